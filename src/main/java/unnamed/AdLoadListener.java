@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdLoadListener {
+    void onAdResult(com.google.android.gms.ads.internal.client.zze result);
+}

@@ -1,0 +1,568 @@
+package unnamed
+
+import android.app.Activity
+import android.database.sqlite.SQLiteDatabaseLockedException
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+
+import com.selridex.uk.MyApplication
+import com.selridex.uk.R
+
+import java.util.concurrent.CancellationException
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScope {
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: AdSessionManager? = null
+
+        @JvmField
+        val sharedHelper = EscapeSet(8)
+    }
+
+    @JvmField
+    var splashJob: BaseCoroutine? = null
+    @JvmField
+    var pendingRestore = false
+    @JvmField
+    var currentRadioList: RadioListModel? = null
+    @JvmField
+    var isDialogVisible = false
+    @JvmField
+    var pendingRequest: PendingAdRequest? = null
+    @JvmField
+    var adShown = false
+    @JvmField
+    var sessionHolder: SessionContext? = null
+    @JvmField
+    var currentActivity: Activity? = null
+    @JvmField
+    var lastSnapshot: AdSessionSnapshot? = null
+    @JvmField
+    var loadingInProgress = false
+    @JvmField
+    var sessionEnded = false
+    @Volatile
+    @JvmField
+    var appParams: AdConfig? = null
+    @JvmField
+    var sessionJob: BaseCoroutine? = null
+    @JvmField
+    var billingClient: InAppBillingManager? = null
+    @JvmField
+    var adRequested = false
+    @JvmField
+    var configDeferred: AsyncResult? = null
+
+    @JvmField
+    val settingsHelper: SettingsHelper = SettingsHelper(application, 7)
+    @JvmField
+    val privacyPolicyUrl: String = application.getString(R.string.url_privacy)
+    @JvmField
+    val appId: String = application.getString(R.string.publisher_id)
+    @JvmField
+    val scope: ManagedScope = ScopeFactory.create(UiDispatchers.main)
+    @JvmField
+    var countryCode: String = ""
+    @JvmField
+    val adSessionHolder: SynchronizedLazy<Any?> = SynchronizedLazy(DefaultValueProvider(25))
+    @JvmField
+    var firstRun = true
+    @JvmField
+    val adDisplayed: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val premiumActive: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val sessionReady: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val adsAllowed: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val adsBlocked: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val adLoaded: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val preferencesLazy: SynchronizedLazy<Any?> = SynchronizedLazy(ManagerCallback(this, 0))
+    @JvmField
+    val pendingAdResult: MetadataListener = StateFactory.create(null)
+    @JvmField
+    val whatsNewVisible: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val dialogShown: MetadataListener = StateFactory.create(false)
+
+    init {
+        val applicationContext = application.applicationContext
+        // Starts the shared connectivity watcher unless it is already running
+        synchronized(ConnectivityTracker.lock) {
+            val job = ConnectivityTracker.job
+            // The check and the launch run under ConnectivityTracker.lock, so concurrent managers
+            // start at most one watcher. connected is reset to false before each new watcher.
+            if (job == null || !job.isActive) {
+                ConnectivityTracker.connected.updateState(null, false)
+                ConnectivityTracker.job = FetchGooglePlayServicesCall.launch(
+                    ConnectivityTracker.scope,
+                    block = ConnectivityWatchTask(applicationContext, null)
+                )
+            }
+        }
+    }
+
+    @JvmField
+    val events: EventChannel = ChannelFactory.create(-1)
+    @JvmField
+    val busy: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val busyState: ReadOnlyState = FlowAdapters.asReadOnly(busy)
+    /**
+     * Startup runs in its own supervisor scope on IO, not in this manager's scope, so cancelling
+     * this manager's scope does not cancel it.
+     */
+    @JvmField
+    val startupDeferred: AsyncResult = FetchGooglePlayServicesCall.async(
+        ScopeFactory.create(ContextCombiner.combine(JobFactory.supervisor(), IoDispatchers.io)),
+        block = ManagerTask(this, null, 5)
+    )
+    @JvmField
+    val adManagerLazy: SynchronizedLazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 1))
+    @JvmField
+    val statusFlow: Flow<*> = FlowOperators.flowOn(TaskFlow(ManagerTask(this, null, 8), 3), IoDispatchers.io)
+    @JvmField
+    val paywallVisible: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val promptVisible: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val consentVisible: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val auxiliaryLazy: SynchronizedLazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 2))
+    @JvmField
+    val imageCache: SynchronizedLazy<Any?> = SynchronizedLazy(ManagerInitializer(this, 27))
+    @JvmField
+    val radioListLazy: SynchronizedLazy<Any?> = SynchronizedLazy(StaticProvider(26))
+    @JvmField
+    val purchaseInProgress: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val restoreInProgress: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val paywallShown: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val splashShown: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val exitAdShown: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val rewardShown: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    // True when the configured filter accepts the value produced by the background lookup
+    suspend fun isConfigEligible(): Boolean {
+        val config = getAppConfig()
+        if (!config.isFilterEnabled()) {
+            return false
+        }
+        if (config.isFilterBypassed()) {
+            return true
+        }
+        if (config.getFilterValues().isEmpty()) {
+            return false
+        }
+        var deferred = configDeferred
+        // The lookup is created once and cached in configDeferred. startAdLoading reuses the same
+        // deferred, so both paths share one background lookup until a reset clears it.
+        if (deferred == null) {
+            deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.io, block = FilterValueTask(this, null, 10))
+            configDeferred = deferred
+        }
+        val value = deferred.await() as String
+        // Any call that nulls configDeferred while this await is suspended makes the result count
+        // as false. That includes clearCacheIfIdle, releaseAdSession and release. A lookup that
+        // finishes after such a reset cannot enable the filter.
+        return deferred === configDeferred && config.matchesFilter(value)
+    }
+
+    fun resumeAds() {
+        AdTimestamps.lastSync.accumulateAndGet(AdTimestamps.current.get(), ValueMerger(1))
+        val radioList = currentRadioList
+        if (radioList != null) {
+            radioList.reloadSignal.fire()
+        }
+        // Resume returns before getImageCache, so it never creates the cache.
+        if (!imageCache.isInitialized()) {
+            return
+        }
+        val cache = getImageCache()
+        SessionSync.dispatch(
+            CacheCallback(cache, 0),
+            CacheCallback(cache, 1),
+            ManagerCacheCallback(this, cache, 13),
+            DefaultCallback(8)
+        )
+    }
+
+    fun dismissAftAdIfPresent() {
+        adsAllowed.updateState(null, false)
+        adsBlocked.updateState(null, true)
+        getCurrentAdSession()?.setAllowed(false)
+    }
+
+    fun init(value: AdConfig, persist: Boolean) {
+        Log.i("MY_DEBUG", "gestionApp.init=" + value)
+        Log.i("MY_DEBUG", "gestionApp.init.p.SUB_ADS=" + value.isSubAds())
+        appParams = value
+        if (persist) {
+            val preferences = getPreferences()
+            // The JSON copy and cachedConfig are written under the same lock, so readers holding
+            // that lock see both updated together.
+            synchronized(preferences.lock) {
+                val json = AppPreferences.gson.value.toJson(value)
+                preferences.put(10005, json)
+                preferences.cachedConfig = value
+            }
+        }
+        val preferences = getPreferences()
+        // The launch count grows on every init, persisted or not. The launch-count checks of
+        // interstitial, billing and reward read this count.
+        preferences.put(10002, (preferences.getLaunchCount() + 1).toString())
+        sessionReady.updateState(null, false)
+        clearCacheIfIdle()
+        dismissAftAdIfPresent()
+        // The previous billing client is released before a new one replaces it.
+        billingClient?.release()
+        billingClient = InAppBillingManager(application, ManagerCallback(this, 1), BillingListener(this))
+    }
+
+    suspend fun awaitStartup() {
+        startupDeferred.await()
+    }
+
+    fun isAdAllowed(offerFree: Boolean): Boolean {
+        val localAdConfig = appParams ?: return false
+        // A null config means no ads. Otherwise offerFree must be true and the config must offer a
+        // subscription or SUB_ADS.
+        return (localAdConfig.isSubscriptionOffered() || localAdConfig.isSubAds()) && offerFree
+    }
+
+    fun shouldShowUpdateSplash(): Boolean {
+        val localAdConfig = appParams ?: return false
+        Log.i("MY_DEBUG", "param.UPDATE_APP_SPLASH=" + localAdConfig.isUpdateAppSplash())
+        // The update splash is never shown while premium is active.
+        return !(premiumActive.value as Boolean) && localAdConfig.isUpdateAppSplash()
+    }
+
+    fun dismissPrompt() {
+        promptVisible.updateState(null, false)
+        // Dismissal is persisted as "1" under key 41.
+        getSettingsHelper().put(41, "1")
+    }
+
+    fun clearCacheIfIdle() {
+        splashJob?.cancel(null)
+        splashJob = null
+        configDeferred = null
+        lastSnapshot = null
+        getCurrentAdSession()?.release()
+        sessionJob?.cancel(null)
+        adLoaded.updateState(null, false)
+        adRequested = false
+        loadingInProgress = false
+        sessionEnded = false
+        adDisplayed.updateState(null, false)
+        (adSessionHolder.value as ObservableValue).value = null
+        sessionEnded = true
+        pendingAdResult.value = null
+    }
+
+    fun releaseAdSession() {
+        splashJob?.cancel(null)
+        splashJob = null
+        configDeferred = null
+        val session = getCurrentAdSession()
+        if (session != null) {
+            // Keeps the state of the released session so the next one can resume from it
+            val visible = (session.stateHolder.visibleState as ReadOnlyState).source.value as Boolean
+            val impressionCount = session.impressionCount
+            val lastImpressionTime = session.lastImpressionTime
+            val dismissed = session.dismissed
+            val request = session.loader?.request
+            // The request is recorded as pending only when it is not cancelled and has either
+            // completed or produced a result. expiresAt stays null unless the request has an
+            // expiry.
+            val requestSnapshot = if (request != null) {
+                val expiresAt = if (request.hasExpiry) request.expiresAt else null
+                val pending = !request.cancelled.get() && (request.completed || request.result != null)
+                AdRequestSnapshot(request.attempts, request.startedAt, expiresAt, request.fromCache, pending)
+            } else {
+                session.fallbackSnapshot
+            }
+            lastSnapshot = AdSessionSnapshot(visible, impressionCount, lastImpressionTime, dismissed, requestSnapshot)
+        }
+        sessionHolder = null
+        setActivity(null)
+        sessionJob?.cancel(null)
+        sessionJob = null
+        adLoaded.updateState(null, false)
+        (adSessionHolder.value as ObservableValue).value = null
+        session?.release()
+        adRequested = false
+        loadingInProgress = false
+        pendingAdResult.value = null
+    }
+
+    /**
+     * Coroutines launched on this manager run in scope, which is created on the main dispatcher.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = scope.context
+
+    fun getAdActivity(): Activity? {
+        // An activity is returned only when ads are allowed, premium is off, no session exists,
+        // and the activity is neither finishing nor destroyed.
+        if ((adsAllowed.value as Boolean) && !(premiumActive.value as Boolean) && getCurrentAdSession() == null) {
+            val activity = currentActivity
+            if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
+                return activity
+            }
+        }
+        return null
+    }
+
+    fun getAdManager(): AdManager = adManagerLazy.value as AdManager
+
+    fun getPreferences(): AppPreferences = preferencesLazy.value as AppPreferences
+
+    fun getSettingsHelper(): SettingsStore = getPreferences()
+
+    fun getCurrentAdSession(): AdSession? = (adSessionHolder.value as ObservableValue).value as AdSession?
+
+    fun getRadioListModel(): RadioListModel = radioListLazy.value as RadioListModel
+
+    fun getImageCache(): ImageCache = imageCache.value as ImageCache
+
+    fun getAppConfig(): AdConfig {
+        val config = appParams
+        if (config != null) {
+            return config
+        }
+        // On the main thread, while startup is still running, a default AdConfig is returned
+        // instead of reading preferences. It is not stored in appParams, so a later call reads the
+        // config again.
+        if (Looper.myLooper() == Looper.getMainLooper() && startupDeferred.isActive) {
+            return AdConfig()
+        }
+        return getPreferences().loadConfig()
+    }
+
+    fun isInterstitialDue(): Boolean {
+        val localAdConfig = appParams ?: return false
+        // Billing takes precedence over the reward, and the reward over the interstitial.
+        // isRewardDue also requires !isBillingDue, so at most one of the three is true at a time.
+        return !isBillingDue() && !isRewardDue() && FetchGooglePlayServicesCall.isLangRescueReleaseEpoch(
+            getPreferences().getLaunchCount(),
+            localAdConfig.getInterstitialStart(),
+            localAdConfig.getInterstitialInterval()
+        )
+    }
+
+    fun isBillingDue(): Boolean {
+        val localAdConfig = appParams ?: return false
+        // Billing is never due once key 10003 holds "1".
+        return !getPreferences().getString(10003, "").equals("1") && FetchGooglePlayServicesCall.isLangRescueReleaseEpoch(
+            getPreferences().getLaunchCount(),
+            localAdConfig.getBillingStart(),
+            localAdConfig.getBillingInterval()
+        )
+    }
+
+    fun isRewardDue(): Boolean {
+        val localAdConfig = appParams ?: return false
+        return !isBillingDue() &&
+            !getPreferences().getString(10019, "0").equals("1") &&
+            !getPreferences().getString(10008, "0").equals("1") &&
+            getPreferences().getRatingTime() == 0L &&
+            (localAdConfig.isSubscriptionOffered() || localAdConfig.isSubAds()) &&
+            localAdConfig.getRewardStart() > 0 &&
+            FetchGooglePlayServicesCall.isLangRescueReleaseEpoch(
+                getPreferences().getLaunchCount(),
+                localAdConfig.getRewardStart(),
+                localAdConfig.getRewardInterval()
+            )
+    }
+
+    fun startAdLoading() {
+        if (getAdActivity() != null) {
+            val job = splashJob
+            // At most one active splash job exists at a time. A running job is left alone.
+            if (job == null || !job.isActive) {
+                var deferred = configDeferred
+                if (deferred == null) {
+                    deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.io, block = FilterValueTask(this, null, 10))
+                    configDeferred = deferred
+                }
+                splashJob = FetchGooglePlayServicesCall.launch(this, block = AwaitConfigTask(deferred, this, null, 25))
+            }
+        }
+    }
+
+    fun hasWhatsNewPending(configJson: AppPreferences) {
+        val json = configJson.loadConfig()
+        val version = configJson.getCountryCode(application)
+        val hasWhatsNew = configJson.getString(10008, "0").equals("1") || configJson.getPurchaseTime() > 0L
+        val previousLaunchCount = configJson.getLaunchCount()
+        val hasWhatsNewCheck: (Int) -> Boolean = configJson::hasWhatsNew
+        val setWhatsNew: (Int) -> Unit = configJson::setWhatsNew
+        // The flag is written on a first launch (count 0 or less) or when it is already set. The
+        // screen is shown only on a later launch.
+        val shouldShowEnd = previousLaunchCount > 0 && hasWhatsNewCheck(2)
+        if (previousLaunchCount <= 0 || shouldShowEnd) {
+            setWhatsNew(2)
+        }
+        whatsNewVisible.updateState(null, shouldShowEnd)
+        countryCode = version
+        premiumActive.updateState(null, hasWhatsNew)
+        appParams = json
+        // The open count grows on every call.
+        configJson.put(10007, (configJson.getOpenCount() + 1).toString())
+    }
+
+    // Retries while the database is locked, waiting 120 ms and then 300 ms
+    suspend fun loadPreferencesWithRetry(): AppPreferences {
+        val delays = longArrayOf(120L, 300L)
+        for (delayMs in delays) {
+            try {
+                return getPreferences()
+            } catch (e: SQLiteDatabaseLockedException) {
+                SuspendUtils.delayMillis(delayMs)
+            }
+        }
+        // This third attempt is not caught, so a database that is still locked throws to the
+        // caller.
+        return getPreferences()
+    }
+
+    fun isAdAvailable(): Boolean {
+        // An uninitialized cache reports true without being created.
+        if (!imageCache.isInitialized()) {
+            return true
+        }
+        val cache = getImageCache()
+        if (!cache.isBusy()) {
+            val current = cache.current
+            // An empty or stale cache that is not busy is cleared and restarted, and the call
+            // returns true. A busy or fresh cache returns false.
+            if (current == null || current.isStale(false)) {
+                cache.generation += 1L
+                cache.job?.cancel(null)
+                cache.job = null
+                // current and pending are cleared together under the cache lock.
+                synchronized(cache.lock) {
+                    cache.current = null
+                    cache.pending.clear()
+                }
+                cache.loaded = false
+                cache.start()
+                return true
+            }
+        }
+        return false
+    }
+
+    fun release() {
+        splashJob?.cancel(null)
+        splashJob = null
+        configDeferred = null
+        lastSnapshot = null
+        sessionJob?.cancel(null)
+        sessionJob = null
+        adLoaded.updateState(null, false)
+        // The isInitialized check avoids creating the holder only to clear it.
+        if (adSessionHolder.isInitialized()) {
+            val session = getCurrentAdSession()
+            (adSessionHolder.value as ObservableValue).value = null
+            // A failing release is caught and logged, so the rest of the state is still reset.
+            val error = runCatching { session?.release() }.exceptionOrNull()
+            if (error != null) {
+                Log.e("MY_DEBUG", "Unable to release the previous ad session", error)
+            }
+        }
+        adRequested = false
+        loadingInProgress = false
+        sessionEnded = false
+        adDisplayed.updateState(null, false)
+        pendingAdResult.value = null
+        adsAllowed.updateState(null, false)
+        adsBlocked.updateState(null, false)
+        val billing = billingClient
+        // The field is cleared before release is called. Even if release throws, the manager no
+        // longer holds the client.
+        billingClient = null
+        val billingError = runCatching { billing?.release() }.exceptionOrNull()
+        if (billingError != null) {
+            Log.e("MY_DEBUG", "Unable to release Play Billing", billingError)
+        }
+        sessionReady.updateState(null, false)
+        sessionHolder = null
+        setActivity(null)
+    }
+
+    fun reset() {
+        // reset does everything release does and also hides the paywall, prompt and consent and
+        // clears pendingRestore.
+        release()
+        paywallVisible.updateState(null, false)
+        promptVisible.updateState(null, false)
+        consentVisible.updateState(null, false)
+        pendingRestore = false
+    }
+
+    suspend fun fetchRemoteConfig() {
+        awaitStartup()
+        val timeoutMs = getPreferences().loadConfig().getTimeoutSeconds() * 1000L
+        val request = RemoteConfigRequest(application, countryCode, application.getString(R.string.link_api_gestion_app))
+        (request.client as ConfigClient).settings.timeoutMs = timeoutMs.toInt()
+        val result: Result<Any?> = try {
+            val span = Tracing.startSpan("remote_configuration")
+            try {
+                // The outer limit is 200 ms longer than the client's own timeout. For example, 10
+                // s in the config gives 10000 ms on the client and 10200 ms here.
+                Timeouts.runWithTimeout(200L + timeoutMs, RemoteConfigCall(request, null, 12))
+            } catch (e: CancellationException) {
+                span.finish("cancelled")
+                throw e
+            } catch (e: Throwable) {
+                span.finish("error")
+                throw e
+            } finally {
+                span.finish()
+            }
+        } catch (e: TraceException) {
+            Result.failure(e)
+        }
+        // The result, success or failure, is applied on the main dispatcher.
+        FetchGooglePlayServicesCall.withContext(UiDispatchers.main, ApplyConfigTask(result, this, timeoutMs, null))
+    }
+
+    fun setActivity(activity: Activity?) {
+        // Passing the activity already held is a no-op, so the session is not released and no
+        // attach task starts.
+        if (activity === currentActivity) return
+        val sup = currentActivity
+        if (sup != null && activity != null) {
+            // Changing directly from one live activity to another releases the ad session and
+            // saves its snapshot. releaseAdSession calls setActivity(null) back, and that inner
+            // call only clears currentActivity. Setting null, or setting an activity when none was
+            // held, keeps the session.
+            releaseAdSession()
+        }
+        currentActivity = activity
+        // The attach task starts only when a billing client exists, so nothing is attached before
+        // init creates one.
+        if (activity != null && billingClient != null) {
+            FetchGooglePlayServicesCall.launch(this, block = ActivityAttachTask(this, activity, null, 11))
+        }
+    }
+}

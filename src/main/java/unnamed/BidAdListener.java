@@ -1,0 +1,9 @@
+package unnamed;
+
+import io.bidmachine.AdResponse;
+
+public interface BidAdListener {
+    void onAdResponse(AdResponse response);
+
+    void onBidResult(BidAdEvent ev);
+}

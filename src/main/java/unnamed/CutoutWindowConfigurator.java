@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.Window;
+
+import java.util.Objects;
+
+public class CutoutWindowConfigurator extends EdgeToEdgeStyler {
+    @Override
+    public void applyWindowFlags(Window window) {
+        Objects.requireNonNull(window);
+        CutoutCompat.setCutoutMode(window.getAttributes(), 1);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults4 {
+   ConfigValue DEFAULT_VALUE = ConfigValue.DEFAULT;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum DeviceType {
+    CTV,
+    TABLET,
+    PHONE_DEVICE;
+
+    private DeviceType() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import com.yandex.div.core.DivViewConfig;
+
+public final class DivViewConfigImpl implements DivViewConfig {}

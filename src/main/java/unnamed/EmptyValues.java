@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EmptyValues {
+    public static final PreferenceFlag EMPTY;
+    static {
+        EMPTY = PreferenceFlag.ofBoolean("", false);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class FixedSizeList extends ListBase implements RandomAccess, SizedCollection {
+    protected FixedSizeList() {
+        super(false);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class HardwareInfoStore {
+    public static final String deviceModelKey = Build.MANUFACTURER + Build.MODEL;
+
+    public static String getHardwareInfo(Context ctx, String key) {
+        String fullKey = FloatMathUtil.builderOf(key).append(deviceModelKey).toString();
+        String pref = "hw_info_" + fullKey;
+        return Preconditions3.getString(ObjectsUtil.preferences(ctx), pref);
+    }
+
+    public static void putHardwareInfo(Context ctx, String key, String value) {
+        String fullKey = FloatMathUtil.builderOf(key).append(deviceModelKey).toString();
+        String pref = "hw_info_" + fullKey;
+        Preconditions3.putString(ObjectsUtil.preferences(ctx), pref, value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class HeadNode extends ModifierNode {
+    public HeadNode() {
+    }
+
+    @Override
+    public final String toString() {
+        return "<Head>";
+    }
+}

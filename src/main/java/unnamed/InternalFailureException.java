@@ -1,0 +1,7 @@
+package unnamed;
+
+class InternalFailureException extends Exception {
+    public InternalFailureException() {
+
+    }
+}

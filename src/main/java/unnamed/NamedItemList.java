@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class NamedItemList implements ItemSource {
+
+    public final String name;
+    public final List items;
+    public final boolean enabled;
+
+    public NamedItemList(String name, List items, boolean enabled) {
+        this.name = name;
+        this.items = Collections.unmodifiableList(items);
+        this.enabled = enabled;
+    }
+
+}

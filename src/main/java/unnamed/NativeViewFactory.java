@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface NativeViewFactory {
+    NativeViewHandle create(Context mainActivity, String str, ModuleVersionLoader nativeViewEntry);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ServiceScope implements CoroutineScope, HostListener {
+
+   public final ServiceHost host;
+   public final CoroutineContext context;
+
+   public ServiceScope(ServiceHost host, kkc dispatcher) {
+      this.host = host;
+      // Registration on host.scopes is done under its lock, the same lock onEvent takes to remove
+      // the scope.
+      this.context = ContextUtils.plus(CoroutineUtils.newJob(), (CoroutineDispatcher) dispatcher.b.getValue());
+      // A scope made for a closed host is cancelled at once; otherwise it waits for the host's events.
+      if (host.closed.get()) {
+         ResultMapper.cancel(this, null);
+      } else if (!host.closed.get()) {
+         synchronized (host.scopes) {
+            host.scopes.add(this);
+         }
+      }
+   }
+
+   @Override // kotlinx.coroutines.CoroutineScope
+   public final CoroutineContext getCoroutineContext() {
+      return this.context;
+   }
+
+   @Override
+   public final void onEvent(ServiceHost eventHost, int event) {
+      // Only event 16 from this scope's own host cancels and unregisters it. Event 0 and every
+      // other event are ignored.
+      if (event != 0) {
+         if (event != 16) {
+            return;
+         }
+         if (this.host.equals(eventHost)) {
+            ResultMapper.cancel(this, null);
+            synchronized (eventHost.scopes) {
+               eventHost.scopes.remove(this);
+            }
+         }
+      }
+   }
+}

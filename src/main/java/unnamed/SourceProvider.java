@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SourceProvider extends BaseProvider {
+    default Source getSource() {
+        return Sources.DEFAULT;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateCallback {
+    void onStart();
+
+    void onStop();
+}

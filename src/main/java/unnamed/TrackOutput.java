@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Sink for one track: its format, its sample bytes, and per-sample timing and metadata.
+ */
+public interface TrackOutput {
+  void format(TrackFormat format);
+
+  int readSampleData(DataSourceReader input, int length, boolean allowEndOfInput) throws IOException;
+
+  void sampleData(SampleBuffer data, int length, int part);
+
+  void sampleMetadata(
+      long timeUs,
+      int flags,
+      int size,
+      int offset,
+      ByteArrayKey cryptoData);
+}
