@@ -72,7 +72,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     @JvmField
     var countryCode: String = ""
     @JvmField
-    val adSessionHolder: SynchronizedLazy<Any?> = SynchronizedLazy(DefaultValueProvider(25))
+    val adSessionHolder: Lazy<Any?> = SynchronizedLazy(DefaultValueProvider(25))
     @JvmField
     var firstRun = true
     @JvmField
@@ -88,7 +88,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     @JvmField
     val adLoaded: MetadataListener = StateFactory.create(false)
     @JvmField
-    val preferencesLazy: SynchronizedLazy<Any?> = SynchronizedLazy(ManagerCallback(this, 0))
+    val preferencesLazy: Lazy<Any?> = SynchronizedLazy(ManagerCallback(this, 0))
     @JvmField
     val pendingAdResult: MetadataListener = StateFactory.create(null)
     @JvmField
@@ -129,7 +129,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
         block = ManagerTask(this, null, 5)
     )
     @JvmField
-    val adManagerLazy: SynchronizedLazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 1))
+    val adManagerLazy: Lazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 1))
     @JvmField
     val statusFlow: Flow<*> = FlowOperators.flowOn(TaskFlow(ManagerTask(this, null, 8), 3), IoDispatchers.io)
     @JvmField
@@ -139,11 +139,11 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     @JvmField
     val consentVisible: MetadataListener = StateFactory.create(false)
     @JvmField
-    val auxiliaryLazy: SynchronizedLazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 2))
+    val auxiliaryLazy: Lazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 2))
     @JvmField
-    val imageCache: SynchronizedLazy<Any?> = SynchronizedLazy(ManagerInitializer(this, 27))
+    val imageCache: Lazy<Any?> = SynchronizedLazy(ManagerInitializer(this, 27))
     @JvmField
-    val radioListLazy: SynchronizedLazy<Any?> = SynchronizedLazy(StaticProvider(26))
+    val radioListLazy: Lazy<Any?> = SynchronizedLazy(StaticProvider(26))
     @JvmField
     val purchaseInProgress: MetadataListener = StateFactory.create(false)
     @JvmField

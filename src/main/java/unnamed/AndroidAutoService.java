@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
@@ -84,7 +83,7 @@ public final class AndroidAutoService {
         for (Object element : iterable) {
             RadioCard radio = (RadioCard) element;
             // Создаем метаданные для элемента
-            AdEventsWrapper builder = new AdEventsWrapper((byte)26);
+            MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
             builder.putString("android.media.metadata.MEDIA_ID", radio.getId() + suffix); // Уникальный Media ID
             builder.putString("android.media.metadata.ARTIST", radio.getArtist());
             builder.putString("android.media.metadata.GENRE", radio.getArtist());
@@ -93,7 +92,7 @@ public final class AndroidAutoService {
             builder.putString("android.media.metadata.TITLE", radio.getTitle());
 
             // Преобразуем builder в MediaDescriptionCompat
-            MediaDescriptionCompat metadata = new MediaMetadataCompat((Bundle) builder.state).getDescription();
+            MediaDescriptionCompat metadata = builder.build().getDescription();
             // Создаем MediaItem с FLAG_PLAYABLE
             MediaBrowserCompat.MediaItem mediaItem = new MediaBrowserCompat.MediaItem(metadata, 2);
             items.add(mediaItem);

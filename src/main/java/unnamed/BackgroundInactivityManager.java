@@ -195,7 +195,7 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
     }
 
     public static void runDeferredAction() {
-        runOnMainThread(new DeferredAction((byte) 18));
+        runOnMainThread(new MultiTaskSupplier((byte) 18));
     }
 
     public static void persistDeadline(long deadlineEpochMillis) {
@@ -569,7 +569,7 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
                 } else {
                     launchCleanup(timer.schedulePendingPlaybackCleanup(nowElapsedMillis, false), true);
                 }
-                ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.get();
+                LifecycleOwner processOwner = ProcessLifecycleOwner.get();
                 // If the process is already started, the foreground path is applied immediately.
                 if (processOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     onStart(processOwner);

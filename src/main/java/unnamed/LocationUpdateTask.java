@@ -499,7 +499,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     String notificationId = (String) this.secondArg;
                     ResultUtils.throwOnFailure(result);
                     try {
-                        AdSessionManager gestionApp = ((MainActivity) this.firstArg).gestionApp;
+                        AdSessionManager gestionApp = ((MainActivity) this.firstArg).appManager;
                         if (gestionApp == null) {
                             ColorSpaceUtil.throwUninitialized("gestionApp");
                             throw null;
@@ -532,7 +532,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     ResultUtils.throwOnFailure(result);
                     try {
                         String category = ((RadioPreferences) ((AndroidAutoService) this.secondArg).radioRepository.invoke())
-                                .getStringSetting(1007, "");
+                                .get(1007, "");
                         // Checked after the preference read, so a cancelled restore stores
                         // nothing.
                         ResultMapper.ensureActive(scope);
@@ -554,7 +554,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     ResultUtils.throwOnFailure(result);
                     // A failed write is logged and does not fail the coroutine.
                     try {
-                        ((RadioPreferences) ((BackgroundInitializer) this.firstArg).invoke()).setString(1007, (String) this.secondArg);
+                        ((RadioPreferences) ((BackgroundInitializer) this.firstArg).invoke()).put(1007, (String) this.secondArg);
                     } catch (RuntimeException e) {
                         Log.w("MY_DEBUG_AO", "Unable to persist the Android Auto tab", e);
                     }
@@ -573,7 +573,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     ResultUtils.throwOnFailure(result);
                     RadioPlaybackService service = (RadioPlaybackService) this.firstArg;
                     Context context = service.getContext();
-                    RadioPreferences preferences = RadioPreferences.companion.getInstance(context);
+                    RadioPreferences preferences = (RadioPreferences) RadioPreferences.sentinel.load(context);
                     RadioCard radioCard = (RadioCard) this.secondArg;
                     // Ids 0 and -1 are kept out of the recent list. The code below is still saved
                     // for them.
@@ -589,7 +589,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                             radioState.getRadios().remove(radioState.getRadios().size() - 1);
                         }
                         String json = ((Gson) preferences.gsonRadioState.getValue()).toJson(resultValue);
-                        preferences.setString(1001, json);
+                        preferences.put(1001, json);
                     }
                     // Non-null only when the recents were rewritten, so updateRadioList is skipped
                     // for ids 0 and -1.
@@ -597,7 +597,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                         service.updateRadioList(radioState);
                     }
                     Context serviceContext = service.getContext();
-                    RadioPreferences.companion.getInstance(serviceContext).setString(30, String.valueOf(radioCard.getCode()));
+                    ((RadioPreferences) RadioPreferences.sentinel.load(serviceContext)).put(30, String.valueOf(radioCard.getCode()));
                     Context applicationContext = service.getApplicationContext();
                     AppWidgetManager widgetManager = applicationContext.getSystemService(AppWidgetManager.class);
                     // getSystemService can return null, and widgets are notified only when at

@@ -18,17 +18,17 @@ class MainActivityCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            0 -> FlowHelpers.collectWith(activity.gestionApp.stateFlow, MainActivityStateCollector(activity, null))
+            0 -> FlowHelpers.collectWith(activity.appManager.stateFlow, MainActivityStateCollector(activity, null))
             // repeatOnLifecycle cancels collection below STARTED and restarts it on return, so
             // state is collected only while started.
             1 -> activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, MainActivityCoroutine(activity, 0))
             2 -> {
-                val viewModel = activity.viewModel
-                activity.gestionApp.awaitStartup()
+                val viewModel = activity.`viewModel$delegate`
+                activity.appManager.awaitStartup()
                 // awaitStartup suspends, so the activity may have finished or been deferred
                 // meanwhile; nothing is set up then.
                 if (!activity.isFinishing && !activity.isDestroyed && !activity.sessionDeferred) {
-                    val pending = (viewModel.value as MainViewModel).pendingIntents
+                    val pending = (viewModel.value as IntentQueueViewModel).pendingIntents
                     val intent = (if (pending.isEmpty()) null else pending.removeFirst()) as Intent?
                     if (intent != null) {
                         activity.handleLaunchIntent(intent)
@@ -38,18 +38,18 @@ class MainActivityCoroutine(
                     activity.radioReady = true
                     // Intents queued while content was being set are drained here, so none stay
                     // behind once radioReady is true.
-                    while (!(viewModel.value as MainViewModel).pendingIntents.isEmpty()) {
-                        activity.handleLaunchIntent((viewModel.value as MainViewModel).pendingIntents.removeFirst() as Intent)
+                    while (!(viewModel.value as IntentQueueViewModel).pendingIntents.isEmpty()) {
+                        activity.handleLaunchIntent((viewModel.value as IntentQueueViewModel).pendingIntents.removeFirst() as Intent)
                     }
                     if (activity.resumed) {
                         activity.lifecycleScope.launch(activity.dispatcher, block = MainActivityCoroutine(activity, 3))
-                        activity.gestionApp.controller().refresh()
+                        activity.appManager.controller().refresh()
                     }
                 }
             }
             else -> {
-                activity.gestionApp.awaitStartup()
-                val registry = activity.gestionApp.loaderRegistry.value as LoaderRegistry
+                activity.appManager.awaitStartup()
+                val registry = activity.appManager.loaderRegistry.value as LoaderRegistry
                 val loader = registry.loader()
                 LoaderRegistry.loaders
                 val activityRef = ActivityRefs.of(activity)

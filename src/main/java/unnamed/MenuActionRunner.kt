@@ -25,7 +25,7 @@ class MenuActionRunner(
                     ErrorUtils.illegalState("MyGestionApp must be initialized.")
                     return null
                 }
-                manager.currentAdSession?.let { gp ->
+                manager.getCurrentAdSession()?.let { gp ->
                     if (gp.destroyed) return@let
                     val fb = gp.interScheduler
                     val pending = fb.request as DelegateWrapper?
@@ -103,7 +103,7 @@ class MenuActionRunner(
                     ErrorUtils.illegalState("MyGestionApp must be initialized.")
                     return null
                 }
-                manager.whatsNewShown.updateState(null, true)
+                manager.whatsNewVisible.updateState(null, true)
             }
             17 -> {
                 val chapters = host.control
@@ -128,7 +128,7 @@ class MenuActionRunner(
                     ErrorUtils.illegalState("MyGestionApp must be initialized.")
                     return null
                 }
-                manager.currentAdSession?.addAction()
+                manager.getCurrentAdSession()?.addAction()
             }
             21 -> { MenuHost.navigate(host, "SelectCatScreen") }
             24 -> { MenuHost.navigate(host, "reveil_recurrence") }

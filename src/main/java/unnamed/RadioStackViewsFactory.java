@@ -43,8 +43,8 @@ public final class RadioStackViewsFactory implements RemoteViewsService.RemoteVi
             // Reloads when forced or while the marker is held. Otherwise a loaded list is reused,
             // even an empty one.
             if (force || current == this.emptyItems) {
-                Iterable radios = (Iterable) RadioPreferences.Companion.w(this.appContext).p().a();
-                ArrayList items = new ArrayList(m71.d(radios, 10));
+                Iterable radios = (Iterable) ((RadioPreferences) RadioPreferences.sentinel.load(this.appContext)).getRadioState().getRadios();
+                ArrayList items = new ArrayList(CollectionSizes.sizeOrDefault(radios, 10));
                 for (RadioCard radio : (Iterable<RadioCard>) radios) {
                     lub item = new lub();
                     item.a = radio;
@@ -53,12 +53,12 @@ public final class RadioStackViewsFactory implements RemoteViewsService.RemoteVi
                 list = items;
                 AtomicReference atomicReference = this.itemsRef;
                 // If the reference changed after it was read, for example through onDestroy
-                // setting null, the new list is dropped. p14.b is returned instead of overwriting.
+                // setting null, the new list is dropped. EmptyCollections.LIST is returned instead of overwriting.
                 while (true) {
                     if (atomicReference.compareAndSet(current, list)) {
                         break;
                     } else if (atomicReference.get() != current) {
-                        list = p14.b;
+                        list = EmptyCollections.LIST;
                         break;
                     }
                 }
@@ -66,8 +66,8 @@ public final class RadioStackViewsFactory implements RemoteViewsService.RemoteVi
                 list = current;
             }
         } else {
-            // After onDestroy itemsRef stays null, so every call returns p14.b.
-            list = p14.b;
+            // After onDestroy itemsRef stays null, so every call returns EmptyCollections.LIST.
+            list = EmptyCollections.LIST;
         }
         return list;
     }
@@ -122,10 +122,10 @@ public final class RadioStackViewsFactory implements RemoteViewsService.RemoteVi
         }
         Bundle bundle = new Bundle();
         int providerConstant = StackWidgetProvider.a;
-        // The radio is stored as Gson JSON under the key from u4d.k. The click handler must read
+        // The radio is stored as Gson JSON under the key from WidgetIntents.getRadioExtra. The click handler must read
         // that same key from the fill-in intent.
-        bundle.putString(u4d.k(context), new Gson().toJson(radioCard));
-        Log.i("MY_DEBUG_WIDGET", "getViewAt intent.getExtraItemRadioJson=".concat(u4d.k(context)));
+        bundle.putString(WidgetIntents.getRadioExtra(context), new Gson().toJson(radioCard));
+        Log.i("MY_DEBUG_WIDGET", "getViewAt intent.getExtraItemRadioJson=".concat(WidgetIntents.getRadioExtra(context)));
         Intent intent = new Intent();
         intent.putExtras(bundle);
         remoteViews.setOnClickFillInIntent(R.id.widget_item, intent);

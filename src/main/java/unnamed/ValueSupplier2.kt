@@ -55,7 +55,7 @@ class ValueSupplier2(
                 // refreshing.
                 val viewModel = source as RefreshController
 
-                val instance = MyGestionApp.instance
+                val instance = AdSessionManager.instance
                 if (instance != null)
                 {
                     // The signal is sent before refresh runs.
@@ -75,7 +75,7 @@ class ValueSupplier2(
                 // An empty title leaves the selection unchanged.
                 if (viewModel.title().length > 0)
                 {
-                    val instance = MyGestionApp.instance
+                    val instance = AdSessionManager.instance
                     if (instance == null)
                     {
                         StateErrors.illegalState("MyGestionApp must be initialized.")
@@ -84,7 +84,7 @@ class ValueSupplier2(
 
                     instance.currentSelection = viewModel
 
-                    val app = MyGestionApp.instance
+                    val app = AdSessionManager.instance
                     if (app == null)
                     {
                         StateErrors.illegalState("MyGestionApp must be initialized.")
@@ -308,7 +308,7 @@ class ValueSupplier2(
                 )
 
                 val kClass = ReflectionSupport.factory.kotlinClass(
-                    MainViewModel::class.java
+                    SearchViewModel::class.java
                 )
 
                 // Classes with no canonical name, such as local or anonymous ones, cannot form the
@@ -320,7 +320,7 @@ class ValueSupplier2(
                     // of this class in the same store gets one shared instance.
                     val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" +
                         canonicalName
-                    return x2.getViewModel(key, kClass) as MainViewModel
+                    return x2.getViewModel(key, kClass) as SearchViewModel
                 }
 
                 val message = "Local and anonymous classes can not be ViewModels"
@@ -472,11 +472,11 @@ class ValueSupplier2(
 
             27.toByte() ->  // lazily creates the shared connection and registers a listener on it
             {
-                val viewModel = source as MyGestionApp
+                val viewModel = source as AdSessionManager
 
                 val wslf = MediaConnection.LOCK
 
-                val context = viewModel.context
+                val context = viewModel.application
 
                 // The instance is read again under the lock, so concurrent first calls create only
                 // one connection. It is built from the application context.
@@ -493,7 +493,7 @@ class ValueSupplier2(
                 if (!viewModel.connectScheduled)
                 {
                     viewModel.connectScheduled = true
-                    viewModel.handler.postDelayed(DelayedTask(connection, 6.toByte()), 8000L)
+                    viewModel.mainHandler.postDelayed(DelayedTask(connection, 6.toByte()), 8000L)
                 }
 
                 // A new listener is added on every call.

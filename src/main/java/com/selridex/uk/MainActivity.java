@@ -14,17 +14,17 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import com.google.gson.Gson;
-import com.jalretor.radiolib.utils.MyIntentService;
+import com.selridex.uk.utils.MyPlayerService;
 
 import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.ActivityScope;
 import unnamed.ActivityStateSaver;
-import unnamed.AdListener2;
 import unnamed.AdSessionManager;
 import unnamed.AppAlertDialog;
 import unnamed.AudienceTracker;
@@ -47,7 +47,6 @@ import unnamed.DialogBuilder;
 import unnamed.DialogButtonListener;
 import unnamed.DialogParams;
 import unnamed.DispatchingFactory;
-import unnamed.DispatchingInvoker;
 import unnamed.EdgeToEdgeStyler;
 import unnamed.FailureResult;
 import unnamed.FetchRadioPageCall;
@@ -62,6 +61,7 @@ import unnamed.MediaRouteDialogBase;
 import unnamed.ObjectsUtil;
 import unnamed.ObservableFlag;
 import unnamed.RadioCard;
+import unnamed.RecreationRequest;
 import unnamed.ReflectionFactories;
 import unnamed.RendererRegistry;
 import unnamed.ResultMapper;
@@ -191,7 +191,7 @@ public final class MainActivity extends BaseActivity {
             if (intent.getAction() != null && ObjectsUtil.areEqual(intent.getAction(), "android.media.action.MEDIA_PLAY_FROM_SEARCH")) {
                 String query = intent.getStringExtra("query");
                 Log.d("MY_DEBUG", "Starting from voice search query=" + query);
-                Intent serviceIntent = new Intent(this, MyIntentService.class);
+                Intent serviceIntent = new Intent(this, MyPlayerService.class);
                 // 536870912 is 0x20000000, Intent.FLAG_ACTIVITY_SINGLE_TOP.
                 serviceIntent.setFlags(536870912);
                 String packageName = getPackageName();
@@ -262,7 +262,7 @@ public final class MainActivity extends BaseActivity {
         }
         Logger2.applyConfiguration(this, conf);
         ActivityScope scope = LifecycleScopes.of(this);
-        CoroutineLauncher.launch(scope, this.dispatcher, null, new MainActivityCoroutine(this, null, (byte) 3), 2);
+        CoroutineLauncher.launch(scope, this.dispatcher, null, new MainActivityCoroutine(this, (byte) 3), 2);
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         this.appManager = adSessionManagerStart;
-        boolean expired = BackgroundInactivityManager.isSessionExpired();
+        boolean expired = BackgroundInactivityManager.restoreSessionAfterSettlement();
         // State is discarded only when the session has expired and either the expiry flag is set
         // or no instance was retained across a configuration change.
         boolean discardState = expired
@@ -302,23 +302,23 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(bundle);
         Configuration configuration = getResources().getConfiguration();
         Logger2.applyConfiguration(this, configuration);
-        BackgroundInactivityManager.resumedActivity = new WeakReference<>(this);
+        BackgroundInactivityManager.currentActivity = new WeakReference<>(this);
         AdSessionManager adSessionManager = BackgroundInactivityManager.playbackSession;
         // Checked first so that reaching the service host here never forces its lazy creation.
         if (adSessionManager != null && adSessionManager.serviceHostLazy.isInitialized()) {
             adSessionManager.getServiceHost().backgrounded = false;
         }
         if (!discardState) {
-            BackgroundInactivityManager.reserveProfile = false;
+            BackgroundInactivityManager.released = false;
         } else {
-            BackgroundInactivityManager.clearExpiredState();
-            BackgroundInactivityManager.handleExpiredSession();
-            if (!BackgroundInactivityManager.reserveProfile && !BackgroundInactivityManager.hasActiveSession()) {
-                if (BackgroundInactivityManager.canResumeSession()) {
-                    BackgroundInactivityManager.resumeSession();
+            BackgroundInactivityManager.cancelScheduledSideEffect();
+            BackgroundInactivityManager.cancelCleanupTask();
+            if (!BackgroundInactivityManager.released && !BackgroundInactivityManager.hasActiveWork()) {
+                if (BackgroundInactivityManager.performCleanup()) {
+                    BackgroundInactivityManager.releasePlayer();
                 }
             } else {
-                BackgroundInactivityManager.resumeSession();
+                BackgroundInactivityManager.releasePlayer();
             }
             SessionTimer sessionTimer = BackgroundInactivityManager.sessionTimer;
             if (sessionTimer != null) {
@@ -326,7 +326,7 @@ public final class MainActivity extends BaseActivity {
             }
             // These flags are reset only after the fresh session is set up, so the steps above
             // still see their old values.
-            BackgroundInactivityManager.reserveProfile = false;
+            BackgroundInactivityManager.released = false;
             BackgroundInactivityManager.recreating = false;
             BackgroundInactivityManager.sessionExpired = false;
             Log.i("BackgroundInactivity", "expired saved state discarded; fresh UI session created");
@@ -371,7 +371,7 @@ public final class MainActivity extends BaseActivity {
             int nextIndex = childIndex + 1;
             View childAt = viewGroup.getChildAt(childIndex);
             if (childAt == null) {
-                DispatchingFactory.failMissingChild();
+                DispatchingFactory.throwIndexOutOfBounds();
                 // A null child ends onCreate here, before the styling and the intent queue below.
                 return;
             }
@@ -399,8 +399,8 @@ public final class MainActivity extends BaseActivity {
             queue.initialized = true;
             queue.pendingIntents.addLast(intent);
         }
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new MainActivityCoroutine(this, null, (byte) 1), 3);
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new MainActivityCoroutine(this, null, (byte) 2), 3);
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new MainActivityCoroutine(this, (byte) 1), 3);
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new MainActivityCoroutine(this, (byte) 2), 3);
     }
 
     @Override
@@ -413,15 +413,15 @@ public final class MainActivity extends BaseActivity {
         super.onDestroy();
         // Session cleanup runs only for an instance that got services or deferred its resume.
         if (this.appManager != null || this.sessionDeferred) {
-            AdListener2 recreateState = BackgroundInactivityManager.recreateState;
+            RecreationRequest recreateState = BackgroundInactivityManager.recreationRequest;
             AdSessionManager adSessionManager = BackgroundInactivityManager.playbackSession;
             if (adSessionManager != null && adSessionManager.currentActivity == this) {
                 // A real finish releases everything; a configuration change saves state before
                 // releasing.
                 if (!isChangingConfigurations()) {
-                    adSessionManager.releaseAll();
+                    adSessionManager.release();
                 } else {
-                    adSessionManager.saveAndRelease();
+                    adSessionManager.releaseAdSession();
                 }
             }
             if (BackgroundInactivityManager.recreating && BackgroundInactivityManager.sessionExpired) {
@@ -430,10 +430,10 @@ public final class MainActivity extends BaseActivity {
                     Object activity = ((WeakReference) recreateState.activityRef).get();
                     boolean cleared = false;
                     if (activity == this) {
-                        DispatchingInvoker clearAction = (DispatchingInvoker) recreateState.clearAction;
+                        Function0 clearAction = (Function0) recreateState.pendingClear;
                         if (clearAction != null) {
                             ((WeakReference) recreateState.activityRef).clear();
-                            recreateState.clearAction = null;
+                            recreateState.pendingClear = null;
                             clearAction.invoke();
                             cleared = true;
                         }
@@ -453,12 +453,12 @@ public final class MainActivity extends BaseActivity {
                 }
             } else if (((WeakReference) recreateState.activityRef).get() == this) {
                 ((WeakReference) recreateState.activityRef).clear();
-                recreateState.clearAction = null;
+                recreateState.pendingClear = null;
             }
             // Cleared only if it still points here; a newer instance may already have registered
             // itself.
-            if (BackgroundInactivityManager.resumedActivity.get() == this) {
-                BackgroundInactivityManager.resumedActivity.clear();
+            if (BackgroundInactivityManager.currentActivity.get() == this) {
+                BackgroundInactivityManager.currentActivity.clear();
             }
         }
     }
@@ -475,13 +475,13 @@ public final class MainActivity extends BaseActivity {
             }
             return;
         }
-        boolean expired = BackgroundInactivityManager.isSessionExpired();
+        boolean expired = BackgroundInactivityManager.restoreSessionAfterSettlement();
         // A copy is held while the session is expired and consumed once in the next onResume.
         this.pendingIntent = expired ? new Intent(intent) : null;
         setIntent(intent);
         if (expired) {
-            BackgroundInactivityManager.resumedActivity = new WeakReference<>(this);
-            BackgroundInactivityManager.handleExpiredSession();
+            BackgroundInactivityManager.currentActivity = new WeakReference<>(this);
+            BackgroundInactivityManager.cancelCleanupTask();
         } else {
             dismissAlarmNotification(intent);
             if (this.radioReady) {
@@ -507,17 +507,17 @@ public final class MainActivity extends BaseActivity {
         Intent intent = this.pendingIntent;
         // Taken and cleared together so the intent is handled by one resume only.
         this.pendingIntent = null;
-        BackgroundInactivityManager.resumedActivity = new WeakReference<>(this);
+        BackgroundInactivityManager.currentActivity = new WeakReference<>(this);
         if (BackgroundInactivityManager.recreating) {
             Log.d("BackgroundInactivity", "activity resume deferred while recreating the expired session");
             // Returning here leaves resumed false and skips the visit count and refresh.
             this.sessionDeferred = true;
             return;
-        } else if (BackgroundInactivityManager.tryRecreateExpiredSession(this, intent)) {
+        } else if (BackgroundInactivityManager.recreateExpiredSession(this, intent)) {
             this.sessionDeferred = true;
             return;
         } else {
-            BackgroundInactivityManager.onSessionResumed();
+            BackgroundInactivityManager.cancelPendingCleanup();
         }
         // Counts a visit at most once every 30 minutes.
         countVisit:
@@ -543,7 +543,7 @@ public final class MainActivity extends BaseActivity {
         this.resumed = true;
         if (this.radioReady) {
             ActivityScope scope = LifecycleScopes.of(this);
-            CoroutineLauncher.launch(scope, this.dispatcher, null, new MainActivityCoroutine(this, null, (byte) 3), 2);
+            CoroutineLauncher.launch(scope, this.dispatcher, null, new MainActivityCoroutine(this, (byte) 3), 2);
             AdSessionManager adSessionManager = this.appManager;
             if (adSessionManager != null) {
                 adSessionManager.getServiceHost().onActivityResumed();

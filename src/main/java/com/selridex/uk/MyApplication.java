@@ -137,7 +137,7 @@ public final class MyApplication extends Application implements WorkConfigProvid
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs in attachBaseContext, before onCreate.
-        WebViewProcessProfile.instance.reserveProfile(base);
+        WebViewProcessProfile.INSTANCE.reserveProfile(base);
     }
 
     public final WorkConfig createImageLoaderConfig() {

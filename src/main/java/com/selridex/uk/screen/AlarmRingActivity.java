@@ -12,7 +12,7 @@ import unnamed.AdSessionManager;
 import unnamed.AlarmWaitAction;
 import unnamed.BaseComposeActivity;
 import unnamed.CallableRef;
-import unnamed.ComposeHost;
+import unnamed.ComposeActivities;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineTask2;
 import unnamed.DismissListener;
@@ -66,7 +66,7 @@ public final class AlarmRingActivity extends BaseComposeActivity {
     @Override
     public final void onConfigurationChanged(Configuration config) {
         super.onConfigurationChanged(config);
-        Logger2.logConfiguration(this, config);
+        Logger2.applyConfiguration(this, config);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class AlarmRingActivity extends BaseComposeActivity {
         }
         super.onCreate(savedInstanceState);
         Configuration config = getResources().getConfiguration();
-        Logger2.logConfiguration(this, config);
+        Logger2.applyConfiguration(this, config);
         AdSessionManager companion = AdSessionManager.instance;
         if (companion != null) {
             CallableRef awaitStartupParameters = new CallableRef(1, companion, AdSessionManager.class, "awaitStartupParameters", "awaitStartupParameters(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", NO_FLAGS, (byte) 1);
@@ -103,11 +103,11 @@ public final class AlarmRingActivity extends BaseComposeActivity {
                     openAppRef = openAppInvoker;
                 } else {
                     MetadataListener state = StateFactory.create(Boolean.FALSE);
-                    CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new CoroutineTask2(awaitStartupParameters, this, startupAction, state, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new CoroutineTask2(awaitStartupParameters, this, startupAction, state, null, (byte) 1), 3);
                     openAppRef = new AlarmWaitAction(this, state, stateFlow, openAppInvoker, (byte) 0);
                 }
                 RingContent ringContent = new RingContent(awaitStartupParameters, openAppRef, this, (byte) 0);
-                ComposeHost.setContent(this, new SessionConfig(-820422460, ringContent, true));
+                ComposeActivities.setContent(this, new SessionConfig(-820422460, ringContent, true));
                 return;
             }
             // Without an initialized AdSessionManager instance, onCreate ends here and sets no

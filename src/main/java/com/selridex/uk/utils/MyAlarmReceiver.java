@@ -43,7 +43,7 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
             Log.i("MY_DEBUG", "AlarmReceiver.isEnabledForToday=true for snooze");
             return true;
         }
-        RadioFilter settings = RadioPreferences.Companion.forContext(context).getSettings();
+        RadioFilter settings = ((RadioPreferences) RadioPreferences.sentinel.load(context)).getSettings();
         Calendar instance = Calendar.getInstance();
         // Calendar field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
         boolean isEnabledOn = settings.isEnabledOn(instance.get(7));
@@ -56,7 +56,7 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
      * state read before the repair, so a repaired schedule still reports false.
      */
     public final boolean ensureAlarmsExist(Context context) {
-        RadioPreferences forContext = RadioPreferences.Companion.forContext(context);
+        RadioPreferences forContext = (RadioPreferences) RadioPreferences.sentinel.load(context);
         RadioFilter settings = forContext.getSettings();
         boolean hasDays = settings.dayCount() > 0;
         if (!hasDays) {
@@ -79,7 +79,7 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
             Throwable exceptionOrNull = ResultUtils2.exceptionOrNull(result);
             if (exceptionOrNull != null) {
                 String json = new Gson().toJson(settings);
-                forContext.saveRaw(40, json);
+                forContext.put(40, json);
             }
             AlarmController.scheduleAlarm(context, AlarmConfigs.DEFAULT_CONFIG);
         }
@@ -97,7 +97,7 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
         // armed. Each later step has its own try, so one failure does not skip the rest.
         try {
             if (ensureAlarmsExist(context)) {
-                AlarmScheduler.schedule(context, RadioPreferences.Companion.forContext(context).getSettings().withEnabled(true), false);
+                AlarmScheduler.schedule(context, ((RadioPreferences) RadioPreferences.sentinel.load(context)).getSettings().withEnabled(true), false);
             } else {
                 AlarmScheduler.cancel(context);
             }

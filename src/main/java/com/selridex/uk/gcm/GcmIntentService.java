@@ -2,27 +2,22 @@
  * Sets up the push-message base service: the store it uses, the activity its notifications open,
  * their icon and the channel name. The channel id and the message body are always empty strings.
  */
-package com.selridex.gcm;
+package com.selridex.uk.gcm;
 
 import com.selridex.uk.MainActivity;
-import com.selridex.uk.R$mipmap;
-import com.selridex.uk.R$string;
+import com.selridex.uk.R;
 import com.jalretor.radiolib.gcm.GcmIntentServiceAbstract;
 
-import app.radio.PreferencesStore;
-import app.radio.RadioDatabaseHelper;
-
-import storage.Store;
+import unnamed.Preferences;
+import unnamed.RadioPreferences;
 
 public class GcmIntentService extends GcmIntentServiceAbstract {
 
 
     @Override
-    protected Store getStore() {
-        // A new helper and store are built on each call, the same way GcmInstanceIDListenerService
-        // builds its store for the token.
-        RadioDatabaseHelper dba = new RadioDatabaseHelper(this);
-        return  new PreferencesStore(dba.getDatabase());
+    protected Preferences getStore() {
+        // The app's one radio.db store, the one the rest of the program reads.
+        return (RadioPreferences) RadioPreferences.sentinel.load(this);
     }
 
     @Override
@@ -32,7 +27,7 @@ public class GcmIntentService extends GcmIntentServiceAbstract {
 
     @Override
     public int getIconResource() {
-        return R$mipmap.notificationIcon;
+        return R.mipmap.notificationIcon;
     }
 
     @Override
@@ -48,7 +43,7 @@ public class GcmIntentService extends GcmIntentServiceAbstract {
 
     @Override
     public String getChannelName() {
-        return getString(R$string.channelName);
+        return getString(R.string.channelName);
     }
 
 

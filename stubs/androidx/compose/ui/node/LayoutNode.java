@@ -1,0 +1,146 @@
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ModifierChain;
+import unnamed.ModifierCompanion;
+import unnamed.t97;
+import unnamed.x46;
+
+// Stand-in for Compose UI's LayoutNode (not served; the code names obfuscated members S, T(), E(), G). A node
+// of the emitted tree: the composer creates one per node group and sets its modifier, measure policy, locals
+// and key through the node setters; emitters (text, image, button, switch, text field ...) also set kind and
+// the fields below. Nothing is measured or drawn. UiTree prints, searches, clicks and types into this tree.
+public class LayoutNode {
+    /** The node constructor the screens pass to createNode (LayoutNode.S). */
+    public static final x46 S = new x46();
+
+    public String kind = "layout";
+    public String text;
+    public Integer imageRes;
+    public String contentDescription;
+    public Function0 onClick;
+    public Function1 onValueChange;
+    public Boolean checked;
+    public boolean enabled = true;
+    public t97 modifier = ModifierCompanion.INSTANCE;
+    public Object measurePolicy;
+    public Object locals;
+    public int compositeKeyHash;
+    public final Map<String, Object> props = new LinkedHashMap<>();
+    /** The modifier-node chain (G): kept empty, no modifier nodes are attached. */
+    public ModifierChain G;
+
+    private LayoutNode parent;
+    private List<LayoutNode> children = Collections.emptyList();
+
+    public LayoutNode() {
+    }
+
+    public LayoutNode(String kind) {
+        this.kind = kind;
+    }
+
+    public final List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    public final void setChildren(List<LayoutNode> nodes) {
+        for (LayoutNode c : children) {
+            if (c.parent == this) {
+                c.parent = null;
+            }
+        }
+        this.children = Collections.unmodifiableList(new ArrayList<>(nodes));
+        for (LayoutNode c : children) {
+            c.parent = this;
+        }
+    }
+
+    public final LayoutNode getParent() {
+        return parent;
+    }
+
+    /** Parent (obfuscated E). */
+    public final LayoutNode E() {
+        return parent;
+    }
+
+    /** Whether the node is in a tree (obfuscated T). */
+    public final boolean T() {
+        return parent != null || "root".equals(kind);
+    }
+
+    public final boolean isAttached() {
+        return T();
+    }
+
+    public final void setModifier(Object m) {
+        this.modifier = t97.of((androidx.compose.ui.Modifier) m);
+    }
+
+    /** The click handler of the node: its own (buttons) or its modifier's clickable element. */
+    public final Function0 clickHandler() {
+        if (onClick != null) {
+            return onClick;
+        }
+        Object h = modifier.attr("clickable", "onClick");
+        if (h instanceof Function0) {
+            return (Function0) h;
+        }
+        Object t = modifier.attr("toggleable", "onValueChange");
+        if (t instanceof Function1) {
+            Object v = modifier.attr("toggleable", "value");
+            final boolean now = Boolean.TRUE.equals(v);
+            final Function1 f = (Function1) t;
+            return () -> f.invoke(!now);
+        }
+        return null;
+    }
+
+    /** One line: kind, text, image, state and handlers. */
+    public final String describe() {
+        StringBuilder b = new StringBuilder(kind);
+        if (text != null) {
+            b.append(" \"").append(text).append('"');
+        }
+        if (imageRes != null) {
+            b.append(" image=0x").append(Integer.toHexString(imageRes));
+        }
+        if (contentDescription != null) {
+            b.append(" desc=\"").append(contentDescription).append('"');
+        }
+        if (checked != null) {
+            b.append(checked ? " [on]" : " [off]");
+        }
+        if (!enabled) {
+            b.append(" disabled");
+        }
+        if (clickHandler() != null) {
+            b.append(" (clickable)");
+        }
+        if (onValueChange != null) {
+            b.append(" (editable)");
+        }
+        Object tag = modifier.attr("testTag", "tag");
+        if (tag != null) {
+            b.append(" tag=").append(tag);
+        }
+        for (Map.Entry<String, Object> e : props.entrySet()) {
+            b.append(' ').append(e.getKey()).append('=').append(e.getValue());
+        }
+        return b.toString();
+    }
+
+    @Override
+    public String toString() {
+        return describe();
+    }
+}

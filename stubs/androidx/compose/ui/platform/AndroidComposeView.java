@@ -1,0 +1,49 @@
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function2;
+
+import unnamed.Composition;
+
+// Stand-in for Compose UI's AndroidComposeView (not served; the code calls obfuscated members): the view an
+// activity's composable content is set into. It holds the composition whose root LayoutNode is the emitted
+// tree (see unnamed.UiTree). It draws nothing.
+public class AndroidComposeView extends FrameLayout {
+    private final Composition composition;
+
+    public AndroidComposeView(Context context) {
+        super(context);
+        composition = new Composition(new HashMap<>());
+        composition.host = this;
+    }
+
+    public final Composition getComposition() {
+        return composition;
+    }
+
+    public final LayoutNode getRoot() {
+        return composition.getRoot();
+    }
+
+    /** Sets the content (a composable lambda taking composer and changed) and composes it. */
+    public final void setContent(Function2 content) {
+        composition.setContent(content);
+    }
+
+    /** Key dispatch (obfuscated f): hands the event to the view; no focus system runs here. */
+    public static boolean f(AndroidComposeView view, KeyEvent event) {
+        return view != null && event != null && view.dispatchKeyEvent(event);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+}

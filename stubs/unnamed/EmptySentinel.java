@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for the Compose runtime's "empty slot" marker (Composer.Empty; not served). One instance, nxg.INSTANCE,
+// stands under every name the code reads it by (rd1.a, Composers.EMPTY, ComposeEmpty.EMPTY ...).
+public class EmptySentinel {
+    EmptySentinel() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+// Stand-in for the Compose runtime's composition-local map under the name LocalsMap (see LocalValueMap).
+public class LocalsMap extends LocalValueMap {
+    LocalsMap(Map<Object, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// Stand-in for the Compose navigation controller (androidx.navigation's NavHostController, not served) under
+// the name the menu code uses: a back stack of route names starting at the home route. navigate pushes a
+// route (a route already on top is not pushed twice), dismiss pops the top one (closing the open menu page),
+// openHome goes back to the start route. The current route is published in `currentRoute` (a state flow)
+// so the screens can show the page on top.
+public class MenuHost {
+    public static final String HOME_ROUTE = "home";
+
+    public final Context context;
+    private final ArrayList<String> backStack = new ArrayList<>();
+    public final ObservableState currentRoute;
+
+    public MenuHost(Context context) {
+        this(context, HOME_ROUTE);
+    }
+
+    public MenuHost(Context context, String startRoute) {
+        this.context = context;
+        this.backStack.add(startRoute);
+        this.currentRoute = new ObservableState(startRoute);
+    }
+
+    /** The decompiled NavController.navigate$default(route): pushes the route. */
+    public static void navigate(MenuHost host, String route) {
+        host.navigate(route);
+    }
+
+    public synchronized void navigate(String route) {
+        if (!route.equals(backStack.get(backStack.size() - 1))) {
+            backStack.add(route);
+        }
+        publish();
+    }
+
+    /** Pops the top page; the start route stays. Returns whether something was popped. */
+    public synchronized boolean dismiss() {
+        if (backStack.size() <= 1) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1);
+        publish();
+        return true;
+    }
+
+    /** Back to the start route. */
+    public synchronized void openHome() {
+        while (backStack.size() > 1) {
+            backStack.remove(backStack.size() - 1);
+        }
+        publish();
+    }
+
+    public synchronized String getCurrentRoute() {
+        return backStack.get(backStack.size() - 1);
+    }
+
+    public synchronized List<String> getBackStack() {
+        return Collections.unmodifiableList(new ArrayList<>(backStack));
+    }
+
+    private void publish() {
+        currentRoute.setValue(backStack.get(backStack.size() - 1));
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+
+import androidx.media3.common.ParserException;
+
+// Renamed precondition helpers of the bundled libraries (Guava's Preconditions, media3's Assertions and
+// ParserException.checkContainerInput, androidx.mediarouter's MediaRouterThemeHelper, and two
+// SharedPreferences accessors), all called as Preconditions3.*. The Compose members the screens also call
+// under this name (button, textButton, iconContent, get, getLayoutNode) belong to the stand-in renderer.
+public final class Preconditions3 {
+    private Preconditions3() {
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(long value, boolean expression, String messageTemplate) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(messageTemplate.replace("%s", "%d"), value));
+        }
+    }
+
+    /** Same as checkArgument(boolean). */
+    public static void o(boolean expression) {
+        checkArgument(expression);
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** Returns the reference, failing when it is null. */
+    public static <T> T verify(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
+
+    /** A malformed container box: the parser stops with a ParserException carrying the message. */
+    public static void check(String message, boolean expression) throws ParserException {
+        if (!expression) {
+            throw ParserException.createForMalformedContainer(message, null);
+        }
+    }
+
+    public static String getString(SharedPreferences preferences, String key) {
+        return preferences.getString(key, null);
+    }
+
+    public static void putString(SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    // MediaRouterThemeHelper
+
+    public static boolean isLightTheme(Context context) {
+        TypedValue value = new TypedValue();
+        return !context.getTheme().resolveAttribute(androidx.appcompat.R.attr.isLightTheme, value, true)
+                || value.data != 0;
+    }
+
+    public static int themeAttr(int attr, Context context) {
+        TypedValue value = new TypedValue();
+        return context.getTheme().resolveAttribute(attr, value, true) ? value.resourceId : 0;
+    }
+
+    public static int defaultThemeRes(Context context) {
+        return isLightTheme(context) ? androidx.mediarouter.R.style.Theme_MediaRouter_Light
+                : androidx.mediarouter.R.style.Theme_MediaRouter;
+    }
+
+    /** A context themed for the media-route dialogs: the app's mediaRouteTheme, else the library's default. */
+    public static ContextThemeWrapper themedContext(Context context, boolean isDialog) {
+        int theme = themeAttr(androidx.mediarouter.R.attr.mediaRouteTheme, context);
+        if (theme == 0) {
+            theme = defaultThemeRes(context);
+        }
+        return new ContextThemeWrapper(context, theme);
+    }
+}

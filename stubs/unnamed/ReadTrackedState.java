@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+// Stand-in for the Compose snapshot system's read tracking (not served): a state read while a composer runs on
+// this thread subscribes the restart scope being composed; a change invalidates the subscribed scopes, which
+// recompose (only them) on their composition's next pass. Readers outside composition can listen too.
+public abstract class ReadTrackedState {
+    private final LinkedHashSet<p29> readers = new LinkedHashSet<>();
+    private final List<Runnable> listeners = new ArrayList<>();
+
+    protected final void onRead() {
+        Composer c = Composition.currentComposer();
+        if (c != null) {
+            p29 s = c.currentScope();
+            synchronized (readers) {
+                readers.add(s != null ? s : c.composition.rootScope);
+            }
+        }
+    }
+
+    protected final void onChanged() {
+        List<p29> toInvalidate;
+        synchronized (readers) {
+            toInvalidate = new ArrayList<>(readers);
+            readers.clear();
+        }
+        for (p29 s : toInvalidate) {
+            s.invalidate();
+        }
+        List<Runnable> ls;
+        synchronized (listeners) {
+            ls = new ArrayList<>(listeners);
+        }
+        for (Runnable r : ls) {
+            r.run();
+        }
+    }
+
+    /** Listens to changes outside composition (derived states, snapshotFlow-like readers). */
+    public final void addChangeListener(Runnable r) {
+        synchronized (listeners) {
+            listeners.add(r);
+        }
+    }
+
+    public final void removeChangeListener(Runnable r) {
+        synchronized (listeners) {
+            listeners.remove(r);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for the Compose runtime's recompose scope under a renamed name (see RestartScope).
+public class ScopeUpdate extends RestartScope {
+    ScopeUpdate() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// Stand-in for Compose foundation's ScrollState (not served): the scroll offset in pixels, a snapshot state.
+// Nothing scrolls here (no layout): the value changes only when code sets it.
+public class ScrollPosition extends SnapshotMutableState {
+    public ScrollPosition(int initial) {
+        super(initial);
+    }
+
+    public final int getScrollValue() {
+        return (Integer) getValue();
+    }
+
+    public final void scrollTo(int value) {
+        setValue(Math.max(0, value));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose UI's Modifier under the name PermissionsScreenContent uses (see androidx.compose.ui.Modifier).
+public interface UiModifier extends Modifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the Compose runtime's State under its obfuscated name (see StateValue).
+public interface cea extends StateValue {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for the Compose runtime's composable-lambda helpers (obfuscated name).
+public final class kc0 {
+    private kc0() {
+    }
+
+    /** rememberComposableLambda: one lambda per call position, its block updated on each pass. */
+    public static kc1 s(int key, Object block, Composer composer) {
+        Object v = composer.rememberedValue();
+        if (v instanceof kc1) {
+            ((kc1) v).update(block);
+            return (kc1) v;
+        }
+        kc1 made = new kc1(key, block, true);
+        composer.updateRememberedValue(made);
+        return made;
+    }
+}

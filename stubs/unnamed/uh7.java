@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the Compose runtime's MutableState under its obfuscated name (see StateValue).
+public interface uh7 extends cea {
+    void setValue(Object value);
+}
