@@ -830,8 +830,8 @@ class AdGestionPub {
     /**
      * A native ad feeds the interstitial queue when native interstitials are on, the queue is
      * empty, and its format is neither 102 nor 103. Otherwise, in native mode, its content is
-     * published to MyGestionApp. That path needs interLoader's owner to be a MyGestionApp and
-     * MyGestionApp.instance to be set, or it throws.
+     * published to AdSessionManager. That path needs interLoader's owner to be a AdSessionManager and
+     * AdSessionManager.instance to be set, or it throws.
      */
     fun addNativeInter(ad: NativeAd) {
         Log.i("MY_DEBUG_G_PUB", "GestionPub addNativeInter")
@@ -840,14 +840,14 @@ class AdGestionPub {
             interLoader?.onInterReady()
         } else if (param().isNativeActivate()) {
             val loader = interLoader ?: return
-            val app = loader.owner as MyGestionApp
+            val app = loader.owner as AdSessionManager
             Log.i("MY_DEBUG", "onNativeReceived.bddParam.getRemoveAdsRewardTimestampMax=" + app.getBddParam().getRemoveAdsRewardTimestampMax())
             // Content is published only when preference 10008 is not "1", no remove-ads reward
             // timestamp is stored, a native host exists, and the ad is a MediaNativeAd.
             if (app.getBddParam().getString(10008, "0") != "1" && app.getBddParam().getRemoveAdsRewardTimestampMax() == 0L && app.nativeHost != null
                 && ad is MediaNativeAd
             ) {
-                val instance = MyGestionApp.instance ?: error("MyGestionApp must be initialized.")
+                val instance = AdSessionManager.instance ?: error("MyGestionApp must be initialized.")
                 instance.nativeInterContent.value = ad.getContent() as NativeAdContent
             }
         }

@@ -693,7 +693,7 @@ public abstract class AlarmScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LocalLifecycle.OWNER);
-            MyGestionApp app = MyGestionApp.instance;
+            AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
@@ -1353,7 +1353,7 @@ public abstract class AlarmScreensKt {
         composer.startRestartGroup(1337129553);
         int dirty = (composer.changedInstance(onChange) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MyGestionApp app = MyGestionApp.instance;
+            AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
@@ -1795,21 +1795,21 @@ public abstract class AlarmScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LocalLifecycle.OWNER);
-            // Each collected state needs MyGestionApp.instance. Without it, composition stops
+            // Each collected state needs AdSessionManager.instance. Without it, composition stops
             // here.
-            MyGestionApp app = MyGestionApp.instance;
+            AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
             }
             StateValue configState = AppUtils2.collectAsState(app.alarmRepository().config, composer);
-            MyGestionApp appForSnooze = MyGestionApp.instance;
+            AdSessionManager appForSnooze = AdSessionManager.instance;
             if (appForSnooze == null) {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
             }
             StateValue snoozeEnabledState = AppUtils2.collectAsState(appForSnooze.preferences().snoozeEnabled, composer);
-            MyGestionApp appForMinutes = MyGestionApp.instance;
+            AdSessionManager appForMinutes = AdSessionManager.instance;
             if (appForMinutes == null) {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
@@ -2258,7 +2258,7 @@ public abstract class AlarmScreensKt {
         int dirty = (composer.changedInstance(navigator) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            MyGestionApp app = MyGestionApp.instance;
+            AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
@@ -2406,7 +2406,7 @@ public abstract class AlarmScreensKt {
         composer.startRestartGroup(603340339);
         int dirty = (composer.changedInstance(navigator) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MyGestionApp app = MyGestionApp.instance;
+            AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;

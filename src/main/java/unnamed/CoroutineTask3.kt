@@ -61,7 +61,7 @@ class CoroutineTask3(
             }
             1 -> {
                 val clipboard = receiver as ClipboardAccess
-                val app = MyGestionApp.instance
+                val app = AdSessionManager.instance
                 if (app == null) {
                     StateErrors.raise("MyGestionApp must be initialized.")
                     return null

@@ -75,7 +75,7 @@ public final class DispatchingFactory implements yads.sq0, yads.wq, yads.t21, ya
      * IOException is checked; routing it through rethrowUnchecked lets it escape without a throws
      * clause.
      */
-    public static void throwIOException(String str) {
+    public static void throwIoException(String str) {
         try {
             throw new IOException(str);
         } catch (Throwable th) {
@@ -83,7 +83,7 @@ public final class DispatchingFactory implements yads.sq0, yads.wq, yads.t21, ya
         }
     }
 
-    public static void throwIllegalStateMessage(String str) {
+    public static void throwIllegalState(String str) {
         throw new IllegalStateException(str);
     }
 

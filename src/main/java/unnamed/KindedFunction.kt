@@ -263,18 +263,18 @@ class KindedFunction : () -> Any? {
                 var result: Any? = null
                 // The instance is re-read before each step. If it is null at any step, the error
                 // is reported and null is returned. Unit is returned only when all four steps ran.
-                val controller = MyGestionApp.instance
+                val controller = AdSessionManager.instance
                 if (controller != null) {
                     controller.getSplashController().categoryState.setValue(radio)
-                    val controller1 = MyGestionApp.instance
+                    val controller1 = AdSessionManager.instance
                     if (controller1 != null) {
                         controller1.getSplashController()
                             .selectCategory(RadioCategory("POPULAR"))
-                        val controller2 = MyGestionApp.instance
+                        val controller2 = AdSessionManager.instance
                         if (controller2 != null) {
                             controller2.getSplashController()
                                 .setLoading(false)
-                            val controller3 = MyGestionApp.instance
+                            val controller3 = AdSessionManager.instance
                             if (controller3 != null) {
                                 // This only sets the flag when it is still unset, so an existing
                                 // true or false value is kept.

@@ -409,7 +409,7 @@ public final class LambdaDispatcher implements Function3 {
                 int intValue8 = ((Integer) arg3).intValue();
                 // Nothing is scheduled or cancelled without the app instance; fail is called
                 // instead.
-                MyGestionApp app = MyGestionApp.instance;
+                AdSessionManager app = AdSessionManager.instance;
                 if (app != null) {
                     PlayerService service = app.getPlayerHolder().getService();
                     if (enabled) {

@@ -40,11 +40,11 @@ class MenuActionRunner(
                         fj?.refreshNetworkFlags(false)
                         val consentRef = Ref.ObjectRef<ConsentInfo>()
                         try {
-                            val rawConsentInfo = (ConsentInfoRegistry.forContext(gp.getActivity())
+                            val rawConsentInfo = (ConsentInfoRegistry.forContext(gp.requireActivity())
                                 .consentProvider as ConsentProvider).provide() as ConsentInfo
                             consentRef.element = rawConsentInfo
                             ViewUtils.post(
-                                gp.getActivity(),
+                                gp.requireActivity(),
                                 ConsentCallback(gp, op, consentRef, 1)
                             )
                         } catch (runtimeException: RuntimeException) {

@@ -116,11 +116,11 @@ class MultiTaskCoroutine private constructor(
                 try {
                     // An uninitialized app throws into the catch below, so the callback still gets
                     // the error runnable.
-                    val appId    = (MyGestionApp.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).adManager
+                    val appId    = (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).adManager
                     val service  = firstArg as AndroidAutoService
                     val cc       = service.context.getString(R.string.code_pays)
                     val radios   = appId.build(cc, 1, query, false, emptyList(), null, "").radios()
-                    val baseUrl  = (MyGestionApp.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).context.getString(R.string.url_api_full)
+                    val baseUrl  = (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).context.getString(R.string.url_api_full)
                     val mediaItems = AndroidAutoService.toMediaItems("", baseUrl, radios)
                     // Results reach the callback only through mainHandler, never from this thread.
                     service.mainHandler.post(ListPostTask(callback, mediaItems, 21))
@@ -151,11 +151,11 @@ class MultiTaskCoroutine private constructor(
                     // Only local_radios is filtered by city; no selected city gives an empty
                     // string.
                     val city = if ((payload as String) == "local_radios") {
-                        val app = MyGestionApp.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")
+                        val app = AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")
                         app.splashController.selectedCity.value?.name() ?: ""
                     } else ""
 
-                    val repository = (MyGestionApp.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).adManager
+                    val repository = (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).adManager
                     val service = firstArg as AndroidAutoService
                     val countryCode = service.context.getString(R.string.code_pays)
                     val result = repository.build(
@@ -173,7 +173,7 @@ class MultiTaskCoroutine private constructor(
                     val webPrefix = AndroidAutoService.categorySuffix(payload as String)
                     val browseItems = AndroidAutoService.toMediaItems(
                         webPrefix,
-                        (MyGestionApp.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).context.getString(R.string.url_api_full),
+                        (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).context.getString(R.string.url_api_full),
                         result.radios()
                     )
                     service.mainHandler.post(ListPostTask(thirdArg as ResultCallback, browseItems, 22))

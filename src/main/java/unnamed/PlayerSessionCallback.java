@@ -31,7 +31,7 @@ public final class PlayerSessionCallback extends MediaSessionCallbackBase {
             RadioCard radioCard = (RadioCard) this.player.currentRadio.getValue();
             RadioPlaybackService myPlayerServiceAbstract = this.player;
             AndroidAutoHelper androidAuto = myPlayerServiceAbstract.getAndroidAuto(myPlayerServiceAbstract.getContext());
-            MyGestionApp app = MyGestionApp.instance;
+            AdSessionManager app = AdSessionManager.instance;
             if (app != null) {
                 app.getFavoritesManager().toggle(radioCard);
                 androidAuto.refresh();
@@ -46,7 +46,7 @@ public final class PlayerSessionCallback extends MediaSessionCallbackBase {
                 radioPlaybackService2.refreshRadio((RadioCard) radioPlaybackService2.currentRadio.getValue(), ((Number) radioPlaybackService2.playbackState.getValue()).intValue() == 0, false);
                 return;
             }
-            // Reached only when MyGestionApp.instance is null.
+            // Reached only when AdSessionManager.instance is null.
             Failures.fail("MyGestionApp must be initialized.");
         }
     }

@@ -20,15 +20,15 @@ suspend fun PollingLoopCoroutine(
     // checks begin once more than 2000 ms have passed.
     if (System.currentTimeMillis() - startTime > refreshAfterMillis) {
       // Each lookup fails through ErrorLogger if the app instance is null.
-      val app = MyGestionApp.instance ?: ErrorLogger.fail("MyGestionApp must be initialized.")
+      val app = AdSessionManager.instance ?: ErrorLogger.fail("MyGestionApp must be initialized.")
       val ready = app.isStarted ||
-          (MyGestionApp.instance ?: ErrorLogger.fail("MyGestionApp must be initialized.")).isStarting
+          (AdSessionManager.instance ?: ErrorLogger.fail("MyGestionApp must be initialized.")).isStarting
       if (ready) {
-        val current = MyGestionApp.instance ?: ErrorLogger.fail("MyGestionApp must be initialized.")
+        val current = AdSessionManager.instance ?: ErrorLogger.fail("MyGestionApp must be initialized.")
         val proUser = current.currentUser()
         val refreshed = proUser != null && proUser.needsRefresh()
         if (refreshed) {
-          val latest = MyGestionApp.instance ?: ErrorLogger.fail("MyGestionApp must be initialized.")
+          val latest = AdSessionManager.instance ?: ErrorLogger.fail("MyGestionApp must be initialized.")
           ContextRunner.runIn(latest.workContext, RefreshUserBlock(2, null, 2.toByte()))
           task.report("home", "success")
         }

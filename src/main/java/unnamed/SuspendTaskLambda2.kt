@@ -305,7 +305,7 @@ class SuspendTaskLambda2(
                             // The application instance must already exist, otherwise bootstrap
                             // fails with IllegalStateException. That exception is caught below and
                             // turned into a BootstrapFailed state.
-                            val app = MyGestionApp.instance
+                            val app = AdSessionManager.instance
                                 ?: throw IllegalStateException("MyGestionApp must be initialized.")
                             app.bootstrapStarted = true
                             bindSpan = Tracing.startSpan("player_service_bind")
@@ -344,7 +344,7 @@ class SuspendTaskLambda2(
                         // Reached only after a successful bind. The bind span is closed before app
                         // initialization starts, so the two phases are timed separately.
                         TraceSpan.finish(bindSpan, null, null, 3)
-                        val app = MyGestionApp.instance
+                        val app = AdSessionManager.instance
                             ?: throw IllegalStateException("MyGestionApp must be initialized.")
                         firstArg = appSpan
                         // The bind span is no longer needed past this point, so its slot is
