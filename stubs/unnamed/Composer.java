@@ -80,6 +80,7 @@ public class Composer {
     private boolean composing;
     private final List<RememberObserverLike> forgotten = new ArrayList<>();
     private final List<RememberObserverLike> remembered = new ArrayList<>();
+    private final List<Function0> sideEffects = new ArrayList<>();
 
     /** Remembered values that want to hear when they enter and leave the composition (effects). */
     public interface RememberObserverLike {
@@ -209,6 +210,20 @@ public class Composer {
         }
         for (RememberObserverLike o : added) {
             o.onRemembered();
+        }
+        List<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 e : effects) {
+            e.invoke();
+        }
+    }
+
+    /** SideEffect: effect runs once the current pass is over (after the remembered values are told). */
+    public final void sideEffect(Function0 effect) {
+        if (composing) {
+            sideEffects.add(effect);
+        } else {
+            effect.invoke();
         }
     }
 

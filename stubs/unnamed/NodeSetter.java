@@ -23,6 +23,9 @@ public abstract class NodeSetter implements Function2 {
                 break;
             case "measurePolicy":
                 n.measurePolicy = value;
+                if (value instanceof LayoutPolicy && "layout".equals(n.kind)) {
+                    n.kind = ((LayoutPolicy) value).kind;
+                }
                 break;
             case "locals":
                 n.locals = value;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.database.sqlite.SQLiteDatabaseLockedException
 import android.os.Handler
 import android.os.Looper
@@ -11,7 +12,9 @@ import com.selridex.uk.R
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -337,7 +340,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
 
     fun getSettingsHelper(): SettingsStore = getPreferences()
 
-    fun getCurrentAdSession(): AdSession? = (adSessionHolder.value as ObservableValue).value as AdSession?
+    fun getCurrentAdSession(): AdGestionPub? = (adSessionHolder.value as ObservableValue).value as AdGestionPub?
 
     fun getRadioListModel(): RadioListModel = radioListLazy.value as RadioListModel
 
@@ -564,5 +567,274 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
         if (activity != null && billingClient != null) {
             FetchGooglePlayServicesCall.launch(this, block = ActivityAttachTask(this, activity, null, 11))
         }
+    }
+
+    // ---- Members the callers use under the app singleton's other name (MyGestionApp) ----
+
+    /** The application context, as the callers read it (app.context.packageName, getString ...). */
+    @JvmField
+    val context: Context = application
+
+    /**
+     * Started by MyApplication before the instance is published: opens the preferences store off
+     * the main thread, so the first main-thread reader does not wait for the database.
+     */
+    @JvmField
+    val workerThread: Thread = Thread({
+        try {
+            getPreferences()
+            preferences()
+        } catch (e: Exception) {
+            // A locked or failing database is opened again by the first reader.
+            Log.e("MY_DEBUG", "Preferences warm-up failed", e)
+        }
+    }, "gestionapp-worker")
+
+    /**
+     * The player connection (binding to the playback service, play/pause, the playing radio).
+     * Lazy, so MainActivity can test isInitialized without creating it.
+     */
+    @JvmField
+    val serviceHostLazy: Lazy<Any?> = SynchronizedLazy { ServiceHost(application, this) }
+
+    /** The app-management server client (token registration, notif_clicked, set_notif). */
+    @JvmField
+    val billingSource: Lazy<Any?> = auxiliaryLazy
+
+    /** The ad cache, the same lazy as imageCache; isInitialized lets callers test it without creating it. */
+    @JvmField
+    val adCache: Lazy<Any?> = imageCache
+
+    /** Activity-attached loader registry, waited on by MainActivity after startup. */
+    @JvmField
+    val loaderRegistry: Lazy<Any?> = SynchronizedLazy { LoaderRegistry(this) }
+
+    /** The app status the main activity collects while started. */
+    @JvmField
+    val stateFlow: Flow<*> = statusFlow
+
+    /** The list/player view model; set by RadioListViewModel's init, created by getSplashController. */
+    @Volatile
+    @JvmField
+    var radioListViewModel: RadioListViewModel? = null
+
+    /** The selection last chosen by the user (a non-empty title); selectionUpdated is raised with it. */
+    @JvmField
+    var currentSelection: UserSelection? = null
+
+    /** The player-service bootstrap has begun (set before the service is bound). */
+    @JvmField
+    var bootstrapStarted = false
+
+    /** The media-connection refresh is posted at most once per app object. */
+    @JvmField
+    var connectScheduled = false
+
+    /** The reward prompt was raised in this app instance. */
+    @JvmField
+    var rewardPromptShown = false
+
+    /** The fallback prompt is shown at most once per app instance. */
+    @JvmField
+    var fallbackPromptShown = false
+
+    /** True once the startup parameters (remote configuration) are known. */
+    @JvmField
+    val readyState: MetadataListener = StateFactory.create(false)
+
+    /** The main activity is resumed; launch ads are scheduled only then. */
+    @JvmField
+    val resumed: MetadataListener = StateFactory.create(false)
+
+    /** Ads are switched off for this session (launch ads are not scheduled). */
+    @JvmField
+    val adsDisabled: MetadataListener = StateFactory.create(false)
+
+    /**
+     * Ads are paused while an overlay or dialog is up. Starts unset (null): compareAndSet(null, x)
+     * only sets it the first time.
+     */
+    @JvmField
+    val adsPaused: MetadataListener = StateFactory.create(null)
+
+    /** The lock screen of the app is shown. */
+    @JvmField
+    val appLocked: MetadataListener = StateFactory.create(false)
+
+    /** The banner slot is shown. */
+    @JvmField
+    val bannerShown: MetadataListener = StateFactory.create(false)
+
+    /** The consent form is requested (true) or closed (false). */
+    @JvmField
+    val consentGiven: MetadataListener = StateFactory.create(false)
+
+    /** The rating dialog is shown. */
+    @JvmField
+    val ratingShown: MetadataListener = StateFactory.create(false)
+
+    /** The purchase (remove ads) sheet is shown. */
+    @JvmField
+    val purchased: MetadataListener = StateFactory.create(false)
+
+    /** Remove-ads is active: the same state as premiumActive, republished by billing. */
+    @JvmField
+    val removeAdsActive: MetadataListener = premiumActive
+
+    /** The remove-ads products are available in the store. */
+    @JvmField
+    val skuAvailability: MetadataListener = StateFactory.create(false)
+
+    /** A pending notification-permission state; cleared once the prompt is answered. */
+    @JvmField
+    val pendingState: MetadataListener = StateFactory.create(false)
+
+    /** The start-up flag, cleared when the notification permission step has run. */
+    @JvmField
+    val startupFlag: MetadataListener = StateFactory.create(true)
+
+    /** Raised when currentSelection changes. */
+    @JvmField
+    val selectionUpdated: MetadataListener = StateFactory.create(false)
+
+    /** The native interstitial content to show (published by AdGestionPub). */
+    @JvmField
+    val nativeInterContent: MetadataListener = StateFactory.create(null)
+
+    // The start-up prompts; at most one of them leads to the fallback prompt.
+    @JvmField
+    val notificationPrompt: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val batteryPrompt: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val rewardPrompt: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val billingPrompt: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val customPrompt: MetadataListener = StateFactory.create(false)
+    @JvmField
+    val fallbackPrompt: MetadataListener = StateFactory.create(false)
+
+    fun getServiceHost(): ServiceHost = serviceHostLazy.value as ServiceHost
+
+    /** The player controller is the service host (current service, selected radio, play, toggle). */
+    fun playerController(): ServiceHost = getServiceHost()
+
+    fun getPlayerHolder(): ServiceHost = getServiceHost()
+
+    fun player(): ServiceHost = getServiceHost()
+
+    /** Refreshed when the main content is ready while resumed, like onActivityResumed in onResume. */
+    fun controller(): ServiceHost = getServiceHost()
+
+    /** The radio preferences store (history, alarm settings, filters, sort ...). */
+    fun preferences(): RadioPreferences = RadioPreferences.sentinel.load(application) as RadioPreferences
+
+    /** The same preferences under the name the ad code uses. */
+    fun getBddParam(): AppPreferences = getPreferences()
+
+    /** The radio list view model, created on first use with the app's country code. */
+    fun getSplashController(): RadioListViewModel {
+        val current = radioListViewModel
+        if (current != null) {
+            return current
+        }
+        synchronized(this) {
+            // RadioListViewModel's init stores itself in radioListViewModel.
+            return radioListViewModel ?: RadioListViewModel(this, application.getString(R.string.code_pays))
+        }
+    }
+
+    /** The alarm settings live in the list view model's filterState (saved under key 40). */
+    fun settings(): RadioListViewModel = getSplashController()
+
+    /** Likes are toggled through the list view model, which also tells the server. */
+    fun getFavoritesManager(): RadioListViewModel = getSplashController()
+
+    fun getAdCache(): ImageCache = getImageCache()
+
+    /** The radio API client (ComponentFactory kind 1): pages, likes, categories, local radios. */
+    fun getRepository(): RadioRepository = adManagerLazy.value as RadioRepository
+
+    fun builder(): RadioPageBuilder = adManagerLazy.value as RadioPageBuilder
+
+    /** Signals sent to the app (one conflated channel). */
+    fun signalChannel(): EventChannel = events
+
+    /** Starts the splash (launch) ad loading once billing has answered. */
+    fun startSplash() {
+        startAdLoading()
+    }
+
+    /** Pauses the ads while a purchase is being restored. */
+    fun pauseAds() {
+        adsPaused.updateState(null, true)
+    }
+
+    /**
+     * Waits for startup and the remote configuration (fetched when none is known yet), marks the
+     * app ready and returns the configuration.
+     */
+    suspend fun awaitStartupParameters(): AdConfig {
+        awaitStartup()
+        if (appParams == null) {
+            fetchRemoteConfig()
+        }
+        val config = getAppConfig()
+        readyState.updateState(null, true)
+        return config
+    }
+
+    /**
+     * App initialization after the player service is bound, called from decompiled coroutine code
+     * with its continuation: returns the suspension marker or the configuration.
+     */
+    fun initialize(continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val completion = continuation as Continuation<Any?>
+        return (suspend { awaitStartupParameters() as Any? }).startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /**
+     * Releases the player connection when nothing plays. Returns false (refused) while the player
+     * or a Cast receiver is playing.
+     */
+    fun releasePlayback(): Boolean {
+        val cast = CastManager.instance
+        if (cast != null && cast.remotePlaybackActive) {
+            return false
+        }
+        if (!serviceHostLazy.isInitialized()) {
+            return true
+        }
+        val host = getServiceHost()
+        if (host.isPlaying()) {
+            return false
+        }
+        if (!host.closed) {
+            host.shutdown()
+        }
+        return true
+    }
+
+    /** Shuts the player connection down unconditionally (no-op when it was never created). */
+    fun shutdown() {
+        if (serviceHostLazy.isInitialized()) {
+            val host = getServiceHost()
+            if (!host.closed) {
+                host.shutdown()
+            }
+        }
+    }
+
+    /**
+     * Drops what the idle UI session holds: the ad session (its snapshot is kept), the activity,
+     * the selection and the pending prompt flags.
+     */
+    fun releaseInactiveSession() {
+        releaseAdSession()
+        currentSelection = null
+        resumed.updateState(null, false)
+        adsPaused.updateState(null, null)
     }
 }

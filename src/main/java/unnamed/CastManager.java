@@ -9,7 +9,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.mediarouter.app.MediaRouteButton;
+import androidx.mediarouter.media.MediaRouteSelector;
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.images.WebImage;
@@ -145,7 +149,7 @@ public final class CastManager {
         this.setRemotePlaybackActive(active);
     }
 
-    public final void addButton(Context context, final bz6 button) {
+    public final void addButton(Context context, final MediaRouteButton button) {
         synchronized (this.stateLock) {
             // After release, buttons are neither tracked nor set up.
             if (!this.released) {
@@ -155,7 +159,7 @@ public final class CastManager {
 
     }
 
-    public final void setupButton(Context context, bz6 button) {
+    public final void setupButton(Context context, MediaRouteButton button) {
         // On API 37 and above, for apps targeting 37, a button is not tracked at all without the
         // local network permission.
         if (Build.VERSION.SDK_INT >= 37
@@ -200,10 +204,10 @@ public final class CastManager {
                 compatButton.setOnCastSetupRequired$RavenessLibraryCast(new ActionTask(this, context, button, (byte) 21));
             }
 
-            r07 builder = new r07();
-            builder.g("android.media.intent.category.REMOTE_PLAYBACK");
-            builder.g(mz4.m(this.receiverApplicationId));
-            final s07 selector = builder.h();
+            MediaRouteSelector.Builder builder = new MediaRouteSelector.Builder();
+            builder.addControlCategory("android.media.intent.category.REMOTE_PLAYBACK");
+            builder.addControlCategory(mz4.m(this.receiverApplicationId));
+            final MediaRouteSelector selector = builder.build();
             button.setRouteSelector(selector);
 
             final RequestCallbacks callbacks = this.pendingSetups;
@@ -306,7 +310,7 @@ public final class CastManager {
         this.setRemotePlaybackActive(false);
     }
 
-    public final void onSetupFailed(bz6 button, ButtonSetup result, Exception error) {
+    public final void onSetupFailed(MediaRouteButton button, ButtonSetup result, Exception error) {
         Log.w("MY_DEBUG_MY_CAST", "Unable to set up Cast button", error);
         // The failure is kept only if this result is still the button's setup in both maps. A
         // stale result from a replaced setup, or any failure after release, tears the button down
@@ -321,14 +325,14 @@ public final class CastManager {
                 attributes.spatialSupported = false;
             }
 
-            button.setRouteSelector(s07.c);
+            button.setRouteSelector(MediaRouteSelector.EMPTY);
             return;
         }
 
         this.teardownButton(button, result);
     }
 
-    public final void teardownButton(bz6 button, ButtonSetup result) {
+    public final void teardownButton(MediaRouteButton button, ButtonSetup result) {
         if (result != null) {
             IdentityHashMap results = this.setupResults;
             // The entry is removed only when it still holds this exact result, so tearing down an
@@ -347,7 +351,7 @@ public final class CastManager {
                     attributes.spatialSupported = false;
                 }
 
-                button.setRouteSelector(s07.c);
+                button.setRouteSelector(MediaRouteSelector.EMPTY);
             }
         }
     }
@@ -515,7 +519,7 @@ public final class CastManager {
         RemoteState state = null;
         String contentId;
         if (info != null) {
-            contentId = info.b;
+            contentId = info.getContentId();
             if (contentId == null) {
                 // A MediaInfo without an id becomes "", so it stays distinct from the null used
                 // when there is no MediaInfo at all.
@@ -714,25 +718,25 @@ public final class CastManager {
             a89 client = request.client;
             Log.i("MY_DEBUG_MY_CAST", "play.PlaybackLocation.REMOTE");
             Log.i("MY_DEBUG_MY_CAST", "play.PlaybackLocation load & play = ".concat(mediaInfo.streamUrl));
-            vx6 metadata = new vx6(1);
+            MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
             String subtitle = mediaInfo.subtitle;
-            vx6.R("com.google.android.gms.cast.metadata.SUBTITLE");
-            metadata.c.putString("com.google.android.gms.cast.metadata.SUBTITLE", subtitle);
+            metadata.putString(MediaMetadata.KEY_SUBTITLE, subtitle);
             String title = mediaInfo.title;
-            vx6.R("com.google.android.gms.cast.metadata.TITLE");
-            metadata.c.putString("com.google.android.gms.cast.metadata.TITLE", title);
+            metadata.putString(MediaMetadata.KEY_TITLE, title);
             // An empty imageUrl adds no image. Otherwise the same URL is added twice.
             if (mediaInfo.imageUrl.length() > 0) {
                 WebImage image = new WebImage(Uri.parse(mediaInfo.imageUrl));
-                metadata.b.add(image);
+                metadata.addImage(image);
                 WebImage secondImage = new WebImage(Uri.parse(mediaInfo.imageUrl));
-                metadata.b.add(secondImage);
+                metadata.addImage(secondImage);
             }
 
             String streamUrl = mediaInfo.streamUrl;
             String contentType = mediaInfo.contentType;
-            MediaInfo info = new MediaInfo(streamUrl, 1, contentType, metadata, 0L, null, null, null, null, null, null, null, -1L, null, null, null, null);
-            sx6 loadRequest = new sx6(info, null, Boolean.FALSE, -1L, 1.0, null, null, null, null, null, null, 0L);
+            MediaInfo info = new MediaInfo.Builder(streamUrl).setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
+                    .setContentType(contentType).setMetadata(metadata).setStreamDuration(0L).build();
+            MediaLoadRequestData loadRequest = new MediaLoadRequestData.Builder().setMediaInfo(info)
+                    .setAutoplay(Boolean.FALSE).setCurrentTime(-1L).setPlaybackRate(1.0).build();
             Preconditions.checkMainThread("Must be called from the main thread.");
             BasePendingResult result;
             if (!client.u()) {
@@ -804,7 +808,7 @@ public final class CastManager {
                 Iterator iterator = this.mediaRouteButtons.iterator();
 
                 while (iterator.hasNext()) {
-                    final bz6 button = (bz6) iterator.next();
+                    final MediaRouteButton button = (MediaRouteButton) iterator.next();
                     button.setVisibility(0);
                 }
 
@@ -1023,7 +1027,7 @@ public final class CastManager {
                 // Each tracked button is torn down with its own result, which resets its selector
                 // and detaches the setup hook.
                 for (Object button : this.mediaRouteButtons) {
-                    this.teardownButton((bz6) button, (ButtonSetup) this.setupResults.get(button));
+                    this.teardownButton((MediaRouteButton) button, (ButtonSetup) this.setupResults.get(button));
                 }
 
                 this.mediaRouteButtons.clear();

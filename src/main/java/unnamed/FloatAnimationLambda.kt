@@ -33,7 +33,7 @@ class FloatAnimationLambda(
      * For kind 0 the value argument becomes progress. Kinds 1 and 2 ignore value and carry this
      * instance's progress into the copy.
      */
-    override fun create(value: Any?, arg1: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, arg1: Continuation<*>): Continuation<*> {
         when (kind) {
             0.toByte() -> {
                 val lambda = FloatAnimationLambda(receiver as SemanticsScrollTarget, arg1)

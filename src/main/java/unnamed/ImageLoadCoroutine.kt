@@ -39,7 +39,7 @@ class ImageLoadCoroutine(
      * Copies target and variant into a new instance with label 0, bound to continuation. value is
      * ignored, and target is cast to the type that the variant expects.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         return when (variant.toInt()) {
             0 -> ImageLoadCoroutine(target as UriLoader?, continuation, 0)
             1 -> ImageLoadCoroutine(target as UriPairLoader?, continuation, 1)
@@ -53,16 +53,16 @@ class ImageLoadCoroutine(
         val scope = value as CoroutineScope?
         val continuation = completion as Continuation<*>?
         return when (variant.toInt()) {
-            0 -> (create(scope, continuation) as ImageLoadCoroutine).invokeSuspend(Unit)
-            1 -> (create(scope, continuation) as ImageLoadCoroutine).invokeSuspend(Unit)
-            2 -> (create(scope, continuation) as ImageLoadCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, continuation!!) as ImageLoadCoroutine).invokeSuspend(Unit)
+            1 -> (create(scope, continuation!!) as ImageLoadCoroutine).invokeSuspend(Unit)
+            2 -> (create(scope, continuation!!) as ImageLoadCoroutine).invokeSuspend(Unit)
             3 -> {
-                (create(scope, continuation) as ImageLoadCoroutine).invokeSuspend(Unit)
+                (create(scope, continuation!!) as ImageLoadCoroutine).invokeSuspend(Unit)
                 // Variant 3 reports COROUTINE_SUSPENDED to its caller, whatever its first
                 // invokeSuspend call returned.
                 CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            else -> (create(scope, continuation) as ImageLoadCoroutine).invokeSuspend(Unit)
+            else -> (create(scope, continuation!!) as ImageLoadCoroutine).invokeSuspend(Unit)
         }
     }
 

@@ -139,7 +139,7 @@ public final class MatomoTracker {
                         Iterator it2 = dimensionCounts.entrySet().iterator();
                         while (it2.hasNext()) {
                             Map.Entry entry = (Map.Entry) it2.next();
-                            if (entry instanceof vy5 && !(entry instanceof yy5)) {
+                            if (entry instanceof kotlin.jvm.internal.markers.KMappedMarker && !(entry instanceof kotlin.jvm.internal.markers.KMutableMap.Entry)) {
                                 s4b.b0(entry, "kotlin.collections.MutableMap.MutableEntry");
                                 throw null;
                             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class MediaMetadataSuspendLambda(
     val `playerState`: RadioPlayer,
     val `metadataSource`: ActionArgs,
-    val `context`: Context,
+    val `appContext`: Context,
     val `callbacks`: DispatcherProvider,
     continuation: Continuation<*>?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
@@ -26,7 +26,7 @@ class MediaMetadataSuspendLambda(
      * r is the CoroutineScope. It is kept in pendingValue and read only on the first run.
      */
     override fun create(r: Any?, continuation: Continuation<*>): Continuation<*> {
-        val myContinuation = MediaMetadataSuspendLambda(playerState, metadataSource, context, callbacks, continuation);
+        val myContinuation = MediaMetadataSuspendLambda(playerState, metadataSource, appContext, callbacks, continuation);
         myContinuation.pendingValue = r;
         return myContinuation
     }
@@ -73,7 +73,7 @@ class MediaMetadataSuspendLambda(
                 null,
                 SuspendTask2(
                     channel,
-                    context,
+                    appContext,
                     metadataSource,
                     callbacks,
                     session,

@@ -832,7 +832,7 @@ class PlaybackArtworkContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any
      * Builds the object that invoke runs. It has the same kind, a target copied from this one and
      * p1 as its completion. started stays false, except for kind 0, which copies it.
      */
-    override fun create(p0: Any?, p1: Continuation<*>?): Continuation<*> {
+    override fun create(p0: Any?, p1: Continuation<*>): Continuation<*> {
         return when (kind.toInt()) {
             0 -> PlaybackArtworkContinuation(started, target as PendingTask, p1)
             1 -> PlaybackArtworkContinuation(target as AsyncOperation, p1, 1)

@@ -13,7 +13,23 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultLivePlaybackSpeedControl;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource.Factory;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultAllocator;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+
+import com.google.common.collect.ImmutableList;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
@@ -44,7 +60,7 @@ public final class RadioPlayer extends BaseController {
     public SourceInfo currentSource;
     public final android.os.Handler mainHandler;
     public boolean playWhenReady;
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public long lastPositionMs;
     public boolean playbackStarted;
     public int sessionMode;
@@ -271,25 +287,16 @@ public final class RadioPlayer extends BaseController {
                 player.playerGeneration.value = gen;
             }
             
-            cg7 dataSourceFactory = Defaults.dataSourceFactory();
+            DefaultHttpDataSource.Factory dataSourceFactory = Defaults.dataSourceFactory();
             
-            HashMap map = new HashMap<>();
-            map.put(mj8.c.a, 144179200);
-            // These names pair with the constructor arguments below: bufferForPlaybackMs 750,
-            // bufferForPlaybackAfterRebufferMs 1500, minBufferMs 5000, maxBufferMs 15000. Change
-            // both places together.
-            k42.a(750, 0, "bufferForPlaybackMs", "0");
-            k42.a(1500, 0, "bufferForPlaybackAfterRebufferMs", "0");
-            k42.a(5000, 750, "minBufferMs", "bufferForPlaybackMs");
-            k42.a(5000, 1500, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-            k42.a(15000, 5000, "maxBufferMs", "minBufferMs");
-            
-            k42 loadConfig = new k42(
-                    new j02((byte) 1),
-                    5000, 5000, 15000, 15000, 750, 750, 1500, 1500,
-                    false,
-                    map
-            );
+            // minBufferMs 5000, maxBufferMs 15000, bufferForPlaybackMs 750,
+            // bufferForPlaybackAfterRebufferMs 1500; the builder checks their order.
+            DefaultLoadControl loadConfig = new DefaultLoadControl.Builder()
+                    .setAllocator(new DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
+                    .setBufferDurationsMs(5000, 15000, 750, 1500)
+                    .setTargetBufferBytes(144179200)
+                    .setPrioritizeTimeOverSizeThresholds(false)
+                    .build();
             
             String extra1 = player.currentSource.extra;
             
@@ -299,73 +306,51 @@ public final class RadioPlayer extends BaseController {
             
             RadioPlaybackService ctx = player.context;
             
-            h84 builder = new h84(ctx);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(ctx);
             
             byte mode = player.repeatMode;
             
-            g10 repeatMode = new g10(2, mode);
+            // The field named repeatMode holds the audio usage (1 is USAGE_MEDIA).
+            AudioAttributes repeatMode = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(mode).build();
+            builder.setAudioAttributes(repeatMode, false);
+            builder.setLoadControl(loadConfig);
+            builder.setRenderersFactory(loadTask);
             
-            o5.z(!builder.n);
-            builder.h = repeatMode;
+            DefaultLivePlaybackSpeedControl speedControl = new DefaultLivePlaybackSpeedControl.Builder()
+                    .setFallbackMinPlaybackSpeed(0.98f).setFallbackMaxPlaybackSpeed(1.04f)
+                    .setMaxLiveOffsetErrorMsForUnitSpeed(20L).setTargetLiveOffsetIncrementOnRebufferMs(500L).build();
+            builder.setLivePlaybackSpeedControl(speedControl);
             
-            o5.z(!builder.n);
-            builder.e = new g84(loadConfig, (byte) 1);
+            builder.setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory));
             
-            o5.z(!builder.n);
-            builder.b = new g84(loadTask, (byte) 0);
-            
-            long timeUs20 = udb.R(20L);
-            long timeUs500 = udb.R(500L);
-            
-            g42 speedControl = new g42(0.98f, 1.04f, timeUs20, timeUs500);
-            o5.z(!builder.n);
-            builder.k = speedControl;
-            
-            w42 mediaSourceFactory = new w42(dataSourceFactory);
-            o5.z(!builder.n);
-            builder.c = new g84(mediaSourceFactory, (byte) 2);
-            
-            ExoPlayerImpl exoPlayer = builder.a();
+            ExoPlayer exoPlayer = builder.build();
             player.player = exoPlayer;
             
             PrepareListener prepareListener = new PrepareListener(player, exoPlayer, gen);
             
-            exoPlayer.s.g.a(prepareListener);
+            exoPlayer.addAnalyticsListener(prepareListener);
             
             // A device chosen before this player existed is applied to it at creation.
             AudioDeviceInfo device = player.audioDevice;
             if (device != null) {
-                exoPlayer.Q();
-                exoPlayer.C(1, 12, device);
+                exoPlayer.setPreferredAudioDevice(device);
             }
             
-            // Reapplies the stored volume so that it carries over to every rebuilt player.
-            hh8 speed = new hh8(player.volume);
-            exoPlayer.G(speed);
+            // Reapplies the stored value (kept in the field named volume) as the playback speed,
+            // so that it carries over to every rebuilt player.
+            PlaybackParameters speed = new PlaybackParameters(player.volume);
+            exoPlayer.setPlaybackParameters(speed);
             
-            j7c wifiLock = exoPlayer.A;
-            j7c wakeLock = exoPlayer.z;
-            
-            exoPlayer.Q();
-            if (!wakeLock.b) {
-                wakeLock.b = true;
-                wakeLock.f(true, wakeLock.c);
-            }
-            if (wifiLock.b) {
-                wifiLock.b = false;
-                wifiLock.g(false, wifiLock.c);
-            }
+            // Wake lock on, Wi-Fi lock off.
+            exoPlayer.setWakeMode(C.WAKE_MODE_LOCAL);
             
             PlayerEventListener listener = new PlayerEventListener(player, exoPlayer, gen);
             
-            exoPlayer.m.a(listener);
-            exoPlayer.Q();
-            if (!exoPlayer.b0) {
-                exoPlayer.y.x();
-            }
+            exoPlayer.addListener(listener);
+            exoPlayer.setHandleAudioBecomingNoisy(true);
         }
         
-        ExoPlayerImpl targetPlayer = player.player;
+        ExoPlayer targetPlayer = player.player;
         if (targetPlayer == null) {
             return;
         }
@@ -377,44 +362,23 @@ public final class RadioPlayer extends BaseController {
             String urlVal = url;
             Uri uri = Uri.parse(urlVal);
             
-            cg7 session = Defaults.dataSourceFactory();
+            DefaultHttpDataSource.Factory session = Defaults.dataSourceFactory();
             
             String userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/108.0.0.0 Safari/537.36";
-            session.e = userAgent;
+            session.setUserAgent(userAgent);
             
-            s22 streamSource = new s22();
+            MediaItem request = new MediaItem.Builder().setUri(uri).build();
             
-            o18 pipeline = new o18(streamSource, (byte) 3);
+            ProgressiveMediaSource mediaRequest = new ProgressiveMediaSource.Factory(session, new DefaultExtractorsFactory())
+                    .setContinueLoadingCheckIntervalBytes(1048576)
+                    .createMediaSource(request);
             
-            dyg dataSourceFactory = new dyg();
-            
-            bx6 configBuilder1 = new bx6();
-            
-            mx6 request = new mx6("", new zw6(new Counter()), 
-                    new fx6(uri, null, null, Collections.EMPTY_LIST, a79.f, -9223372036854775807L), 
-                    new dx6(configBuilder1), 
-                    xx6.C, 
-                    hx6.a);
-            
-            request.b.getClass();
-            request.b.getClass();
-            
-            jr8 mediaRequest = new jr8(
-                    request,
-                    session,
-                    pipeline,
-                    dx3.a,
-                    dataSourceFactory,
-                    1048576,
-                    null
-            );
-            
-            targetPlayer.D(mediaRequest);
+            targetPlayer.setMediaSource(mediaRequest);
             
         } else if (isHls) {
             String localUrl = player.currentSource.url;
 
-            cg7 streamSession = Defaults.dataSourceFactory();
+            DefaultHttpDataSource.Factory streamSession = Defaults.dataSourceFactory();
 
             Map stockHeaders = HeaderDefaults.defaultHeaders;
 
@@ -445,86 +409,53 @@ public final class RadioPlayer extends BaseController {
 
             Map headersToSend = stockHeaders;
 
-            ca5 defaultRequestProperties = (ca5) streamSession.c;
-            // The clear and the refill happen as one step for other holders of this lock.
-            synchronized (defaultRequestProperties) {
-                defaultRequestProperties.b = null;
-                defaultRequestProperties.a.clear();
-                defaultRequestProperties.a.putAll(headersToSend);
-            }
+            // Replaces the factory's default request properties as one step.
+            streamSession.setDefaultRequestProperties(headersToSend);
 
             Factory factory = new Factory(streamSession);
 
             String mediaUrl = newSource.url;
-            Counter clipping = new Counter();
             new HlsSetupTask((byte) 6);
-            List list = Collections.EMPTY_LIST;
 
             Uri mediaItemUri = Uri.parse(mediaUrl);
 
-            bx6 builder = new bx6();
-            builder.a = 20000L;
-            builder.b = 10000L;
-            builder.c = 45000L;
-            builder.d = 0.98f;
-            builder.e = 1.04f;
-            bx6 liveConfig = new dx6(builder).a();
+            MediaItem.LiveConfiguration liveConfig = new MediaItem.LiveConfiguration.Builder()
+                    .setTargetOffsetMs(20000L)
+                    .setMinOffsetMs(10000L)
+                    .setMaxOffsetMs(45000L)
+                    .setMinPlaybackSpeed(0.98f)
+                    .setMaxPlaybackSpeed(1.04f)
+                    .build();
 
-            fx6 spec = new fx6(
-                    mediaItemUri,
-                    null,
-                    null,
-                    list,
-                    a79.f,
-                    -9223372036854775807L
-            );
+            MediaItem request = new MediaItem.Builder()
+                    .setUri(mediaItemUri)
+                    .setLiveConfiguration(liveConfig)
+                    .build();
 
-            mx6 request = new mx6(
-                    "",
-                    new zw6(clipping),
-                    spec,
-                    new dx6(liveConfig),
-                    xx6.C,
-                    hx6.a
-            );
-
-            targetPlayer.D(factory.c(request));
+            targetPlayer.setMediaSource(factory.createMediaSource(request));
 
         } else {
             String url2 = player.currentSource.url;
             Uri uri2 = Uri.parse(url2);
             
-            mx6 request2 = new mx6(
-                    "", 
-                    new zw6(new Counter()), 
-                    new fx6(uri2, null, null, Collections.EMPTY_LIST, a79.f, -9223372036854775807L), 
-                    new dx6(new bx6()), 
-                    xx6.C, 
-                    hx6.a
-            );
+            MediaItem request2 = new MediaItem.Builder().setUri(uri2).build();
             
-            a79 items = pf5.C(request2);
+            ImmutableList<MediaItem> items = ImmutableList.of(request2);
             
-            targetPlayer.Q();
-            
-            ArrayList list = new ArrayList();
-            for (int i = 0; i < items.e; i++) {
-                list.add(targetPlayer.r.c((mx6) items.get(i)));
-            }
-            
-            targetPlayer.E(list);
+            // The player's media source factory turns each item into a source.
+            targetPlayer.setMediaItems(items);
         }
         
         // The player is prepared, then seeks to the saved offset, then starts. An offset of 0 or
         // less skips the seek.
-        targetPlayer.x();
+        targetPlayer.prepare();
         
         long resumePos = player.pauseOffsetMs;
         if (resumePos > 0) {
-            targetPlayer.B(targetPlayer.f(), resumePos);
+            targetPlayer.seekTo(targetPlayer.getCurrentMediaItemIndex(), resumePos);
         }
         
-        targetPlayer.F(true);
+        targetPlayer.setPlayWhenReady(true);
         
         // The startup check runs only on fresh starts. It carries this attempt id, so a later
         // restart makes it stale.
@@ -550,7 +481,7 @@ public final class RadioPlayer extends BaseController {
                 player.requestRetryReconnect("retry_no_network");
                 player.requestReconnect();
             } else {
-                ExoPlayerImpl pl = player.player;
+                ExoPlayer pl = player.player;
                 if (pl != null) {
 
                     int mediaId;
@@ -600,17 +531,16 @@ public final class RadioPlayer extends BaseController {
     }
 
     /**
-     * True only for the installed player on an equal source, while no play is requested, the
-     * network is not marked lost, the state is 3 (STATE_READY in stateName) and no player error is
-     * set.
+     * True only for the installed player on an equal source, while no play is requested and the
+     * player is not set to play when ready, the network is not marked lost, the state is 3
+     * (STATE_READY in stateName) and no player error is set.
      */
     public final boolean isSameSourceReady(SourceInfo source) {
-        ExoPlayerImpl pl = this.player;
+        ExoPlayer pl = this.player;
         if (pl != null && fp5.m(this.currentSource, source) && !this.playRequested) {
             if (!((Boolean) this.networkLostState.getValue()).booleanValue()) {
-                if (!pl.m() && pl.n() == 3) {
-                    pl.Q();
-                    ExoPlaybackException playerError = (ExoPlaybackException) pl.d0.q;
+                if (!pl.getPlayWhenReady() && pl.getPlaybackState() == 3) {
+                    ExoPlaybackException playerError = pl.getPlayerError();
                     if (playerError == null) {
                         return true;
                     }
@@ -663,27 +593,11 @@ public final class RadioPlayer extends BaseController {
      * no usable timeline, and then nothing is corrected. Example: 200000 − 100000 − 5000 = 95000
      * ms, which is at or above 90000, so a recovery is attempted.
      */
-    public final void correctLiveDrift(ExoPlayerImpl player) {
+    public final void correctLiveDrift(ExoPlayer player) {
         if (this.playRequested) {
-            if (player.q() && player.p()) {
-                jva window = player.a;
-                Timeline timeline = player.j();
-
-                boolean hasValidTimeline = false;
-                if (!timeline.p()) {
-                    if (timeline.m(player.f(), window, 0L).e != -9223372036854775807L) {
-                        hasValidTimeline = true;
-                    }
-                }
-
-                long liveOffset = -9223372036854775807L;
-                if (hasValidTimeline) {
-                    long liveEdge = udb.F(window.f);
-                    liveOffset = liveEdge - window.e;
-                    player.Q();
-                    long currentBufferedPos = player.c(player.d0);
-                    liveOffset -= currentBufferedPos;
-                }
+            if (player.isCurrentMediaItemLive() && player.isCurrentMediaItemDynamic()) {
+                // The window's current time minus its start time minus the content position.
+                long liveOffset = player.getCurrentLiveOffset();
 
                 if (liveOffset == -9223372036854775807L || liveOffset < 90000L) {
                     return;
@@ -710,7 +624,7 @@ public final class RadioPlayer extends BaseController {
      */
     public final void disposePlayer(String reason, boolean savePosition, Long explicitOffset) {
         long offset;
-        ExoPlayerImpl currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         this.player = null;
         
         // The generation bump and the audio track reset happen under the same lock that
@@ -740,7 +654,7 @@ public final class RadioPlayer extends BaseController {
         
         // A failing release is logged and swallowed so releaseCallbacks still runs.
         try {
-            currentPlayer.y();
+            currentPlayer.release();
         } catch (Exception e) {
             String errLog = "player release failed reason=" + reason + " error=" + e.getClass().getSimpleName();
             Log.w("MD_PLAYER", errLog);
@@ -841,7 +755,7 @@ public final class RadioPlayer extends BaseController {
      * A callback is current only while its player is still installed and no dispose or rebuild has
      * bumped the generation since the callback was created.
      */
-    public final boolean isCurrentPlayer(k84 handle, long expectedGen) {
+    public final boolean isCurrentPlayer(Player handle, long expectedGen) {
         return this.player == handle && expectedGen == this.playerGeneration.value;
     }
 
@@ -903,7 +817,7 @@ public final class RadioPlayer extends BaseController {
      * Events from a stale player or generation are ignored. A ready event clears all reconnect
      * state and sets hasWorkedForRetry, which enables later retries through canRetryNow.
      */
-    public final void handlePlayerReady(boolean isLive, ExoPlayerImpl player, long gen) {
+    public final void handlePlayerReady(boolean isLive, ExoPlayer player, long gen) {
         MultiRoleHolder holder;
         boolean wasReconnecting;
         boolean isPlaying;
@@ -912,7 +826,7 @@ public final class RadioPlayer extends BaseController {
             return;
         }
 
-        if (this.playRequested && player.m()) {
+        if (this.playRequested && player.getPlayWhenReady()) {
 
             wasReconnecting = false;
 
@@ -1060,12 +974,12 @@ public final class RadioPlayer extends BaseController {
         this.deadlineMs = 0L;
         this.stopCdtReconnect();
 
-        ExoPlayerImpl player = this.player;
+        ExoPlayer player = this.player;
         if (player != null) {
             holder = (MultiRoleHolder) this.callback;
             if (holder != null) {
-                player.l();
-                player.h();
+                player.getDuration();
+                player.getCurrentPosition();
 
                 holder.onPaused();
             }
@@ -1073,10 +987,10 @@ public final class RadioPlayer extends BaseController {
 
         if (this.player != null) {
             this.stopped = false;
-            this.pauseOffsetMs = this.player.h();
-            ExoPlayerImpl player2 = this.player;
+            this.pauseOffsetMs = this.player.getCurrentPosition();
+            ExoPlayer player2 = this.player;
             if (player2 != null) {
-                player2.F(false);
+                player2.setPlayWhenReady(false);
             }
 
             this.mainHandler.removeCallbacks(this.liveEdgeTask);
@@ -1090,7 +1004,7 @@ public final class RadioPlayer extends BaseController {
      * count. The count is raised before the work, so a failing attempt still uses it up.
      */
     public final boolean recoverAtLiveEdge(String source) {
-        ExoPlayerImpl player;
+        ExoPlayer player;
         MultiRoleHolder holder;
         LiveEdgeRecovery task;
         int currentAttempts;
@@ -1123,10 +1037,10 @@ public final class RadioPlayer extends BaseController {
 
                         // Seeks within the current window using the unset-time marker rather than
                         // a saved position.
-                        int position = player.f();
-                        player.B(position, -9223372036854775807L);
-                        player.x();
-                        player.F(true);
+                        int position = player.getCurrentMediaItemIndex();
+                        player.seekTo(position, C.TIME_UNSET);
+                        player.prepare();
+                        player.setPlayWhenReady(true);
 
                         android.os.Handler handler = this.mainHandler;
                         task = this.liveEdgeTask;
@@ -1190,19 +1104,19 @@ public final class RadioPlayer extends BaseController {
     }
 
     /**
-     * The position is chosen in this order: an explicit offset clamped to 0 or more; 0 when q() or
-     * p() reports true; the saved pauseOffsetMs when the stream has no live window and no positive
-     * duration; the player's position; a positive pauseOffsetMs; then lastPositionMs clamped to 0.
-     * For example, with no live window, an unset duration and a pauseOffsetMs of 12000, the result
-     * is 12000 even if the player reports 30000. Each player query is guarded, so a failing call
-     * just falls through to the next rule.
+     * The position is chosen in this order: an explicit offset clamped to 0 or more; 0 when the
+     * current item is live or dynamic; the saved pauseOffsetMs when the current window is not
+     * seekable and there is no positive duration; the player's position; a positive pauseOffsetMs;
+     * then lastPositionMs clamped to 0. For example, with an unseekable window, an unset duration
+     * and a pauseOffsetMs of 12000, the result is 12000 even if the player reports 30000. Each
+     * player query is guarded, so a failing call just falls through to the next rule.
      */
-    public final long resolvePosition(ExoPlayerImpl player, Long explicitOffset) {
+    public final long resolvePosition(ExoPlayer player, Long explicitOffset) {
         Long currentPosition;
         long duration;
         boolean isOpeningOrGone;
         boolean isSeekable;
-        boolean isLiveWindow;
+        boolean windowSeekable;
         long offset;
         Long playerPos;
         long lastPos;
@@ -1212,37 +1126,36 @@ public final class RadioPlayer extends BaseController {
         duration = -9223372036854775807L;
         isOpeningOrGone = false;
         isSeekable = true;
-        isLiveWindow = false;
+        windowSeekable = false;
 
         try {
-            long position = player.h();
+            long position = player.getCurrentPosition();
             currentPosition = position < 0L ? 0L : position;
         } catch (Exception e) {
         }
 
         try {
-            duration = player.l();
+            duration = player.getDuration();
         } catch (Exception e) {
         }
 
         try {
-            isOpeningOrGone = player.q();
+            isOpeningOrGone = player.isCurrentMediaItemLive();
             if (!isOpeningOrGone) {
-                isOpeningOrGone = player.p();
+                isOpeningOrGone = player.isCurrentMediaItemDynamic();
             }
         } catch (Exception e) {
             isOpeningOrGone = false;
         }
 
         try {
-            Timeline timeline = player.j();
-            if (!timeline.p() && timeline.m(player.f(), player.a, 0L).g) {
-                isLiveWindow = true;
+            if (player.isCurrentMediaItemSeekable()) {
+                windowSeekable = true;
             }
         } catch (Exception e) {
         }
 
-        if (!isLiveWindow) {
+        if (!windowSeekable) {
             if (duration == -9223372036854775807L || duration <= 0L) {
                 isSeekable = false;
             }
@@ -1294,7 +1207,7 @@ public final class RadioPlayer extends BaseController {
      * Nothing is saved without a player or when the position read fails. A read position is
      * clamped to 0; an explicit offset is used as given.
      */
-    public final void saveResumePosition(ExoPlayerImpl player, Long explicitOffset) {
+    public final void saveResumePosition(ExoPlayer player, Long explicitOffset) {
         if (player == null) {
             return;
         }
@@ -1304,7 +1217,7 @@ public final class RadioPlayer extends BaseController {
             offset = explicitOffset;
         } else {
             try {
-                offset = player.h();
+                offset = player.getCurrentPosition();
                 if (offset < 0L) {
                     offset = 0L;
                 }
@@ -1325,46 +1238,18 @@ public final class RadioPlayer extends BaseController {
      * The value is narrowed to a byte and also applies to players built later by startPlayback.
      */
     public final void setRepeatMode(int repeatMode) {
-        ExoPlayerImpl player;
-        g10 params;
-        hf6 flags;
-        r94 audioInfo;
-        g10 cached;
-        oma engine;
-        mma msg;
+        ExoPlayer player;
+        AudioAttributes params;
 
         if (this.repeatMode != repeatMode) {
             this.repeatMode = (byte) repeatMode;
 
             player = this.player;
             if (player != null) {
-
-                params = new g10(2, repeatMode);
-
-                flags = player.m;
-                player.Q();
-
-                if (!player.b0) {
-                    if (!Objects.equals(player.V, params)) {
-                        player.V = params;
-
-                        player.C(1, 3, params);
-
-                        m7 modeUpdate = new m7(params, (byte) 29);
-                        flags.d(20, modeUpdate);
-                    }
-
-                    audioInfo = player.l;
-                    cached = player.V;
-                    engine = audioInfo.h;
-
-                    msg = oma.c();
-
-                    msg.a = engine.a.obtainMessage(31, 0, 0, cached);
-
-                    msg.b();
-                    flags.b();
-                }
+                // The value is the audio usage of the player's audio attributes (content type
+                // music); audio focus is not handled by the player.
+                params = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(repeatMode).build();
+                player.setAudioAttributes(params, false);
             }
         }
     }

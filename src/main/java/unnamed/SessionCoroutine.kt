@@ -79,7 +79,7 @@ class SessionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
      * value becomes the receiver of the copy and the captured fields pass through unchanged. In
      * variant 1, slot is left null because the job is launched later.
      */
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
         when (variant.toInt()) {
             0 -> {
                 val next = SessionCoroutine(
@@ -113,8 +113,8 @@ class SessionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
         val scope = value as AudioEngineScope?
         val continuation = completion as Continuation<*>?
         return when (variant.toInt()) {
-            0 -> (create(scope, continuation) as SessionCoroutine).invokeSuspend(Unit)
-            else -> (create(scope, continuation) as SessionCoroutine).invokeSuspend(Unit)
+            0 -> (create(scope, continuation!!) as SessionCoroutine).invokeSuspend(Unit)
+            else -> (create(scope, continuation!!) as SessionCoroutine).invokeSuspend(Unit)
         }
     }
 

@@ -35,7 +35,7 @@ public class SuspendTask(@JvmField public var firstArg: Any?, @JvmField public v
 
     public constructor(secondArg: Any?, continuation: Continuation<*>?, kind: Byte) : this(null, secondArg, continuation, kind)
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (kind.toInt()) {
             // These kinds read only secondArg, so the new task is built with a null firstArg and
             // the invocation receiver is dropped.
@@ -47,7 +47,7 @@ public class SuspendTask(@JvmField public var firstArg: Any?, @JvmField public v
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val task = create(p1, p2 as Continuation<*>?) as SuspendTask
+        val task = create(p1, p2 as Continuation<*>) as SuspendTask
         if (kind.toInt() == 1) {
             // the blinking task never completes normally
             task.invokeSuspend(Unit)

@@ -14,7 +14,7 @@ class SuspendingRunner(private val runner: RequestConfig2, completion: Continuat
      * Both kinds build an identical copy that differs only in kind, and invokeSuspend never reads
      * kind.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (kind) {
             0.toByte() -> SuspendingRunner(runner, completion as Continuation<Any?>?, 0)
             else -> SuspendingRunner(runner, completion as Continuation<Any?>?, 1)
@@ -23,7 +23,7 @@ class SuspendingRunner(private val runner: RequestConfig2, completion: Continuat
     /**
      * The scope is passed to create and ignored there; only the continuation is kept.
      */
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>?): Any? = (create(scope, completion) as SuspendingRunner).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>?): Any? = (create(scope, completion!!) as SuspendingRunner).invokeSuspend(Unit)
 
     public var started: Boolean = false
     override fun invokeSuspend(result: Any?): Any? {

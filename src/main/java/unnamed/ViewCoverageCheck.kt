@@ -40,7 +40,7 @@ class ViewCoverageCheck : SuspendLambdaBase, (CoroutineScope, Continuation<Unit>
      * The value argument (the scope) is ignored; each call returns a new instance with the same
      * kind, target and delayMs and with started false.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (kind) {
             0.toByte() -> ViewCoverageCheck(target as TimedActionHolder, delayMs, completion as Continuation<Any?>?, 0)
             1.toByte() -> ViewCoverageCheck(target as PendingCheckHost, delayMs, completion as Continuation<Any?>?, 1)
@@ -54,7 +54,7 @@ class ViewCoverageCheck : SuspendLambdaBase, (CoroutineScope, Continuation<Unit>
      * machine's Unit.
      */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>?): Any? =
-        (create(scope, completion) as ViewCoverageCheck).invokeSuspend(Unit)
+        (create(scope, completion!!) as ViewCoverageCheck).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (kind) {

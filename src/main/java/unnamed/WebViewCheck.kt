@@ -31,7 +31,7 @@ class WebViewCheck : SuspendLambdaBase, Function2<Any?, Continuation<Unit>?, Any
         this.settings = settings
         this.timeoutMs = timeoutMs
     }
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (kind) {
             0.toByte() -> {
                 val vq = WebViewCheck(view as FlowEmitterBuilder, timeoutMs, settings as FloatHolder, completion as Continuation<Any?>?)
@@ -43,7 +43,7 @@ class WebViewCheck : SuspendLambdaBase, Function2<Any?, Continuation<Unit>?, Any
             else -> WebViewCheck(owner as ScoreHolder, view as WebView, settings as CheckOptions, timeoutMs, completion as Continuation<Any?>?)
         }
     }
-    override fun invoke(scope: Any?, completion: Continuation<Unit>?): Any? = (create(scope, completion) as WebViewCheck).invokeSuspend(Unit)
+    override fun invoke(scope: Any?, completion: Continuation<Unit>?): Any? = (create(scope, completion!!) as WebViewCheck).invokeSuspend(Unit)
 
     public var started: Boolean = false
     override fun invokeSuspend(result: Any?): Any? {

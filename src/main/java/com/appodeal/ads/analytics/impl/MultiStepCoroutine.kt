@@ -109,18 +109,18 @@ class MultiStepCoroutine(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as Continuation<Any?>?) as MultiStepCoroutine).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as MultiStepCoroutine).invokeSuspend(Unit)
 
     /**
      * The subject passed in here is used only by kinds 8 and 9. Every other kind keeps the values
      * captured at construction.
      */
-    override fun create(subject: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
+    override fun create(subject: Any?, completion: Continuation<*>): Continuation<*> =
         when (taskKind.toInt()) {
-            2 -> MultiStepCoroutine(this.subject as ImageData?, argument as ImageDownloader?, started, completion)
+            2 -> MultiStepCoroutine(this.subject as ImageData?, argument as ImageDownloader?, started, completion as Continuation<Any?>)
             // These kinds take the invocation value as their subject.
-            8, 9 -> MultiStepCoroutine(argument, completion, taskKind).also { it.subject = subject }
-            else -> MultiStepCoroutine(this.subject, argument, completion, taskKind)
+            8, 9 -> MultiStepCoroutine(argument, completion as Continuation<Any?>, taskKind).also { it.subject = subject }
+            else -> MultiStepCoroutine(this.subject, argument, completion as Continuation<Any?>, taskKind)
         }
 
     override fun invokeSuspend(outcome: Any?): Any? {

@@ -1,20 +1,14 @@
-// Renamed kotlinx.coroutines Dispatchers.Default under another name the code reads (shared background work,
-// recognition searches). A CoroutineDispatcher that hands every dispatch on to the library's Dispatchers.Default.
+// Renamed kotlinx.coroutines CoroutineDispatcher, as the decompiled code types the dispatcher it reads from
+// the Dispatchers holder: a CoroutineDispatcher that hands every dispatch on to a library dispatcher.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
-public final class DispatcherHolder extends CoroutineDispatcher {
-    public static final DispatcherHolder DEFAULT = new DispatcherHolder(Dispatchers.getDefault());
-    public static final DispatcherHolder INSTANCE = DEFAULT;
-    public static final DispatcherHolder instance = DEFAULT;
-    public static final DispatcherHolder dispatcher = DEFAULT;
-
+public class CoroutineDispatcher2 extends CoroutineDispatcher {
     private final CoroutineDispatcher delegate;
 
-    public DispatcherHolder(CoroutineDispatcher delegate) {
+    public CoroutineDispatcher2(CoroutineDispatcher delegate) {
         this.delegate = delegate;
     }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose foundation-layout's Arrangement (not served). The types the code names: ArrangementSpec (top)
+// <- vw (horizontal) and ww (vertical) <- sxg (both) <- xxg (the named arrangements) and yw (spacedBy). Nothing is
+// measured: an arrangement is recorded on the Row/Column it lays out.
+public interface ArrangementSpec {
+    /** The gap it puts between children, in dp (0 for the named arrangements). */
+    float spacing();
+}

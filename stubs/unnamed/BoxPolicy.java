@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose's Box measure policy (not served): the content alignment and whether the box's minimum
+// constraints pass to its children. Instances are xs6.
+public class BoxPolicy extends LayoutPolicy {
+    public final boolean propagateMinConstraints;
+
+    BoxPolicy(PlaneAlignment alignment, boolean propagateMinConstraints) {
+        super("box", null, alignment);
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose UI's clip(shape) under the renamed holder Clips (see ModifierOps).
+public final class Clips extends ModifierOps {
+    private Clips() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose's columnMeasurePolicy under the renamed name RatingContent uses (see Columns).
+public class ColumnLayout extends Columns {
+    ColumnLayout() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Object verticalArrangement, HorizontalAlignment horizontalAlignment, Composer composer,
+            int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

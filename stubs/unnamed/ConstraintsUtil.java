@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose UI's Constraints helpers under the renamed holder ConstraintsUtil (see ConstraintChecks).
+public final class ConstraintsUtil extends ConstraintChecks {
+    private ConstraintsUtil() {
+    }
+}

@@ -1,0 +1,14 @@
+// Renamed library helper: media3's default HTTP data source factory as the player asks for it (a new
+// DefaultHttpDataSource.Factory each call, so a caller's user agent or headers stay with its own source).
+package unnamed;
+
+import androidx.media3.datasource.DefaultHttpDataSource;
+
+public final class Defaults {
+    private Defaults() {
+    }
+
+    public static DefaultHttpDataSource.Factory dataSourceFactory() {
+        return new DefaultHttpDataSource.Factory();
+    }
+}

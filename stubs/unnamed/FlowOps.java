@@ -1,0 +1,20 @@
+// Renamed kotlinx.coroutines.flow operators (distinctUntilChanged, firstOrNull), handing on to the library.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    public static Flow distinctUntilChanged(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** The first value of the flow, or null when it ends without one (COROUTINE_SUSPENDED while waiting). */
+    public static Object firstOrNull(Flow flow, Continuation continuation) {
+        return FlowKt.firstOrNull(flow, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose UI's Alignment.Horizontal under a renamed name (see HorizontalAlignment).
+public class HorizontalAlign extends HorizontalAlignment {
+    HorizontalAlign(String name, float bias) {
+        super(name, bias);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner under a renamed holder (see HostLocals).
+public final class LocalLifecycle {
+    public static final cf1 OWNER = HostLocals.LIFECYCLE_OWNER;
+
+    private LocalLifecycle() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose's TextUnit packing helpers under the renamed name ListenOnSection uses (see TextUnits).
+public final class ManualBeatMaker extends TextUnits {
+    private ManualBeatMaker() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose UI's composite-key update under the renamed name NodeKeys (see NodeHelpers).
+public final class NodeKeys extends NodeHelpers {
+    private NodeKeys() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose's Row measure policy (not served): horizontal arrangement and vertical alignment.
+// RowPolicy (top) <- yg9 (the instance type).
+public class RowPolicy extends LayoutPolicy {
+    RowPolicy(ArrangementSpec arrangement, VerticalAlignment alignment) {
+        super("row", arrangement, alignment);
+    }
+}

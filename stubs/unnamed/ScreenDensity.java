@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose UI's Density under a renamed name (see Density).
+public class ScreenDensity extends Density {
+    public ScreenDensity(float density, float fontScale) {
+        super(density, fontScale);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose foundation-layout's Spacer under a renamed holder (see jt6.b).
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        jt6.b(composer, modifier);
+    }
+}

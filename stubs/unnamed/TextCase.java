@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Upper case independent of the device language (Locale.ROOT). */
+public final class TextCase {
+    private TextCase() {
+    }
+
+    public static String toUpperInvariant(String text) {
+        return text.toUpperCase(Locale.ROOT);
+    }
+}

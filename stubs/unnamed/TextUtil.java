@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Text helpers under the name the code calls: kotlin.text replace/startsWith, and the media library's
+ * UTF-8 decoding and xs:dateTime parsing (androidx.media3 Util).
+ */
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    /** Replaces every occurrence of oldValue (case-sensitive). */
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String fromUtf8(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** An xs:dateTime value as milliseconds since the epoch; a malformed value is a malformed-content error. */
+    public static long parseDateTime(String value) throws DataTypeException {
+        try {
+            return androidx.media3.common.util.Util.parseXsDateTime(value);
+        } catch (androidx.media3.common.ParserException e) {
+            throw new DataTypeException(e.getMessage(), e, true, 1);
+        }
+    }
+
+    /** builder + value + suffix, as a string. */
+    public static String appendAndBuild(byte value, String suffix, StringBuilder builder) {
+        return builder.append((int) value).append(suffix).toString();
+    }
+}

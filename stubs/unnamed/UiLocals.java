@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose UI's LocalDensity under a renamed holder (see HostLocals).
+public final class UiLocals {
+    public static final cf1 DENSITY = HostLocals.DENSITY;
+
+    private UiLocals() {
+    }
+}

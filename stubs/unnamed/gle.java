@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose UI's clip(shape) under its obfuscated holder name (see ModifierOps).
+public final class gle extends ModifierOps {
+    private gle() {
+    }
+
+    public static t97 i(androidx.compose.ui.Modifier modifier, x75 shape) {
+        return clip(modifier, shape);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+// Stand-in for one of the Cast framework's RemoteMediaClient requests (not served), under its R8 name qfd.
+// Kind 1 is RemoteMediaClient.load(MediaLoadRequestData): the receiver takes the request's MediaInfo and
+// reports it playing when the request asks for autoplay, else paused at the requested start time.
+public final class qfd extends BasePendingResult<a89.MediaChannelResult> implements a89.Request {
+    public final a89 client;
+    public final MediaLoadRequestData request;
+    public final byte kind;
+
+    public qfd(a89 client, MediaLoadRequestData request, byte kind) {
+        super(android.os.Looper.getMainLooper());
+        this.client = client;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public a89 client() {
+        return this.client;
+    }
+
+    @Override
+    public boolean apply(a89 target) {
+        if (this.kind != 1) {
+            return false;
+        }
+        MediaInfo info = this.request.getMediaInfo();
+        if (info == null) {
+            return false;
+        }
+        Boolean autoplay = this.request.getAutoplay();
+        long startMs = Math.max(0L, this.request.getCurrentTime());
+        target.updateStatus(autoplay != null && autoplay ? 2 : 3, info, startMs);
+        return true;
+    }
+
+    @Override
+    protected a89.MediaChannelResult createFailedResult(Status status) {
+        return new a89.MediaChannelResult(status);
+    }
+}

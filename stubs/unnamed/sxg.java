@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Arrangement.HorizontalOrVertical under its obfuscated name (see ArrangementSpec).
+public interface sxg extends vw, ww {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for the Compose runtime's MutableIntState under its obfuscated name (see MutableIntValue).
+public final class t98 extends MutableIntValue {
+    public t98(int initial) {
+        super(initial);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Arrangement.Horizontal under its obfuscated name (see ArrangementSpec).
+public interface vw extends ArrangementSpec {
+}

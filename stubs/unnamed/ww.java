@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Arrangement.Vertical under its obfuscated name (see ArrangementSpec).
+public interface ww extends ArrangementSpec {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Arrangement.spacedBy(space, alignment) under its obfuscated name (see SpacedArrangement).
+public final class yw extends SpacedArrangement {
+    public yw(float space, wg alignment) {
+        super(space, alignment);
+    }
+}
