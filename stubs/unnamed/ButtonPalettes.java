@@ -2,8 +2,8 @@ package unnamed;
 
 // Stand-in for Material's ButtonDefaults.buttonColors(containerColor, contentColor) (not served), $default mask bit 1:
 // content colour unspecified.
-public final class ButtonPalettes {
-    private ButtonPalettes() {
+public class ButtonPalettes {
+    ButtonPalettes() {
     }
 
     public static ButtonPalette colors(long containerColor, long contentColor, Composer composer, int mask) {

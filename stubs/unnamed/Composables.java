@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 // Stand-in for helpers R8 merged under one holder (the name AlarmScreensKt uses): Material's IconButton (a
 // "button" node with its click handler and content; see UiWidgets) and the Flow operators buffer and flowOn,
-// handed on to kotlinx.coroutines.
+// handed on to kotlinx.coroutines; rememberTextMeasurer (a TextMeasuring for the current density, remembered).
 public final class Composables {
     private Composables() {
     }
@@ -27,5 +27,17 @@ public final class Composables {
 
     public static Flow flowOn(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    /** rememberTextMeasurer(): one measurer per call position, made again when the density changes. */
+    public static TextMeasuring rememberTextMeasurer(Composer composer) {
+        Density density = (Density) composer.consume(HostLocals.DENSITY);
+        boolean changed = composer.changed(density);
+        Object remembered = composer.rememberedValue();
+        if (changed || !(remembered instanceof TextMeasuring)) {
+            remembered = new TextMeasuring(density);
+            composer.updateRememberedValue(remembered);
+        }
+        return (TextMeasuring) remembered;
     }
 }

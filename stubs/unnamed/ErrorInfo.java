@@ -5,7 +5,6 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.RandomAccess;
 
 public final class ErrorInfo extends AbstractList implements RandomAccess {
@@ -26,11 +25,6 @@ public final class ErrorInfo extends AbstractList implements RandomAccess {
     /** ImmutableList.of(...). */
     public static ErrorInfo of(Object... elements) {
         return elements.length == 0 ? EMPTY : new ErrorInfo(elements.clone());
-    }
-
-    /** ImmutableList.copyOf(collection). */
-    public static ErrorInfo copyOf(Collection collection) {
-        return collection.isEmpty() ? EMPTY : new ErrorInfo(collection.toArray());
     }
 
     @Override

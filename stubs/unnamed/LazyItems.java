@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 // Part of the stand-in renderer: the receiver of a lazy list's content (LazyListScope's item/items). The content
 // lambda registers items; the list then composes every item (nothing is lazy here: there is no viewport) into an
 // "item" node each, keyed by the item's key (or its index) so state stays with its item across changes.
-public final class LazyItems {
+public class LazyItems implements LazyListScope {
     /** The item scope handed to item content (fillParentMaxWidth etc. are not used by the screens). */
     public static final Object ITEM_SCOPE = new Object() {
         @Override
@@ -53,8 +53,13 @@ public final class LazyItems {
         if (content != null) {
             content.invoke(scope);
         }
+        scope.composeEntries(composer);
+    }
+
+    /** Composes the registered items, one keyed "item" node each, into the current node. */
+    final void composeEntries(Composer composer) {
         int position = 0;
-        for (Entry e : scope.entries) {
+        for (Entry e : entries) {
             Object key = e.key != null ? e.key : "index:" + position;
             composer.startMovableGroup(-1043315034, key);
             UiEmit.node(composer, "item", null, n -> {

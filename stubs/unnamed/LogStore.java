@@ -3,8 +3,6 @@
 package unnamed;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class LogStore {
     public static final int DEFAULT_MAX_BYTES = 65536;
@@ -31,16 +29,4 @@ public final class LogStore {
         }
     }
 
-    public synchronized List<String> lines() {
-        return new ArrayList<>(lines);
-    }
-
-    public synchronized String logAsString() {
-        return lines.isEmpty() ? null : String.join("\n", lines);
-    }
-
-    public synchronized void clear() {
-        lines.clear();
-        size = 0;
-    }
 }

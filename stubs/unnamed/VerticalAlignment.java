@@ -1,6 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose UI's Alignment.Vertical (not served). VerticalAlignment (top) <- hi0 (the instance type).
+// Stand-in for Compose UI's Alignment.Vertical (not served). VerticalAlignment (top) <- VerticalAlign <- hi0 (the
+// instance type).
 // bias: -1 top, 0 centre, 1 bottom.
 public class VerticalAlignment {
     public final String name;

@@ -2,9 +2,14 @@ package unnamed;
 
 // Stand-in for Compose foundation-layout's padding modifiers and PaddingValues under their obfuscated holder name
 // (see PaddingUtils): l0/m0 padding(all), n0 padding(horizontal, vertical), o0 its $default, p0 padding(start,
-// top, end, bottom), q0 its $default, c PaddingValues(horizontal, vertical).
+// top, end, bottom), q0 its $default, c PaddingValues(horizontal, vertical); and T0, a warning log R8 merged here.
 public final class b2e extends PaddingUtils {
     private b2e() {
+    }
+
+    /** Log.w(tag, message) (media3's Log.w, merged by R8 into this holder). */
+    public static void T0(String tag, String message) {
+        android.util.Log.w(tag, message);
     }
 
     public static j78 c(float horizontal, float vertical) {

@@ -1,11 +1,12 @@
 package unnamed;
 
-// Stand-in for Compose UI's Color (a boxed value class; not served) under its obfuscated name. A colour is a packed
+// Stand-in for Compose UI's Color (a boxed value class; not served) under its obfuscated name (see ColorValue). A colour is a packed
 // long: for sRGB the ARGB int in the high word (the low 6 bits, the colour space, are 0). b is copy(alpha).
-public final class r71 {
+public final class r71 extends ColorValue {
     public final long value;
 
     public r71(long value) {
+        super(value);
         this.value = value;
     }
 

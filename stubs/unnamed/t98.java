@@ -5,4 +5,9 @@ public final class t98 extends MutableIntValue {
     public t98(int initial) {
         super(initial);
     }
+
+    /** getIntValue. */
+    public int j() {
+        return getIntValue();
+    }
 }

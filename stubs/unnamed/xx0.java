@@ -1,8 +1,14 @@
 package unnamed;
 
-// Stand-in for Compose UI's materializeModifier under its obfuscated holder name (see ModifierMaterializer).
+// Stand-in for Compose UI's materializeModifier under its obfuscated holder name (see ModifierMaterializer), and
+// Modifier.rotate (K) that R8 merged into the same holder.
 public final class xx0 {
     private xx0() {
+    }
+
+    /** rotate(degrees) (R8 merged it here). */
+    public static t97 K(androidx.compose.ui.Modifier modifier, float degrees) {
+        return ModifierOps.rotate(modifier, degrees);
     }
 
     public static t97 B(Composer composer, androidx.compose.ui.Modifier modifier) {

@@ -79,25 +79,25 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     @JvmField
     var firstRun = true
     @JvmField
-    val adDisplayed: MetadataListener = StateFactory.create(false)
+    val adDisplayed: MetadataListener = MetadataListener(false)
     @JvmField
-    val premiumActive: MetadataListener = StateFactory.create(false)
+    val premiumActive: MetadataListener = MetadataListener(false)
     @JvmField
-    val sessionReady: MetadataListener = StateFactory.create(false)
+    val sessionReady: MetadataListener = MetadataListener(false)
     @JvmField
-    val adsAllowed: MetadataListener = StateFactory.create(false)
+    val adsAllowed: MetadataListener = MetadataListener(false)
     @JvmField
-    val adsBlocked: MetadataListener = StateFactory.create(false)
+    val adsBlocked: MetadataListener = MetadataListener(false)
     @JvmField
-    val adLoaded: MetadataListener = StateFactory.create(false)
+    val adLoaded: MetadataListener = MetadataListener(false)
     @JvmField
     val preferencesLazy: Lazy<Any?> = SynchronizedLazy(ManagerCallback(this, 0))
     @JvmField
-    val pendingAdResult: MetadataListener = StateFactory.create(null)
+    val pendingAdResult: MetadataListener = MetadataListener(null)
     @JvmField
-    val whatsNewVisible: MetadataListener = StateFactory.create(false)
+    val whatsNewVisible: MetadataListener = MetadataListener(false)
     @JvmField
-    val dialogShown: MetadataListener = StateFactory.create(false)
+    val dialogShown: MetadataListener = MetadataListener(false)
 
     init {
         val applicationContext = application.applicationContext
@@ -119,7 +119,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     @JvmField
     val events: EventChannel = ChannelFactory.create(-1)
     @JvmField
-    val busy: MetadataListener = StateFactory.create(false)
+    val busy: MetadataListener = MetadataListener(false)
     @JvmField
     val busyState: ReadOnlyState = FlowAdapters.asReadOnly(busy)
     /**
@@ -136,11 +136,11 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     @JvmField
     val statusFlow: Flow<*> = FlowOperators.flowOn(TaskFlow(ManagerTask(this, null, 8), 3), IoDispatchers.io)
     @JvmField
-    val paywallVisible: MetadataListener = StateFactory.create(false)
+    val paywallVisible: MetadataListener = MetadataListener(false)
     @JvmField
-    val promptVisible: MetadataListener = StateFactory.create(false)
+    val promptVisible: MetadataListener = MetadataListener(false)
     @JvmField
-    val consentVisible: MetadataListener = StateFactory.create(false)
+    val consentVisible: MetadataListener = MetadataListener(false)
     @JvmField
     val auxiliaryLazy: Lazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 2))
     @JvmField
@@ -148,17 +148,17 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     @JvmField
     val radioListLazy: Lazy<Any?> = SynchronizedLazy(StaticProvider(26))
     @JvmField
-    val purchaseInProgress: MetadataListener = StateFactory.create(false)
+    val purchaseInProgress: MetadataListener = MetadataListener(false)
     @JvmField
-    val restoreInProgress: MetadataListener = StateFactory.create(false)
+    val restoreInProgress: MetadataListener = MetadataListener(false)
     @JvmField
-    val paywallShown: MetadataListener = StateFactory.create(false)
+    val paywallShown: MetadataListener = MetadataListener(false)
     @JvmField
-    val splashShown: MetadataListener = StateFactory.create(false)
+    val splashShown: MetadataListener = MetadataListener(false)
     @JvmField
-    val exitAdShown: MetadataListener = StateFactory.create(false)
+    val exitAdShown: MetadataListener = MetadataListener(false)
     @JvmField
-    val rewardShown: MetadataListener = StateFactory.create(false)
+    val rewardShown: MetadataListener = MetadataListener(false)
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -640,42 +640,42 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
 
     /** True once the startup parameters (remote configuration) are known. */
     @JvmField
-    val readyState: MetadataListener = StateFactory.create(false)
+    val readyState: MetadataListener = MetadataListener(false)
 
     /** The main activity is resumed; launch ads are scheduled only then. */
     @JvmField
-    val resumed: MetadataListener = StateFactory.create(false)
+    val resumed: MetadataListener = MetadataListener(false)
 
     /** Ads are switched off for this session (launch ads are not scheduled). */
     @JvmField
-    val adsDisabled: MetadataListener = StateFactory.create(false)
+    val adsDisabled: MetadataListener = MetadataListener(false)
 
     /**
      * Ads are paused while an overlay or dialog is up. Starts unset (null): compareAndSet(null, x)
      * only sets it the first time.
      */
     @JvmField
-    val adsPaused: MetadataListener = StateFactory.create(null)
+    val adsPaused: MetadataListener = MetadataListener(null)
 
     /** The lock screen of the app is shown. */
     @JvmField
-    val appLocked: MetadataListener = StateFactory.create(false)
+    val appLocked: MetadataListener = MetadataListener(false)
 
     /** The banner slot is shown. */
     @JvmField
-    val bannerShown: MetadataListener = StateFactory.create(false)
+    val bannerShown: MetadataListener = MetadataListener(false)
 
     /** The consent form is requested (true) or closed (false). */
     @JvmField
-    val consentGiven: MetadataListener = StateFactory.create(false)
+    val consentGiven: MetadataListener = MetadataListener(false)
 
     /** The rating dialog is shown. */
     @JvmField
-    val ratingShown: MetadataListener = StateFactory.create(false)
+    val ratingShown: MetadataListener = MetadataListener(false)
 
     /** The purchase (remove ads) sheet is shown. */
     @JvmField
-    val purchased: MetadataListener = StateFactory.create(false)
+    val purchased: MetadataListener = MetadataListener(false)
 
     /** Remove-ads is active: the same state as premiumActive, republished by billing. */
     @JvmField
@@ -683,37 +683,37 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
 
     /** The remove-ads products are available in the store. */
     @JvmField
-    val skuAvailability: MetadataListener = StateFactory.create(false)
+    val skuAvailability: MetadataListener = MetadataListener(false)
 
     /** A pending notification-permission state; cleared once the prompt is answered. */
     @JvmField
-    val pendingState: MetadataListener = StateFactory.create(false)
+    val pendingState: MetadataListener = MetadataListener(false)
 
     /** The start-up flag, cleared when the notification permission step has run. */
     @JvmField
-    val startupFlag: MetadataListener = StateFactory.create(true)
+    val startupFlag: MetadataListener = MetadataListener(true)
 
     /** Raised when currentSelection changes. */
     @JvmField
-    val selectionUpdated: MetadataListener = StateFactory.create(false)
+    val selectionUpdated: MetadataListener = MetadataListener(false)
 
     /** The native interstitial content to show (published by AdGestionPub). */
     @JvmField
-    val nativeInterContent: MetadataListener = StateFactory.create(null)
+    val nativeInterContent: MetadataListener = MetadataListener(null)
 
     // The start-up prompts; at most one of them leads to the fallback prompt.
     @JvmField
-    val notificationPrompt: MetadataListener = StateFactory.create(false)
+    val notificationPrompt: MetadataListener = MetadataListener(false)
     @JvmField
-    val batteryPrompt: MetadataListener = StateFactory.create(false)
+    val batteryPrompt: MetadataListener = MetadataListener(false)
     @JvmField
-    val rewardPrompt: MetadataListener = StateFactory.create(false)
+    val rewardPrompt: MetadataListener = MetadataListener(false)
     @JvmField
-    val billingPrompt: MetadataListener = StateFactory.create(false)
+    val billingPrompt: MetadataListener = MetadataListener(false)
     @JvmField
-    val customPrompt: MetadataListener = StateFactory.create(false)
+    val customPrompt: MetadataListener = MetadataListener(false)
     @JvmField
-    val fallbackPrompt: MetadataListener = StateFactory.create(false)
+    val fallbackPrompt: MetadataListener = MetadataListener(false)
 
     fun getServiceHost(): ServiceHost = serviceHostLazy.value as ServiceHost
 

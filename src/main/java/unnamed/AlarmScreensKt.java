@@ -197,7 +197,7 @@ public abstract class AlarmScreensKt {
         composer.startRestartGroup(-1899963805);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             float medium = Dimens.spacingMedium;
-            AppUtils2.horizontalDivider(0.0F, 0, 2, -58493812439252992L, composer,
+            kz4.a(0.0F, 0, 2, -58493812439252992L, composer,
                     PaddingUtils.paddingSides(ModifierCompanion.INSTANCE, medium, 0.0F, 0.0F, 0.0F, 14));
         } else {
             composer.skipToGroupEnd();
@@ -1827,11 +1827,10 @@ public abstract class AlarmScreensKt {
                 Flow changes = Composables.buffer(Source.callbackFlow(new PrefsChangeTask(sharedPreferences, null,
                         (byte) 4)), -1);
                 PrefsValueFlow values = new PrefsValueFlow(changes, sharedPreferences, (byte) 0);
-                DispatcherRef dispatcher = DispatcherHolder.DEFAULT;
                 rememberedRingFlow = FlowOps.distinctUntilChanged(Composables.flowOn(values, IoDispatchers.IO));
                 composer.updateRememberedValue(rememberedRingFlow);
             }
-            StateValue ringState = AppUtils2.collectFlowAsState((Flow) rememberedRingFlow, null, composer);
+            StateValue ringState = kz4.k((Flow) rememberedRingFlow, null, composer);
             Object[] enabledInputs = new Object[0];
             Object rememberedEnabled = composer.rememberedValue();
             if (rememberedEnabled == empty) {

@@ -37,7 +37,7 @@ public final class AndroidAutoService {
     public List<RadioCard> recentRadios;
     public List<RadioCard> forYouRadios;
     public List<RadioCard> localRadios;
-    public volatile ApiService radioRepository;
+    public volatile BackgroundInitializer radioRepository;
     /**
      * Minus one means there is no position yet, so the first getNextRadio lands on index 0.
      */
@@ -46,7 +46,7 @@ public final class AndroidAutoService {
 
     public AndroidAutoService(Context context, MyPlayerService playerService) {
         this.context = context;
-        this.radioRepository = new ApiService(context, (byte) 8);
+        this.radioRepository = new BackgroundInitializer(context, (byte) 8);
         this.currentCategory = new AtomicReference<>(null);
         // Every list starts empty rather than null, so the getters below never see null.
         this.allRadios = EmptyItemList.INSTANCE;
@@ -60,7 +60,7 @@ public final class AndroidAutoService {
         // root loads never overlap.
         serviceScope = ResultMapper.createScope(DefaultDispatcher2.INSTANCE.limitedParallelism(1, null));
         // The page load runs only once getCurrentRadios calls start() while no category is set.
-        loadJob = CoroutineLauncher.launchLazy(serviceScope, ioDispatcher, CoroutineStartMode.LAZY, new FetchRadioPageCall(this, null, (byte) 18));
+        loadJob = CoroutineLauncher.launchLazy(serviceScope, ioDispatcher, CoroutineStartMode.LAZY, new LocationUpdateTask(this, null, (byte) 18));
         Log.d("MY_DEBUG_AO", "new AndroidAutoService");
         this.playerService = playerService;
 
@@ -259,11 +259,11 @@ public final class AndroidAutoService {
         // next getNextRadio starts at 0.
         int index = -1;
         int i = 0;
-        for (RadioCard r : catList) { if (ObjectsUtil.areEqual(r.getId(), cleanId)) { index = i; break; }      i++;    }
+        for (RadioCard r : catList) { if (ObjectsUtil.areEqual(String.valueOf(r.getId()), cleanId)) { index = i; break; }      i++;    }
         RadioCard selected = CollectionJoiner.getOrNull(index, catList);
 
         // фолбэк: currentRadio, затем переданный список
-        if (selected == null && currentRadio.getIndex() != -1 && currentRadio.getFailure() == null && ObjectsUtil.areEqual(currentRadio.getId(), cleanId)) selected = currentRadio;
+        if (selected == null && currentRadio.getIndex() != -1 && currentRadio.getFailure() == null && ObjectsUtil.areEqual(String.valueOf(currentRadio.getId()), cleanId)) selected = currentRadio;
         // Takes the first card in listToOps with the same id.
         if (selected == null){
             Iterable iterable = listToOps;
@@ -272,7 +272,7 @@ public final class AndroidAutoService {
             while (true){
                 if (iterator.hasNext()) {
                     element = iterator.next();
-                    if (ObjectsUtil.areEqual(((RadioCard) element).getId(), cleanId)) break;
+                    if (ObjectsUtil.areEqual(String.valueOf(((RadioCard) element).getId()), cleanId)) break;
                 } else { element = null; break; }
             }
             selected = (RadioCard) element;
@@ -282,7 +282,7 @@ public final class AndroidAutoService {
         // запоминаем категорию и запускаем задачу репозитория для неё в фоне
         currentCategory.set(category);
         // Launched on the shared static scope and not awaited.
-        CoroutineLauncher.launch(scope, null, null, new FetchRadioPageCall(radioRepository, category, null, (byte) 19), 3);
+        CoroutineLauncher.launch(scope, null, null, new LocationUpdateTask(radioRepository, category, null, (byte) 19), 3);
 
         // ставим текущий индекс
         currentIndex = index;

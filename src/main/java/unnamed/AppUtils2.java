@@ -1000,13 +1000,13 @@ public abstract class AppUtils2 implements CoreContract {
     }
   }
 
-  public static final void emitEmptyGroup(lv4 $composer) {
+  public static final void emitEmptyGroup(Composer $composer) {
     SideEffectHolder $i$f$cache = new SideEffectHolder((byte) 27);
     $composer.b(Unit.INSTANCE, $i$f$cache);
   }
 
   public static final void updateNode(
-    lv4 $composer, Object state, Function2 block) {
+    Composer $composer, Object state, Function2 block) {
     // Nothing is written when T is false and the remembered value equals state. In that case block
     // runs only for a new or changed value, or while T is set.
     if (!$composer.T && ObjectsUtil.m($composer.Q(), state)) {
@@ -1014,6 +1014,19 @@ public abstract class AppUtils2 implements CoreContract {
     }
     $composer.l0(state);
     $composer.b(state, block);
+  }
+
+  // The node updater, the key record after it and collectAsState under the names AlarmScreensKt uses.
+  public static final void set(Composer $composer, Object value, Function2 setter) {
+    kz4.y($composer, value, setter);
+  }
+
+  public static final void reconcileKeyHash(Composer $composer) {
+    kz4.x($composer);
+  }
+
+  public static final SnapshotMutableState collectAsState(Flow flow, Composer $composer) {
+    return kz4.m(flow, $composer);
   }
 
   /**

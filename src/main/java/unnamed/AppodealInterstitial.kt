@@ -137,8 +137,8 @@ class AppodealInterstitial(
 
             // Listeners are set before initialize, so events raised during initialization reach
             // this controller.
-            Appodeal.setRequestCallbacks(AppodealRequestListener(this, interEnabled, 7))
-            Appodeal.setBannerCallbacks(AppodealBannerListener(this))
+            Appodeal.setRequestCallbacks(RequestCallbacks(this, interEnabled, 7))
+            Appodeal.setBannerCallbacks(DelegateWrapper(this))
 
             cacheFlags.setEnabled(Appodeal.BANNER, bannerEnabled)
             cacheFlags.setEnabled(Appodeal.INTERSTITIAL, interEnabled)
@@ -147,9 +147,9 @@ class AppodealInterstitial(
                 // Precache loads also raise onLoaded. onAdLoaded ignores those and keeps the cycle
                 // waiting for a full load.
                 Appodeal.setTriggerOnLoadedOnPrecache(Appodeal.INTERSTITIAL, true)
-                Appodeal.setInterstitialCallbacks(AppodealInterstitialListener(this, 1))
+                Appodeal.setInterstitialCallbacks(VariantHolder(this, 1))
             }
-            Log.i("MY_DEBUG_G_PUB", "MyAppoDeal.cache banner=$bannerEnabled inter=$interEnabled forceToInterAppo=${config.forceToInterAppo()}")
+            Log.i("MY_DEBUG_G_PUB", "MyAppoDeal.cache banner=$bannerEnabled inter=$interEnabled forceToInterAppo=${config.isForceToInterAppo()}")
 
             // If every required type is already initialized, initialize is skipped. onSdkReady is
             // then called directly, and its sdkReady guard keeps it from running twice.
@@ -410,7 +410,7 @@ class AppodealInterstitial(
         if (destroyed) return false
         Log.i(
             "MY_DEBUG_G_PUB",
-            "MyAppoDeal.inter.onAdLoaded source=$source isPrecache=$isPrecache launchInterAtLaunch=${launchInterAtLaunch} gestionPub.interAtLaunchDone=${publisherManager.interAtLaunchDone}",
+            "MyAppoDeal.inter.onAdLoaded source=$source isPrecache=$isPrecache launchInterAtLaunch=${launchInterAtLaunch} gestionPub.interAtLaunchDone=${publisherManager.launchInterDone}",
         )
         // A precache load does not complete the cycle. The poll keeps running until the deadline.
         if (isPrecache) {
@@ -467,7 +467,7 @@ class AppodealInterstitial(
             val gestionPub = publisherManager
             // The launch interstitial is shown at most once. The flag is cleared once showNow has
             // been called.
-            if (!gestionPub.interAtLaunchDone && !gestionPub.showPending && !isPrecache && gestionPub.canLaunchInter()) {
+            if (!gestionPub.launchInterDone && !gestionPub.showPending && !isPrecache && gestionPub.canLaunchInter()) {
                 presenter?.showNow()
                 launchInterAtLaunch = false
             }
@@ -570,7 +570,7 @@ class AppodealInterstitial(
 
     fun isInterEnabled(): Boolean {
         val interRegieIsAppodeal = config.interRegie() == "APPODEAL"
-        val forced = config.forceToInterAppo() || config.forceInterFor(publisherManager.currentPage)
+        val forced = config.isForceToInterAppo() || config.forceInterFor(publisherManager.currentPage)
         val interEnabled = config.interEnabled()
         val apiKeyConfigured = isApiKeyConfigured()
         val regieEnabled = config.interRegieEnabled()

@@ -18,7 +18,7 @@ object ConnectivityTracker {
     var job: BaseCoroutine? = null
 
     @JvmField
-    val connected: MetadataListener = StateFactory.create(false)
+    val connected: MetadataListener = MetadataListener(false)
 
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

@@ -92,9 +92,6 @@ abstract class CoreUtils : CoreContract {
         @JvmField val DEFAULT_SETTINGS: ActionArgs =
             ActionArgs(0.toByte())
 
-        @JvmField val DEFAULT_TIMING: CoroutineState =
-            CoroutineState(17.toByte())
-
         @JvmStatic
         fun requireViewFor(node: Provider): View {
             // The node must be attached, because its View is found through its layout node.

@@ -960,7 +960,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val saved = primary as ObservableState
-                val current: ValueHolder = receiver as ObservableState
+                val current = receiver as ObservableState
                 val flag = this.flag
                 if (flag) {
                     ResultChecks.throwOnFailure(result)

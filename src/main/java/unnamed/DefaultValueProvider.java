@@ -66,7 +66,7 @@ public final class DefaultValueProvider implements Function0 {
             case 12:
                 throw ErrorFactory.createError("Unexpected call to default provider");
             case 13:
-                b69 reflectionFactory = ReflectionFactories.INSTANCE;
+                ReflectionFactories reflectionFactory = ReflectionFactories.INSTANCE;
                 KClass kotlinClass = reflectionFactory.b(DateBasedUnit.class);
                 KClass[] subclasses = new KClass[]{reflectionFactory.b(DateTimeUnitBase.class), reflectionFactory.b(DayBasedUnitBase.class)};
                 KSerializerHolder[] subclassSerializers = new KSerializerHolder[]{DateBasedUnitSerializer.INSTANCE, DayBasedUnitSerializer.INSTANCE};
@@ -74,7 +74,7 @@ public final class DefaultValueProvider implements Function0 {
                 // aligned.
                 return new SealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", kotlinClass, subclasses, subclassSerializers);
             case 14:
-                b69 reflectionFactory2 = ReflectionFactories.INSTANCE;
+                ReflectionFactories reflectionFactory2 = ReflectionFactories.INSTANCE;
                 KClass kotlinClass2 = reflectionFactory2.b(DateTimeUnitType.class);
                 // Same index pairing as above, with a third slot for the time-based subclass.
                 KClass[] subclasses2 = new KClass[]{reflectionFactory2.b(DateTimeUnitBase.class), reflectionFactory2.b(DayBasedUnitBase.class), reflectionFactory2.b(TimeBasedUnitMarker.class)};
@@ -96,7 +96,6 @@ public final class DefaultValueProvider implements Function0 {
                 // Runnables posted to this handler run on the main thread.
                 return new Handler(Looper.getMainLooper());
             case 18:
-                DispatcherSource dispatcherSource = DispatcherHolder.INSTANCE;
                 return MainDispatcherInstance.INSTANCE;
             case 19:
                 return new DpValue(0.0F);

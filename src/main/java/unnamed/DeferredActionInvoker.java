@@ -107,7 +107,7 @@ public final class DeferredActionInvoker
                 ((Function1) this.primary).invoke((RadioCard) this.secondary);
                 return Unit.INSTANCE;
             case 4:
-                return (RadioListCacheRequest) ((Mapper) this.primary).invoke(
+                return (RadioListCacheRequest) ((Function1) this.primary).invoke(
                         (String) ((CachedDataHolder) this.secondary).primaryValue.getValue()
                 );
             case 5:

@@ -338,7 +338,7 @@ public final class DispatchLambda implements Function3 {
                         try {
                             // A null callback means no report. Anything the callback throws is
                             // swallowed so it cannot mask the original exception.
-                            ReportCallback reportCallback = CrashReporter.callback;
+                            Function3 reportCallback = CrashReporter.handler;
                             if (reportCallback != null) {
                                 reportCallback.invoke("Radio API api-ru UnknownHostException", unknownHostException,
                                         details);

@@ -104,7 +104,7 @@ public final class DispatchRunnable5 implements Runnable {
                 if (billingResult.getResponseCode() == 0) {
                     manager.inactive = false;
                     if (manager.restoring) {
-                        manager.queryPurchases(manager.restoreState.code);
+                        manager.queryPurchases(manager.restoreState.version);
                     } else {
                         manager.mainHandler.post(new BooleanTask(manager, false, (byte)3));
                     }
@@ -119,11 +119,11 @@ public final class DispatchRunnable5 implements Runnable {
                     Log.i("DEBUG_MY_INAPP", "Billing unavailable, stop SKU retry: " + (string != null ? string : ""));
                 }
                 if (!manager.restoring) return;
-                manager.onRestoreResult(manager.restoreState.code);
+                manager.onRestoreResult(manager.restoreState.version);
                 return;
             }
             case 5: {
-                SafeToast.show((Context)this.target, (CharSequence)this.payload, this.index);
+                SafeToast.showToastDirect((Context)this.target, (CharSequence)this.payload, this.index);
                 return;
             }
             case 6: {

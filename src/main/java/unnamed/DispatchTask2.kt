@@ -97,9 +97,9 @@ class DispatchTask2(
             2 -> {
                 val d1: DeadlineState = target as DeadlineState
                 val e1: SharedPreferences = argument as SharedPreferences
-                // Delegates to the shared TaskScheduler instance with the state, the preferences
-                // and the timestamp.
-                TaskScheduler.instance.restoreDeadline(d1, e1, timestamp)
+                // Delegates to the shared BackgroundInactivityManager instance with the state, the
+                // preferences and the timestamp.
+                BackgroundInactivityManager.instance.applyRestoredState(d1, e1, timestamp)
             }
             3 -> {
                 val d1: CrashReporter = target as CrashReporter

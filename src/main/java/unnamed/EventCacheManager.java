@@ -417,7 +417,7 @@ public final class EventCacheManager {
         hexStr = Integer.toString(count, radix);
         hexStr.getClass();
         String paddedHex = StringExt.padStart(length8, hexStr);
-        String suffix = StringExt.takeLast(4, original);
+        String suffix = original.substring(4);
         String part1 = ErrorFactory.concatParts("6d61746f", prefixStr, "f", paddedHex, suffix);
         String target = LogFormatter.joinWith(prefix, "_", part1);
         dst = new File(this.cacheDir, target);

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
-import java.util.List;
 
 /**
  * One played item of the play history: the item, when it started and the key it is stored under.
@@ -45,10 +43,6 @@ public final class HistoryEntry {
             while (entries.size() > MAX_ENTRIES) {
                 entries.removeLast();
             }
-        }
-
-        public synchronized List<HistoryEntry> entries() {
-            return new ArrayList<>(entries);
         }
     }
 }

@@ -103,13 +103,13 @@ class ImageLoadCoroutine(
                         return null
                     }
                 }
-                // A non-null Uri takes the FetchRadioPageCall path with label 2, and null takes
+                // A non-null Uri takes the LocationUpdateTask path with label 2, and null takes
                 // the SuspendTaskLambda path with label 3. Either way the body ends once the
                 // foreground call completes.
                 val uri = outcome as Uri?
                 if (uri != null) {
                     label = 2
-                    if (CoroutineLauncher.withContext(dispatchers.foreground(), FetchRadioPageCall(loader, uri, null, 8), this) !== suspended) {
+                    if (CoroutineLauncher.withContext(dispatchers.foreground(), LocationUpdateTask(loader, uri, null, 8), this) !== suspended) {
                         return done
                     }
                 } else {
@@ -167,7 +167,7 @@ class ImageLoadCoroutine(
                 }
                 return suspended
             }
-            // Same flow as variant 0, but with LoadLambda tag 7, FetchRadioPageCall tag 9 and
+            // Same flow as variant 0, but with LoadLambda tag 7, LocationUpdateTask tag 9 and
             // SuspendTaskLambda tag 7.
             2 -> {
                 val loader = target as UriLoader
@@ -196,7 +196,7 @@ class ImageLoadCoroutine(
                 val uri = outcome as Uri?
                 if (uri != null) {
                     label = 2
-                    if (CoroutineLauncher.withContext(dispatchers.foreground(), FetchRadioPageCall(loader, uri, null, 9), this) !== suspended) {
+                    if (CoroutineLauncher.withContext(dispatchers.foreground(), LocationUpdateTask(loader, uri, null, 9), this) !== suspended) {
                         return done
                     }
                 } else {

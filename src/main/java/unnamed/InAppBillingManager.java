@@ -86,7 +86,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
      * replaces an entry during the loop.
      */
     public final CopyOnWriteArrayList productDetailsList = new CopyOnWriteArrayList();
-    public final MetadataListener productsState = StateFactory.create(EmptyListHolder.EMPTY);
+    public final MetadataListener productsState = new MetadataListener(EmptyListHolder.EMPTY);
     public final StateFlow2 productsStateFlow = FlowUtils.asStateFlow(productsState);
     public final AdSession queryCoordinator;
     public final TypedHolder purchaseMeasurementSender;
@@ -135,7 +135,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
                 , (byte) 5));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.restoreState = new RestoreTracker();
-        this.processLifecycleOwner = ProcessLifecycleOwner.j;
+        this.processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         this.lifecycleObserver = new BillingLifecycleObserver(this);
         this.restoreRetryTask = new DispatchRunnable(this, (byte) 7);
 
@@ -330,16 +330,16 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         int size = CollectionUtils2.sizeOrDefault(phases, 10);
         ArrayList dest = new ArrayList(size);
         for (ProductDetails.PricingPhase phase : phases) {
-            dest.add(new PricingPhaseInfo(phase.getPriceCurrencyCode()
+            dest.add(new SubscriptionPricePhase(phase.getPriceCurrencyCode()
                     , phase.getRecurrenceMode()
                     , phase.getBillingPeriod()
                     , phase.getPriceAmountMicros()));
         }
         // Take the last paid recurring phase with a weekly, monthly or yearly period
         ListIterator reversed = dest.listIterator(dest.size());
-        PricingPhaseInfo recurringPhase = null;
+        SubscriptionPricePhase recurringPhase = null;
         while (reversed.hasPrevious()) {
-            PricingPhaseInfo phase = (PricingPhaseInfo) reversed.previous();
+            SubscriptionPricePhase phase = (SubscriptionPricePhase) reversed.previous();
             // Recurrence mode 1 is infinite recurring. Example: phases [free trial P1W 0 micros,
             // P1M 4990000 micros recurring] yields the P1M phase at 4990000 micros. The trial is
             // skipped because its price is 0.
@@ -452,10 +452,10 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         if (changed) {
             boolean available = false;
             AdSessionManager host = purchaseMeasurement.host;
-            AdConfig adConfig = host.adConfig;
+            AdConfig adConfig = host.appParams;
             MetadataListener availability = host.skuAvailability;
             if (adConfig != null) {
-                InAppBillingManager inApp = host.inApp;
+                InAppBillingManager inApp = host.billingClient;
                 if (inApp != null) {
                     CopyOnWriteArrayList products = inApp.productDetailsList;
                     boolean subSkuReady = false;
@@ -622,10 +622,10 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
             case 2:
                 AdSessionManager adsManager = this.purchaseMeasurement.host;
                 // No active purchases: setting 10008 is reset, and removeAdsActive is republished
-                // from the settings value.
-                adsManager.settings().setValue(10008, "0");
+                // from the remove-ads reward (still active while its end time is set).
+                adsManager.getPreferences().put(10008, "0");
                 MetadataListener flow = adsManager.removeAdsActive;
-                boolean ok = adsManager.settings().longValue() > 0L;
+                boolean ok = adsManager.getPreferences().getRemoveAdsRewardTimestampMax() > 0L;
                 Boolean ok2 = ok;
                 flow.updateState(null, ok2);
                 break;
@@ -734,7 +734,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
 
         this.billingClient = client;
         connectBillingClient();
-        this.processLifecycleOwner.g.addObserver(this.lifecycleObserver);
+        this.processLifecycleOwner.getLifecycle().addObserver(this.lifecycleObserver);
     }
 
     /**
@@ -916,7 +916,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         // Drops every queued main-thread task, including restore timeouts, retries and queued
         // purchase updates.
         mainHandler.removeCallbacksAndMessages(null);
-        processLifecycleOwner.g.removeObserver(lifecycleObserver);
+        processLifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
         AdSession coordinator = queryCoordinator;
         Object gate = coordinator.gate;
         coordinator.listener = null;

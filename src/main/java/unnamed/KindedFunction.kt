@@ -170,11 +170,11 @@ class KindedFunction : () -> Any? {
                     if (!latch) {
                         Log.d("BackgroundInactivity", "cleanup skipped activeUserWork=$activeWork")
                         val armed: Boolean = synchronized(timer) { timer.armed }
-                        // If the timer is still armed but work is running, the deadline is pushed
-                        // out and a probe checks again later. If the timer is not armed, nothing
-                        // is rescheduled.
+                        // If the timer is still armed but work is running, a deadline one timeout
+                        // out is stored unless one already is, and a probe checks again later. If
+                        // the timer is not armed, nothing is rescheduled.
                         if (armed && activeWork) {
-                            BackgroundInactivityManager.ensureDeadline(timer.timeoutMillis)
+                            BackgroundInactivityManager.persistDeadlineIfAbsent(timer.timeoutMillis)
                             BackgroundInactivityManager.scheduleActiveWorkProbe()
                         } else {
                             val stillArmed: Boolean = synchronized(timer) { timer.armed }
@@ -182,7 +182,7 @@ class KindedFunction : () -> Any? {
                                 // If the timer is armed and idle but not yet due, or the token is
                                 // stale, a fresh request stamped with the current time replaces
                                 // this one.
-                                BackgroundInactivityManager.scheduleCleanup(
+                                BackgroundInactivityManager.launchCleanup(
                                     timer.buildRequest(
                                         SystemClock.elapsedRealtime(),
                                         false
@@ -190,7 +190,7 @@ class KindedFunction : () -> Any? {
                                 )
                             }
                         }
-                    } else if (!BackgroundInactivityManager.releaseIdleResources()) {
+                    } else if (!BackgroundInactivityManager.performCleanup()) {
                         // If idle resources could not be released here, the cleanup is handed to
                         // the main thread instead.
                         BackgroundInactivityManager.cleanupOnMainThread()
@@ -206,7 +206,7 @@ class KindedFunction : () -> Any? {
                         // A missing or zero stored deadline (below 1), or one later than now, is
                         // replaced with now. A positive past deadline is kept.
                         if (1L > oldDeadline || oldDeadline > now) {
-                            BackgroundInactivityManager.storeDeadline(now)
+                            BackgroundInactivityManager.persistDeadline(now)
                         }
                         // Once this is set, the kind 12 probe stops doing anything.
                         BackgroundInactivityManager.released = true
@@ -236,7 +236,7 @@ class KindedFunction : () -> Any? {
                         if (activeWork) {
                             BackgroundInactivityManager.scheduleActiveWorkProbe()
                         } else {
-                            BackgroundInactivityManager.scheduleCleanup(
+                            BackgroundInactivityManager.launchCleanup(
                                 token,
                                 true
                             )

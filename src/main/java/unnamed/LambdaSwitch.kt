@@ -83,7 +83,7 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 val scope = first as TrackedList
                 val result = second
                 val target = third as DisposeTarget
-                return DisposeAction(scope, result, target, 0.toByte())
+                return DisposableAction(scope, result, target, 0.toByte())
             }
             2 -> {
                 val onStateChange = first as Function1<Any?, Any?>
@@ -369,7 +369,7 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 val item = second as RegisteredItem
                 val owner = third as ItemOwner
                 list.add(item)
-                return DisposeAction(owner, item, list)
+                return DisposableAction(owner, item, list)
             }
             11 -> {
                 val handler = first as MeasuringNode
@@ -647,7 +647,7 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 val pendingCallback = ObjectRef<Any?>()
                 val observer = CallbackObserver(contract, pendingCallback, callback, 0.toByte())
                 launcher.lifecycle.addObserver(observer)
-                return DisposeAction(launcher, observer, pendingCallback, 2.toByte())
+                return DisposableAction(launcher, observer, pendingCallback, 2.toByte())
             }
             21 -> {
                 val scope = first as CoroutineScope
@@ -838,7 +838,7 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                     // registered.
                     module.pending.remove(key)
                     entries.put(key, provider)
-                    return DisposeAction(module, key, provider, 3.toByte())
+                    return DisposableAction(module, key, provider, 3.toByte())
                 } else {
                     com.appodeal.ads.adapters.iab.unified.f.i(key, " was used multiple times ", "Key ")
                 }

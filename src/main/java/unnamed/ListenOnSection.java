@@ -121,15 +121,15 @@ public final class ListenOnSection implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeContentLambda measurePolicySetter = NodeSetters.setMeasurePolicy;
+                    pc1 measurePolicySetter = NodeSetters.setMeasurePolicy;
                     AppUtils2.updateNode(composer2, columnPolicy, measurePolicySetter);
-                    ComposeContentLambda localMapSetter = NodeSetters.setLocalMap;
+                    pc1 localMapSetter = NodeSetters.setLocalMap;
                     AppUtils2.updateNode(composer2, localMap, localMapSetter);
                     Integer numValueOf = Integer.valueOf(keyHash);
-                    ComposeContentLambda composeContentLambda = NodeSetters.setCompositeKeyHash;
+                    pc1 composeContentLambda = NodeSetters.setCompositeKeyHash;
                     AppUtils2.updateNode(composer2, numValueOf, composeContentLambda);
                     AppUtils2.emitEmptyGroup(composer2);
-                    ComposeContentLambda modifierSetter = NodeSetters.setModifier;
+                    pc1 modifierSetter = NodeSetters.setModifier;
                     AppUtils2.updateNode(composer2, materialized, modifierSetter);
                     CoroutineUtil.asyncImage(imageRequest, "Cover",
                             Backgrounds.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.i(root, coverSize), RoundedShapes.of(Dimens.cornerRadius)),
@@ -145,7 +145,7 @@ public final class ListenOnSection implements Function3 {
                     // Divider gap is the scaled section gap plus half of the extra spacing.
                     float dividerGap = 0 + sectionGap + insetSpacing + 0.0f;
                     ViewUtils.spacer(composer2, androidx.compose.foundation.layout.b.d(root, dividerGap));
-                    AppUtils2.HorizontalLine(0.0f, 6, 2, Colors.withAlpha(0.2f, -31366249241903104L), composer2, androidx.compose.foundation.layout.b.b(root, 1.0f));
+                    kz4.a(0.0f, 6, 2, Colors.withAlpha(0.2f, -31366249241903104L), composer2, androidx.compose.foundation.layout.b.b(root, 1.0f));
                     ViewUtils.spacer(composer2, androidx.compose.foundation.layout.b.d(root, sectionGap));
                     String listenOn = StringResources.get(R.string.shazam_listen_on, composer2);
                     long dimmedColor = Colors.withAlpha(0.7f, -4294967296L);

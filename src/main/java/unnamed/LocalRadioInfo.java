@@ -27,11 +27,6 @@ public final class LocalRadioInfo {
     public LocalRadioInfo() {
     }
 
-    public LocalRadioInfo(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
     public String getId() {
         return id;
     }

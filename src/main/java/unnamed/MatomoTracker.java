@@ -117,7 +117,7 @@ public final class MatomoTracker {
 
                         ArrayList dimensionIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(dimensionList, 10));
                         for (Pair<Integer, String> pair : dimensionList) {
-                            dimensionIds.add(Integer.valueOf(((Number) pair.b).intValue()));
+                            dimensionIds.add(Integer.valueOf(((Number) pair.getFirst()).intValue()));
                         }
                         ArrayList allDimensionIds = ListMerger.plus(dimensionIds, isPremiumDim);
 
@@ -163,7 +163,7 @@ public final class MatomoTracker {
                         Set dimensionsWithUniqueIds = uniqueDimensions.keySet();
                         ArrayList<Pair<Integer, String>> keptPairs = new ArrayList<>();
                         for (Pair<Integer, String> pair : dimensionList) {
-                            if (dimensionsWithUniqueIds.contains(pair.b)) {
+                            if (dimensionsWithUniqueIds.contains(pair.getFirst())) {
                                 keptPairs.add(pair);
                             }
                         }
@@ -175,8 +175,8 @@ public final class MatomoTracker {
 
                         LinkedHashMap dimensionValues = new LinkedHashMap(capacity);
                         for (Pair<Integer, String> pair : keptPairs) {
-                            int dimensionId = ((Number) pair.b).intValue();
-                            String value = (String) pair.c;
+                            int dimensionId = ((Number) pair.getFirst()).intValue();
+                            String value = (String) pair.getSecond();
                             // Null or blank values are sent as "unknown", so every kept dimension
                             // has a non-null value.
                             if (value == null) {
@@ -291,16 +291,16 @@ public final class MatomoTracker {
                                 String value = (String) entry3.getValue();
                                 String tag = hs1.a;
                                 if (dimensionId < 1) {
-                                    gua logger = Timber.a;
-                                    logger.k(tag);
-                                    logger.d("dimensionId should be great than 0 (arg: %d)", key);
+                                    Timber.Forest logger = Timber.Forest;
+                                    logger.tag(tag);
+                                    logger.e("dimensionId should be great than 0 (arg: %d)", key);
                                     continue;
                                 }
                                 if (value != null && value.length() > 255) {
                                     value = value.substring(0, 255);
-                                    gua logger = Timber.a;
-                                    logger.k(tag);
-                                    logger.i("dimensionValue was truncated to 255 chars.");
+                                    Timber.Forest logger = Timber.Forest;
+                                    logger.tag(tag);
+                                    logger.w("dimensionValue was truncated to 255 chars.");
                                 }
                                 if (value != null && value.length() == 0) {
                                     value = null;
@@ -355,14 +355,14 @@ public final class MatomoTracker {
                                 if (!matomoTracker.l) {
                                     matomoTracker.f.a(trackMe);
                                     String tag = xya.p;
-                                    gua logger = Timber.a;
-                                    logger.k(tag);
-                                    logger.b("Event added to the queue: %s", trackMe);
+                                    Timber.Forest logger = Timber.Forest;
+                                    logger.tag(tag);
+                                    logger.d("Event added to the queue: %s", trackMe);
                                 } else {
                                     String tag2 = xya.p;
-                                    gua logger2 = Timber.a;
-                                    logger2.k(tag2);
-                                    logger2.b("Event omitted due to opt out: %s", trackMe);
+                                    Timber.Forest logger2 = Timber.Forest;
+                                    logger2.tag(tag2);
+                                    logger2.d("Event omitted due to opt out: %s", trackMe);
                                 }
                             }
                             // Only calls that pass a check go on to f.d() right after queueing.

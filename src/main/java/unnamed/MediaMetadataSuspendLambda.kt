@@ -18,7 +18,7 @@ class MediaMetadataSuspendLambda(
     var channel: MetadataChannel<Any?>? = null
     var holder: MetadataHolder? = null
     var loader: MetadataJob? = null
-    var job: BackgroundJob? = null
+    var job: BaseCoroutine? = null
     var resumed = false
     var pendingValue: Any? = null
 
@@ -41,7 +41,7 @@ class MediaMetadataSuspendLambda(
         val channel: MetadataChannel<Any?>
         val holder: MetadataHolder
         val loader: MetadataJob
-        val job: BackgroundJob
+        val job: BaseCoroutine
         // Runs in two phases. The first run builds the session, a channel with capacity 64, the
         // holder, the loader and the background job, then waits in awaitBundle. The resumed run
         // restores all of them from the fields.

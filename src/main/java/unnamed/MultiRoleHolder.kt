@@ -682,23 +682,23 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
     }
 
     override fun onNativeClicked(nativeAd: NativeAd?) {
-        if (!(payload as MyAppoDeal).destroyed) {
-            (payload as MyAppoDeal).listener?.onClicked()
+        if (!(payload as AppodealInterstitial).destroyed) {
+            (payload as AppodealInterstitial).listener?.onClicked()
         }
     }
 
     override fun onNativeExpired() {}
 
     override fun onNativeFailedToLoad() {
-        if (!(payload as MyAppoDeal).destroyed) {
+        if (!(payload as AppodealInterstitial).destroyed) {
             Log.e("MY_DEBUG_G_PUB", "MyAppoDeal: getNative onNativeFailedToLoad")
-            (payload as MyAppoDeal).listener?.onFailed("error")
+            (payload as AppodealInterstitial).listener?.onFailed("error")
         }
     }
 
     override fun onNativeLoaded() {
-        if (!(payload as MyAppoDeal).destroyed) {
-            val appoDeal = payload as MyAppoDeal
+        if (!(payload as AppodealInterstitial).destroyed) {
+            val appoDeal = payload as AppodealInterstitial
             val remaining = appoDeal.remainingAds
             // remainingAds counts how many more native ads are wanted, and each ad handed out
             // lowers it. At zero, a fresh load goes through the manager if native or alternate ads
@@ -736,8 +736,8 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
     }
 
     override fun onNativeShowFailed(nativeAd: NativeAd?) {
-        if (!(payload as MyAppoDeal).destroyed) {
-            (payload as MyAppoDeal).listener?.onFailed("error")
+        if (!(payload as AppodealInterstitial).destroyed) {
+            (payload as AppodealInterstitial).listener?.onFailed("error")
         }
     }
 

@@ -83,7 +83,6 @@ public final class MultiTaskSupplier implements Function0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    TaskDispatcher mainDispatcher = DispatcherHolder2.DEFAULT;
                     choreographer = (Choreographer)BlockingRunner.runBlocking(MainDispatchers.dispatcher, new BlockingAction(2, null, (byte) 0));
                 }
                 AndroidUiFrameClock frameClock2 = new AndroidUiFrameClock(choreographer, CoreUtils.createHandler(Looper.getMainLooper()));
@@ -148,11 +147,11 @@ public final class MultiTaskSupplier implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // Unless the manager is enabled and not shut down, nothing happens and Unit is
                 // still returned.
-                if (BackgroundInactivityManager.enabled && !BackgroundInactivityManager.shutDown) {
+                if (BackgroundInactivityManager.enabled && !BackgroundInactivityManager.released) {
                     DelayState delayState = BackgroundInactivityManager.delayState;
                     if (delayState != null) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        boolean active = BackgroundInactivityManager.isUserWorkActive();
+                        boolean active = BackgroundInactivityManager.hasActiveWork();
                         // The deadline is set only on the active-to-inactive edge. For example,
                         // now 1000 and delay 500 give a deadline of 1500.
                         if (delayState.wasActive && !active) {
@@ -177,7 +176,7 @@ public final class MultiTaskSupplier implements Function0 {
                         InactivityTracker tracker = BackgroundInactivityManager.tracker;
                         if (tracker != null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            boolean active = BackgroundInactivityManager.isUserWorkActive();
+                            boolean active = BackgroundInactivityManager.hasActiveWork();
                             // While waiting for activity, inactive reports are ignored. The first
                             // active report clears the wait and carries on.
                             if (BackgroundInactivityManager.waitingForActivity) {

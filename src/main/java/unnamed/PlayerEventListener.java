@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Iterator;
@@ -12,12 +17,12 @@ import javax.net.ssl.SSLException;
  * Bound to one session and sessionId. Every callback first checks isCurrentPlayer, so events from
  * a replaced player are ignored.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Player.Listener {
     public final RadioPlayer radioPlayer;
-    public final PlayerSession session;
+    public final ExoPlayer session;
     public final long sessionId;
 
-    public PlayerEventListener(RadioPlayer radioPlayer, PlayerSession session, long sessionId) {
+    public PlayerEventListener(RadioPlayer radioPlayer, ExoPlayer session, long sessionId) {
         this.radioPlayer = radioPlayer;
         this.session = session;
         this.sessionId = sessionId;
@@ -30,7 +35,7 @@ public final class PlayerEventListener implements PlayerListener {
         }
         RadioPlayer radioPlayer = this.radioPlayer;
         SerialTaskQueue serialQueue = RadioPlayer.serialQueue;
-        Object queueKey = radioPlayer.queueKey;
+        Object queueKey = radioPlayer.lock;
         PlayerEventTask eventTask = new PlayerEventTask(event, radioPlayer);
         boolean startRunner = false;
         // Only the newest event task is kept. Setting activeTask overwrites any task still
@@ -64,20 +69,20 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onMetadata(MetadataList metadata) {
+    public final void onMetadata(Metadata metadata) {
         metadata.getClass();
-        MetadataEntry[] entries = metadata.entries;
-        PlayerSession session = this.session;
+        ExoPlayer session = this.session;
         long sessionId = this.sessionId;
         RadioPlayer radioPlayer = this.radioPlayer;
         if (radioPlayer.isCurrentPlayer(session, sessionId)) {
-            for (MetadataEntry entry : entries) {
+            for (int i = 0; i < metadata.length(); i++) {
+                Metadata.Entry entry = metadata.get(i);
                 entry.getClass();
-                if (entry instanceof StreamInfoEntry) {
-                    StreamInfoEntry streamInfo = (StreamInfoEntry) entry;
+                if (entry instanceof IcyMetadata) {
+                    IcyMetadata streamInfo = (IcyMetadata) entry;
                     // The attempt number is captured now so the task on the main thread can tell
                     // it belongs to an attempt that has since been superseded.
-                    long attempt = radioPlayer.attemptCounter.value;
+                    long attempt = radioPlayer.attemptCounter.attempt;
                     radioPlayer.mainHandler.post(new StreamTitleTask(radioPlayer, this.sessionId, attempt, streamInfo));
                 }
             }
@@ -85,8 +90,8 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPositionChanged(PlaybackPosition oldPosition, PlaybackPosition newPosition, int reason) {
-        PlayerSession session = this.session;
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        ExoPlayer session = this.session;
         long sessionId = this.sessionId;
         if (radioPlayer.isCurrentPlayer(session, sessionId) && reason == 1) {
             Log.i("MD_PLAYER", "seek position acknowledged");
@@ -97,7 +102,7 @@ public final class PlayerEventListener implements PlayerListener {
     public final void onIsLoadingChanged(boolean isLoading) {
         long sessionId = this.sessionId;
         RadioPlayer radioPlayer = this.radioPlayer;
-        PlayerSession session = this.session;
+        ExoPlayer session = this.session;
         if (radioPlayer.isCurrentPlayer(session, sessionId)) {
             Log.i("MD_PLAYER", "onLoadingChanged isLoading=" + isLoading);
             // Loading changes are forwarded only when no pause offset is stored. The two position
@@ -105,8 +110,8 @@ public final class PlayerEventListener implements PlayerListener {
             if (radioPlayer.pauseOffsetMs == 0L) {
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) radioPlayer.callback;
                 if (multiRoleHolder != null) {
-                    session.currentPosition();
-                    session.bufferedPosition();
+                    session.getCurrentPosition();
+                    session.getBufferedPosition();
                     multiRoleHolder.onLoadingChanged();
                 }
             }
@@ -116,10 +121,10 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         RadioPlayer radioPlayer = this.radioPlayer;
-        PlayerSession session = this.session;
+        ExoPlayer session = this.session;
         long sessionId = this.sessionId;
         if (radioPlayer.isCurrentPlayer(session, sessionId)) {
-            int playbackState = session.playbackState();
+            int playbackState = session.getPlaybackState();
             Log.i("MD_PLAYER", "onIsPlayingChanged isPlaying=" + isPlaying + " playbackState=" + RadioPlayer.stateName(playbackState));
             // Not playing while buffering (state 2) means a stall, not a pause. A reconnect is
             // scheduled and the playing flag is left as it is.
@@ -151,7 +156,7 @@ public final class PlayerEventListener implements PlayerListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         RadioPlayer radioPlayer = this.radioPlayer;
-        PlayerSession session = this.session;
+        ExoPlayer session = this.session;
         long sessionId = this.sessionId;
         if (radioPlayer.isCurrentPlayer(session, sessionId)) {
             // Buffering (2) sends true and ready (3) sends false on the state channel before the
@@ -178,8 +183,8 @@ public final class PlayerEventListener implements PlayerListener {
                     radioPlayer.setBuffering(true);
                     // Schedule a recovery check in case buffering lasts a minute.
                     if (!radioPlayer.hasWorkedForRetry && radioPlayer.playRequested && radioPlayer.pendingRecovery == null) {
-                        long attempt = radioPlayer.attemptCounter.value;
-                        PlayerSession player = radioPlayer.player;
+                        long attempt = radioPlayer.attemptCounter.attempt;
+                        ExoPlayer player = radioPlayer.player;
                         if (player != null) {
                             RecoveryTask recoveryTask = new RecoveryTask(radioPlayer, attempt, player, (byte) 2);
                             radioPlayer.pendingRecovery = recoveryTask;
@@ -202,15 +207,15 @@ public final class PlayerEventListener implements PlayerListener {
                 if (state == 4) {
                     radioPlayer.playing = false;
                     radioPlayer.pauseOffsetMs = 0L;
-                    PlayerSession player = radioPlayer.player;
+                    ExoPlayer player = radioPlayer.player;
                     // A non-live stream rewinds to the start of the item and stops. A retry is
                     // then posted carrying the position read right after the rewind.
-                    if (player == null || !player.isLive()) {
-                        session.seekTo(session.currentItemIndex(), 0L);
-                        long endPosition = session.currentPosition();
+                    if (player == null || !player.isCurrentMediaItemLive()) {
+                        session.seekTo(session.getCurrentMediaItemIndex(), 0L);
+                        long endPosition = session.getCurrentPosition();
                         radioPlayer.stopPlayback(false, 0L);
                         RadioPlayer owner = this.radioPlayer;
-                        long attempt = owner.attemptCounter.value;
+                        long attempt = owner.attemptCounter.attempt;
                         owner.mainHandler.post(new RetryTask(owner, attempt, endPosition));
                         return;
                     }
@@ -232,12 +237,12 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackFailure error) {
+    public final void onPlayerError(PlaybackException error) {
         error.getClass();
         int errorCode = error.errorCode;
         long sessionId = this.sessionId;
         RadioPlayer radioPlayer = this.radioPlayer;
-        PlayerSession session = this.session;
+        ExoPlayer session = this.session;
         if (radioPlayer.isCurrentPlayer(session, sessionId)) {
             radioPlayer.cancelBufferReconnect();
             radioPlayer.cancelLiveRecovery();
@@ -335,14 +340,14 @@ public final class PlayerEventListener implements PlayerListener {
 
     @Override
     public final void onVolumeChanged(float volume) {
-        PlayerSession session = this.session;
+        ExoPlayer session = this.session;
         long sessionId = this.sessionId;
         radioPlayer.isCurrentPlayer(session, sessionId);
     }
 
     @Override
     public final void onStateUpdate(PlayerUpdate update) {
-        PlayerSession session = this.session;
+        ExoPlayer session = this.session;
         long sessionId = this.sessionId;
         radioPlayer.isCurrentPlayer(session, sessionId);
     }

@@ -24,7 +24,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
         Object result;
         Unit unit = Unit.INSTANCE;
         boolean suspended = false;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         Object obj = this.target;
         switch (this.mode) {
             case 0:

@@ -338,7 +338,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
             finalCategoryIds,
             cityToPass,
             activeSort,
-            ObjectsUtil(
+            RadioListLoader(
                 this,
                 category,
                 localQuery,
@@ -595,7 +595,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
         if (oldLocation != null && !(oldLocation.distanceTo(location) > 1000.0f)) {
             return
         }
-        val fetchJob = FetchRadioPageCall(
+        val fetchJob = LocationUpdateTask(
             this,
             location,
             null,

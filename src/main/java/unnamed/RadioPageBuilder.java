@@ -72,6 +72,12 @@ public class RadioPageBuilder {
                 (mask & 128) != 0 ? null : sort);
     }
 
+    /** build with the tab's own order (no sort). */
+    public RadioPage build(String codePays, int page, String search, boolean liked, List categories,
+            RadioCategory category, String cityId) {
+        return build(codePays, page, search, liked, categories, category, cityId, null);
+    }
+
     /**
      * One page of a station list. codePays is the list type in the path (a country code or "all");
      * categories are Category objects (or ids) for filtreCat; category is the tab (POPULAR, FAVORIS,

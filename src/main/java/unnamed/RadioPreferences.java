@@ -16,10 +16,10 @@ public final class RadioPreferences extends Preferences {
     public static volatile RadioPreferences instance;
     public static final Sentinel sentinel = new Sentinel((byte) 8);
     public final String suffix;
-    public final StateValue songCountFlow;
-    public final StateValue radioEnabled;
-    public final StateValue historyEnabled;
-    public final StateValue maxHistorySize;
+    public final MetadataListener songCountFlow;
+    public final MetadataListener radioEnabled;
+    public final MetadataListener historyEnabled;
+    public final MetadataListener maxHistorySize;
     public final SynchronizedLazy gsonRadioState;
     public final SynchronizedLazy gsonCategories;
     public final SynchronizedLazy suppliedValue;

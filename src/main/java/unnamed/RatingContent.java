@@ -69,11 +69,11 @@ public final class RatingContent implements Function3 {
             composer.useNode();
          }
 
-         AppUtils2.applyUpdate(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-         AppUtils2.applyUpdate(composer, locals, NodeSetters.SET_LOCALS);
-         AppUtils2.applyUpdate(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY);
-         AppUtils2.applyKeyUpdate(composer);
-         AppUtils2.applyUpdate(composer, materialized, NodeSetters.SET_MODIFIER);
+         AppUtils2.updateNode(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
+         AppUtils2.updateNode(composer, locals, NodeSetters.SET_LOCALS);
+         AppUtils2.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY);
+         AppUtils2.emitEmptyGroup(composer);
+         AppUtils2.updateNode(composer, materialized, NodeSetters.SET_MODIFIER);
          Constants2 images = Constants2.INSTANCE;
          float iconSize = Dimens.iconSize;
          images.image(R.mipmap.thumb_up, androidx.compose.foundation.layout.b.i(modifier, iconSize * scale + 0.0F), null, null, composer, 24576, 12);

@@ -655,7 +655,7 @@ open class RequestCallbacks : AppodealRequestCallbacks, bx8, w99, yjf, u0g, aff 
             predictedEcpm: Double,
             fill: Boolean
     ) {
-        if (!(target as AppodealManager).stopped && flag && AppodealManager.isInterstitial(adType)) {
+        if (!(target as AppodealInterstitial).destroyed && flag && AppodealInterstitial.isInterstitialPlacement(adType)) {
             val loaded = runCatching { Appodeal.isLoaded(3) }.getOrDefault(false)
             val canShow = runCatching { Appodeal.canShow(3) }.getOrDefault(false)
             val isPrecache = runCatching { Appodeal.isPrecache(3) }.getOrDefault(false)
@@ -665,7 +665,7 @@ open class RequestCallbacks : AppodealRequestCallbacks, bx8, w99, yjf, u0g, aff 
                     "MyAppoDeal.inter.request.finish adType=$adType network=$network unit=$unit loadedEcpm=$predictedEcpm fill=$fill loaded=$loaded canShow=$canShow isPrecache=$isPrecache"
             )
             if (!fill || !loaded || !canShow || isPrecache) return
-            if ((target as AppodealManager).atLaunch) {
+            if ((target as AppodealInterstitial).launchInterAtLaunch) {
                 val tag = "${network.orEmpty()} ${unit.orEmpty()}"
                 if (tag.contains("bidmachine", true) || tag.contains("smadex", true)) {
                     Log.i(
@@ -676,7 +676,7 @@ open class RequestCallbacks : AppodealRequestCallbacks, bx8, w99, yjf, u0g, aff 
                 }
             }
 
-            (target as AppodealManager).onInterstitialReady("request_finish network=$network unit=$unit", false)
+            (target as AppodealInterstitial).onAdLoaded("request_finish network=$network unit=$unit", false)
         }
     }
 
@@ -686,8 +686,8 @@ open class RequestCallbacks : AppodealRequestCallbacks, bx8, w99, yjf, u0g, aff 
             unit: String?,
             predictedEcpm: Double
     ) {
-        if (!(target as AppodealManager).stopped && flag && AppodealManager.isInterstitial(adType)) {
-            (target as AppodealManager).onLoadStarted("request_start")
+        if (!(target as AppodealInterstitial).destroyed && flag && AppodealInterstitial.isInterstitialPlacement(adType)) {
+            (target as AppodealInterstitial).trackSdkRequest("request_start")
             Log.i(
                     "",
                     "MyAppoDeal.inter.request.start adType=$adType network=$network unit=$unit predictedEcpm=$predictedEcpm"
@@ -705,10 +705,10 @@ open class RequestCallbacks : AppodealRequestCallbacks, bx8, w99, yjf, u0g, aff 
     }
 
     final override fun onWaterfallFinish(adType: String, ecpm: Double, fill: Boolean) {
-        if ((target as AppodealManager).stopped) return
-        if (adType.equals("banner", true)) (target as AppodealManager).bannerStatus.onFinish(fill, fill)
-        if (!flag || !AppodealManager.isInterstitial(adType)) return
-        (target as AppodealManager).interstitialLoading = false
+        if ((target as AppodealInterstitial).destroyed) return
+        if (adType.equals("banner", true)) (target as AppodealInterstitial).bannerStatus.onFinish(fill, fill)
+        if (!flag || !AppodealInterstitial.isInterstitialPlacement(adType)) return
+        (target as AppodealInterstitial).interstitialLoading = false
         val loaded = runCatching { Appodeal.isLoaded(3) }
         val canShow = runCatching { Appodeal.canShow(3) }
         val isPrecache = runCatching { Appodeal.isPrecache(3) }
@@ -720,16 +720,16 @@ open class RequestCallbacks : AppodealRequestCallbacks, bx8, w99, yjf, u0g, aff 
                 "MyAppoDeal.inter.waterfall.finish adType=" + adType + " fill=" + fill + " loadedEcpm=" + ecpm + " loaded=" + ld + " canShow=" + cs + " isPrecache=" + ip
         )
         val ready = ld && cs && !ip
-        (target as AppodealManager).interstitialStatus.onFinish(fill, ready)
-        if (fill && ready) (target as AppodealManager).onInterstitialReady("waterfall_finish", false)
+        (target as AppodealInterstitial).interstitialStatus.onFinish(fill, ready)
+        if (fill && ready) (target as AppodealInterstitial).onAdLoaded("waterfall_finish", false)
     }
 
     final override fun onWaterfallStart(adType: String) {
-        if ((target as AppodealManager).stopped) return
-        if (adType.equals("banner", true)) (target as AppodealManager).bannerStatus.onStart()
-        if (flag && AppodealManager.isInterstitial(adType)) {
-            (target as AppodealManager).interstitialStatus.onStart()
-            (target as AppodealManager).onLoadStarted("waterfall_start")
+        if ((target as AppodealInterstitial).destroyed) return
+        if (adType.equals("banner", true)) (target as AppodealInterstitial).bannerStatus.onStart()
+        if (flag && AppodealInterstitial.isInterstitialPlacement(adType)) {
+            (target as AppodealInterstitial).interstitialStatus.onStart()
+            (target as AppodealInterstitial).trackSdkRequest("waterfall_start")
             Log.i("", "MyAppoDeal.inter.waterfall.start adType=$adType")
         }
     }

@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.DispatchException;
+
 public final class RunBlockingCoroutine extends BaseCoroutine {
     public final Continuation continuation;
 
@@ -23,8 +25,8 @@ public final class RunBlockingCoroutine extends BaseCoroutine {
         } catch (Throwable unknownException) {
             exception = unknownException;
             try {
-                if (exception instanceof WrappedException) {
-                    exception = ((WrappedException) exception).original;
+                if (exception instanceof DispatchException) {
+                    exception = ((DispatchException) exception).getCause();
                 }
                 Object obj = ResultUtils.createFailure(exception);
                 resumeWith(obj);

@@ -171,7 +171,7 @@ class SessionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
                 val lifecycleScope = source as CoroutineScope?
                 val config = payload as RequestConfig2?
                 val pointerScope = receiver as AudioEngineScope?
-                var job: LaunchedJob? = null
+                var job: BaseCoroutine? = null
                 var upResult: Any? = null
                 run pressed@{
                     val downResult: Any?
@@ -194,12 +194,12 @@ class SessionCoroutine : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
                         1 -> {
                             // On a resume the job is read back from slot, since the local from the
                             // first run is gone.
-                            job = slot as LaunchedJob?
+                            job = slot as BaseCoroutine?
                             ResultChecks.throwOnFailure(result)
                             downResult = result
                         }
                         2 -> {
-                            job = slot as LaunchedJob?
+                            job = slot as BaseCoroutine?
                             ResultChecks.throwOnFailure(result)
                             upResult = result
                             return@pressed

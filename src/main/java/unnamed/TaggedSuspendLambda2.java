@@ -225,7 +225,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
             // lock, so concurrent writes for the same request cannot interleave.
             synchronized(lock) {
                long timestamp = ((Number)repository.clock.invoke()).longValue();
-               String key = request.key;
+               String key = request.toString();
                RadioPage normalized = repository.normalize(page);
                CacheEntry entry = new CacheEntry(2, timestamp, key, normalized);
                File file = repository.cacheFile(request);
@@ -586,8 +586,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
                track.setTitle((String)this.receiver);
                track.setArtist((String)this.first);
                MyPlayerService service = (MyPlayerService)this.second;
-               RadioPreferences preferences = RadioPreferences.sentinel;
-               preferences = preferences.from(service);
+               RadioPreferences preferences = RadioPreferences.sentinel.from(service).current();
                preferences.apply(track);
             } catch (Exception e) {
                e.printStackTrace();

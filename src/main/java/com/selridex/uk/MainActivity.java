@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import com.google.gson.Gson;
 import com.selridex.uk.utils.MyPlayerService;
 
@@ -23,8 +25,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.ActivityScope;
-import unnamed.ActivityStateSaver;
 import unnamed.AdSessionManager;
 import unnamed.AppAlertDialog;
 import unnamed.AudienceTracker;
@@ -37,7 +37,6 @@ import unnamed.BarStyleRule;
 import unnamed.BaseActivity;
 import unnamed.CancelFinishListener;
 import unnamed.ClassFileAction;
-import unnamed.ContextReadyListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CutoutWindowConfigurator;
 import unnamed.DefaultDispatcher2;
@@ -49,12 +48,12 @@ import unnamed.DialogParams;
 import unnamed.DispatchingFactory;
 import unnamed.EdgeToEdgeStyler;
 import unnamed.FailureResult;
-import unnamed.FetchRadioPageCall;
 import unnamed.HiddenHostView;
 import unnamed.IndexValidator;
 import unnamed.IntentQueueViewModel;
 import unnamed.LazyMode;
 import unnamed.LifecycleScopes;
+import unnamed.LocationUpdateTask;
 import unnamed.Logger2;
 import unnamed.MainActivityCoroutine;
 import unnamed.MediaRouteDialogBase;
@@ -103,10 +102,8 @@ public final class MainActivity extends BaseActivity {
     public boolean sessionDeferred;
 
     public MainActivity() {
-        // Registered in the constructor so the provider exists before onCreate restores saved
-        // state.
-        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new ActivityStateSaver(this));
-        addOnContextAvailableListener(new ContextReadyListener(this));
+        // The "androidx:appcompat" saved-state provider and the context listener are registered by
+        // AppCompatActivity's own constructor (BaseActivity extends it), so they are not repeated here.
         this.viewModel$delegate = new RendererRegistry(ReflectionFactories.factory.getKotlinClass(IntentQueueViewModel.class),
                 new ViewModelProducer(this, (byte) 1), new ViewModelProducer(this, (byte) 0), new ViewModelProducer(this, (byte) 2));
         // Parallelism 1 means coroutines launched on this dispatcher run one at a time, so the
@@ -207,7 +204,7 @@ public final class MainActivity extends BaseActivity {
         String envoiId = intent.getStringExtra("envoi_id");
         if (envoiId != null && envoiId.length() != 0) {
             CoroutineLauncher.launch(ResultMapper.scopeOf(DefaultDispatcher2.instance), null, null,
-                    new FetchRadioPageCall(this, envoiId, null, (byte) 16), 3);
+                    new LocationUpdateTask(this, envoiId, null, (byte) 16), 3);
             // Removed once launched so a later pass over this same Intent object does not fetch
             // the page again.
             intent.removeExtra("envoi_id");
@@ -261,7 +258,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         Logger2.applyConfiguration(this, conf);
-        ActivityScope scope = LifecycleScopes.of(this);
+        LifecycleCoroutineScope scope = LifecycleScopes.of(this);
         CoroutineLauncher.launch(scope, this.dispatcher, null, new MainActivityCoroutine(this, (byte) 3), 2);
     }
 
@@ -542,7 +539,7 @@ public final class MainActivity extends BaseActivity {
         }
         this.resumed = true;
         if (this.radioReady) {
-            ActivityScope scope = LifecycleScopes.of(this);
+            LifecycleCoroutineScope scope = LifecycleScopes.of(this);
             CoroutineLauncher.launch(scope, this.dispatcher, null, new MainActivityCoroutine(this, (byte) 3), 2);
             AdSessionManager adSessionManager = this.appManager;
             if (adSessionManager != null) {

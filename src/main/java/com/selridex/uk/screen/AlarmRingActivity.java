@@ -25,7 +25,6 @@ import unnamed.RingContent;
 import unnamed.ScopeHolder;
 import unnamed.SessionConfig;
 import unnamed.StartupAction;
-import unnamed.StateFactory;
 import unnamed.StateFlow2;
 
 public final class AlarmRingActivity extends BaseComposeActivity {
@@ -102,7 +101,7 @@ public final class AlarmRingActivity extends BaseComposeActivity {
                     startupAction.invoke();
                     openAppRef = openAppInvoker;
                 } else {
-                    MetadataListener state = StateFactory.create(Boolean.FALSE);
+                    MetadataListener state = new MetadataListener(Boolean.FALSE);
                     CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new CoroutineTask2(awaitStartupParameters, this, startupAction, state, null, (byte) 1), 3);
                     openAppRef = new AlarmWaitAction(this, state, stateFlow, openAppInvoker, (byte) 0);
                 }

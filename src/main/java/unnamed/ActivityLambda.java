@@ -1,0 +1,688 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.selridex.uk.MainActivity;
+import com.selridex.uk.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The main activity's root content (MainActivityCoroutine sets it with setContent once startup is done),
+ * invoked by its ComposableBlock as (composer, changed). Kind 17 is the main screen: one menu host (the
+ * navigation controller) whose current route picks the page; "home" shows the list tabs (Top, Favourites,
+ * Recent, For you, Local) with search and sort, the radio list and the player; the menu routes show their
+ * screens. It also applies what the launch intents left in the activity's SearchViewModel (alarm screen
+ * opened from the ringing alarm, a shared station id) and shows the prompts the app flags ask for
+ * (remove-ads sheet, rating prompt).
+ */
+public final class ActivityLambda implements Function2 {
+    public static final int KIND_MAIN_SCREEN = 17;
+
+    /** Route names of the menu host (MenuActionRunner navigates to them). */
+    public static final String ROUTE_HOME = MenuHost.HOME_ROUTE;
+    public static final String ROUTE_MENU = "menu";
+    public static final String ROUTE_HISTORY = "historique";
+    public static final String ROUTE_CATEGORIES = "SelectCatScreen";
+    public static final String ROUTE_ALARM = "reveil";
+    public static final String ROUTE_ALARM_RECURRENCE = "reveil_recurrence";
+    public static final String ROUTE_ALARM_SNOOZE = "reveil_snooze_duration";
+    public static final String ROUTE_ALARM_RADIO = "select_radio_for_reveil";
+    public static final String ROUTE_EQUALIZER = "equalizer";
+    public static final String ROUTE_RADIO_BOOST = "radio_boost";
+    public static final String ROUTE_APP_INFO = "app_info";
+
+    /** List tabs in display order: category code and label. */
+    static final String[] TAB_CODES = {"POPULAR", "FAVORIS", "RECENT", "FOR_YOU", "LOCAL"};
+    static final int[] TAB_LABELS = {R.string.top_radio, R.string.favoris, R.string.recent, R.string.pour_vous,
+            R.string.local};
+
+    /**
+     * Menu entries: label and MenuActionRunner kind (history 1, categories 2, alarm 12, equalizer 19, radio
+     * boost 10, privacy options 8, remove ads 9, rating 14, what's new 16, back home 6).
+     */
+    static final String[] MENU_LABELS = {"History", "Categories", "Alarm", "Equalizer", "Radio boost",
+            "Privacy options", "Remove ads", "Rate the app", "What's new", "Home"};
+    static final byte[] MENU_KINDS = {1, 2, 12, 19, 10, 8, 9, 14, 16, 6};
+
+    public final MainActivity activity;
+    public final int kind;
+
+    public ActivityLambda(MainActivity activity, int kind) {
+        if (kind != KIND_MAIN_SCREEN) {
+            throw new IllegalArgumentException("ActivityLambda kind " + kind);
+        }
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            MainScreen(activity, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // ---------------------------------------------------------------- main screen
+
+    /** The menu host, the current route and its page. */
+    public static void MainScreen(MainActivity activity, Composer composer, int changed) {
+        composer.startRestartGroup(-927323719);
+        AdSessionManager app = activity.appManager;
+        if (app == null) {
+            ErrorUtils.illegalState("MyGestionApp must be initialized.");
+            return;
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MenuHost(activity);
+            composer.updateRememberedValue(remembered);
+        }
+        MenuHost host = (MenuHost) remembered;
+        SearchViewModel searchModel = (SearchViewModel) activity.mainViewModelLazy.getValue();
+        RadioListViewModel viewModel = app.getSplashController();
+        String route = (String) kz4.m(host.currentRoute, composer).getValue();
+
+        // The alarm ring screen's "open app" asks for the alarm page: shown once, then the flag is cleared.
+        if (Boolean.TRUE.equals(searchModel.alarmScreenVisible.getValue())) {
+            composer.sideEffect(() -> {
+                searchModel.alarmScreenVisible.setValue(Boolean.FALSE);
+                host.navigate(ROUTE_ALARM);
+                return Unit.INSTANCE;
+            });
+        }
+        // A shared link's station plays as soon as it is in the loaded list.
+        Object sharedId = searchModel.sharedRadioId.getValue();
+        List radios = (List) kz4.m(viewModel.radios, composer).getValue();
+        if (sharedId != null) {
+            RadioCard shared = findRadio(radios, ((Number) sharedId).intValue());
+            if (shared != null) {
+                composer.sideEffect(() -> {
+                    searchModel.sharedRadioId.setValue(null);
+                    host.openHome();
+                    viewModel.playRadio(shared, null, null);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
+
+        composer.startMovableGroup(-1771452186, route);
+        switch (route) {
+            case ROUTE_MENU:
+                MenuScreen(host, composer, 0);
+                break;
+            case ROUTE_HISTORY:
+                HistoryScreen(app, host, composer, 0);
+                break;
+            case ROUTE_CATEGORIES:
+                AppUtils.categoryScreen(asNavController(host), null, (lv4) composer, 0);
+                break;
+            case ROUTE_ALARM:
+                AlarmScreensKt.AlarmRoute(null, asNavigator(host), composer, 0);
+                break;
+            case ROUTE_ALARM_RECURRENCE:
+                AlarmScreensKt.RecurrenceRow(asNavigator(host), composer, 0);
+                break;
+            case ROUTE_ALARM_SNOOZE:
+                AlarmScreensKt.SnoozeDurationScreen(asNavigator(host), composer, 0);
+                break;
+            case ROUTE_ALARM_RADIO:
+                AlarmRadioScreen(viewModel, host, composer, 0);
+                break;
+            case ROUTE_EQUALIZER:
+            case ROUTE_RADIO_BOOST:
+                // Both menu entries open the sound settings page (equalizer presets and its switch).
+                AppUtils3.ViewModelScreen(null, asNavController(host), (lv4) composer, 0);
+                break;
+            case ROUTE_APP_INFO:
+                ColorTextRenderer.renderItemList(host, composer, 0);
+                break;
+            default:
+                HomeScreen(app, viewModel, searchModel, host, composer, 0);
+                break;
+        }
+        composer.endMovableGroup();
+
+        Prompts(app, composer, 0);
+
+        p29 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                MainScreen(activity, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The screens name the navigation controller xp7 (AppUtils, AppUtils3) and Navigator (AlarmScreensKt);
+     * MenuHost is the one navigation stand-in, so the same host is handed to them.
+     */
+    static xp7 asNavController(MenuHost host) {
+        return (xp7) (Object) host;
+    }
+
+    static Navigator asNavigator(MenuHost host) {
+        return (Navigator) (Object) host;
+    }
+
+    static RadioCard findRadio(List radios, int id) {
+        if (radios == null) {
+            return null;
+        }
+        for (Object item : radios) {
+            if (item instanceof RadioCard && ((RadioCard) item).getId() == id) {
+                return (RadioCard) item;
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- home
+
+    /** Top bar (menu, search, sort), tabs, the Local tab's city and location rows, the list, the player. */
+    public static void HomeScreen(AdSessionManager app, RadioListViewModel viewModel, SearchViewModel searchModel,
+            MenuHost host, Composer composer, int changed) {
+        composer.startRestartGroup(1457630913);
+        RadioCategory category = (RadioCategory) kz4.m(viewModel.listFilterState, composer).getValue();
+        SortOrder sortOrder = (SortOrder) kz4.m(viewModel.sortState, composer).getValue();
+        List radios = (List) kz4.m(viewModel.radios, composer).getValue();
+        boolean searching = Boolean.TRUE.equals(searchModel.searching.getValue());
+
+        Object sortOpenValue = composer.rememberedValue();
+        if (sortOpenValue == Composer.EMPTY) {
+            sortOpenValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(sortOpenValue);
+        }
+        SnapshotMutableState sortOpen = (SnapshotMutableState) sortOpenValue;
+        Object favoritesSheetValue = composer.rememberedValue();
+        if (favoritesSheetValue == Composer.EMPTY) {
+            favoritesSheetValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(favoritesSheetValue);
+        }
+        SnapshotMutableState favoritesSheet = (SnapshotMutableState) favoritesSheetValue;
+
+        UiEmit.node(composer, "column", q97.b, null, (c, ch) -> {
+            Composer cc = (Composer) c;
+            TopBar(viewModel, searchModel, host, sortOpen, searching, cc);
+            Tabs(viewModel, category, cc);
+            if ("LOCAL".equals(category.getCode())) {
+                LocalRows(viewModel, cc, 0);
+            }
+            RadioList(app, viewModel, radios, category, () -> {
+                favoritesSheet.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, cc, 0);
+            AppUtils3.PlayerScreen(asNavController(host), (lv4) cc, 0);
+            return Unit.INSTANCE;
+        });
+
+        if (Boolean.TRUE.equals(sortOpen.getValue())) {
+            Function1 onSortOrderChanged = order -> {
+                applySort(viewModel, (SortOrder) order);
+                sortOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Sheet(composer, () -> {
+                sortOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, (c, ch) -> new DispatchLambda(sortOrder, onSortOrderChanged, (byte) 8)
+                    .invoke(ConstraintsScope.ofWindow((Composer) c), c, 0));
+        }
+        if (Boolean.TRUE.equals(favoritesSheet.getValue())) {
+            // The empty Favourites tab's button: the loaded stations, a tap stars one.
+            Function1 onRadioClick = radio -> {
+                viewModel.toggleLike((RadioCard) radio);
+                return Unit.INSTANCE;
+            };
+            List stations = new ArrayList();
+            for (Object item : radios) {
+                if (item instanceof RadioCard) {
+                    stations.add(item);
+                }
+            }
+            Sheet(composer, () -> {
+                favoritesSheet.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, (c, ch) -> new DispatchLambda(stations, onRadioClick, (byte) 6).invoke(new h78(0.0F, 0.0F, 0.0F, 0.0F), c, 0));
+        }
+
+        p29 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                HomeScreen(app, viewModel, searchModel, host, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Menu button, search field (while searching) or search button, sort button. */
+    static void TopBar(RadioListViewModel viewModel, SearchViewModel searchModel, MenuHost host,
+            SnapshotMutableState sortOpen, boolean searching, Composer composer) {
+        UiEmit.node(composer, "row", q97.b, null, (c, ch) -> {
+            Composer cc = (Composer) c;
+            UiWidgets.button("iconbutton", () -> {
+                host.navigate(ROUTE_MENU);
+                return Unit.INSTANCE;
+            }, q97.b, true, null, null, label("Menu"), cc);
+            if (searching) {
+                Object queryValue = cc.rememberedValue();
+                if (queryValue == Composer.EMPTY) {
+                    queryValue = StateFactory.mutableStateOf(viewModel.getSearchQuery());
+                    cc.updateRememberedValue(queryValue);
+                }
+                SnapshotMutableState query = (SnapshotMutableState) queryValue;
+                UiWidgets.textField(query.getValue(), text -> {
+                    query.setValue(text);
+                    applySearch(viewModel, (String) text);
+                    return Unit.INSTANCE;
+                }, q97.b, true, true, null, cc);
+                UiWidgets.button("iconbutton", () -> {
+                    searchModel.searching.setValue(Boolean.FALSE);
+                    if (!viewModel.getSearchQuery().isEmpty()) {
+                        applySearch(viewModel, "");
+                    }
+                    return Unit.INSTANCE;
+                }, q97.b, true, null, null, label(StringResources.stringResource(R.string.close, cc)), cc);
+            } else {
+                UiWidgets.button("iconbutton", () -> {
+                    searchModel.searching.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, q97.b, true, null, null, label("Search"), cc);
+            }
+            UiWidgets.button("iconbutton", () -> {
+                sortOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, q97.b, true, null, null, label(StringResources.stringResource(R.string.sort_by_, cc)), cc);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The five list tabs; the selected one is marked. */
+    static void Tabs(RadioListViewModel viewModel, RadioCategory selected, Composer composer) {
+        UiEmit.node(composer, "tabs", q97.b, null, (c, ch) -> {
+            Composer cc = (Composer) c;
+            for (int i = 0; i < TAB_CODES.length; i++) {
+                String code = TAB_CODES[i];
+                String text = StringResources.stringResource(TAB_LABELS[i], cc);
+                boolean isSelected = code.equals(selected.getCode());
+                cc.startMovableGroup(-1510734231, code);
+                LayoutNode tab = UiWidgets.button("tab", () -> {
+                    selectTab(viewModel, code);
+                    return Unit.INSTANCE;
+                }, q97.b, true, null, null, label(text), cc);
+                tab.checked = isSelected;
+                cc.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Local tab: the city row (search a city, edit) and the location banner. */
+    public static void LocalRows(RadioListViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1079404250);
+        LocalRadioInfo city = (LocalRadioInfo) kz4.m(viewModel.villeState, composer).getValue();
+        LoadState loadState = (LoadState) kz4.m(viewModel.loadStateFlow, composer).getValue();
+        Object searchValue = composer.rememberedValue();
+        if (searchValue == Composer.EMPTY) {
+            searchValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(searchValue);
+        }
+        SnapshotMutableState citySearching = (SnapshotMutableState) searchValue;
+        Object queryValue = composer.rememberedValue();
+        if (queryValue == Composer.EMPTY) {
+            queryValue = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(queryValue);
+        }
+        SnapshotMutableState cityQuery = (SnapshotMutableState) queryValue;
+        Function1 onQueryChange = q -> {
+            cityQuery.setValue(q);
+            return Unit.INSTANCE;
+        };
+        Function1 onCitySelected = chosen -> {
+            // A chosen city replaces the detected one; the Local list reloads for it.
+            viewModel.villeState.setValue((LocalRadioInfo) chosen);
+            citySearching.setValue(Boolean.FALSE);
+            cityQuery.setValue("");
+            viewModel.reload(false);
+            return Unit.INSTANCE;
+        };
+        Function0 onEdit = () -> {
+            citySearching.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Function1 onFocus = focused -> {
+            if (Boolean.TRUE.equals(focused)) {
+                citySearching.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 onClose = () -> {
+            citySearching.setValue(Boolean.FALSE);
+            cityQuery.setValue("");
+            return Unit.INSTANCE;
+        };
+        ComposeUtils.PayCodeSection(city, (String) cityQuery.getValue(), onQueryChange, onCitySelected, onEdit,
+                Boolean.TRUE.equals(citySearching.getValue()), onFocus, onClose, q97.b, (lv4) composer, 0, 0);
+        // The banner shows while no city is known: the list waits for the location.
+        ComposeUtils.LocationPermissionBanner(loadState.isLoading, loadState.endReached, city == null, () -> {
+            viewModel.reload(false);
+            return Unit.INSTANCE;
+        }, (lv4) composer, 0);
+        p29 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                LocalRows(viewModel, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The station list of the selected tab (paging, pull to refresh, empty and error states). */
+    public static void RadioList(AdSessionManager app, RadioListViewModel viewModel, List radios,
+            RadioCategory category, Function0 onEmptyClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2004215716);
+        Object controllerValue = composer.rememberedValue();
+        if (controllerValue == Composer.EMPTY) {
+            controllerValue = new RadioListController(viewModel);
+            composer.updateRememberedValue(controllerValue);
+        }
+        RadioListController controller = (RadioListController) controllerValue;
+        RadioCard playing = currentRadio(app, composer);
+        RadioListTexts texts = new RadioListTexts(
+                StringResources.stringResource(R.string.favoris, composer),
+                StringResources.stringResource(R.string.add_a_favorite_radios_station, composer),
+                StringResources.stringResource(R.string.recent, composer),
+                StringResources.stringResource("FOR_YOU".equals(category.getCode()) ? R.string.pour_vous_vide
+                        : R.string.error_loading_radios, composer));
+        RadioListDimens dimens = new RadioListDimens(Dimens.horizontalPadding, Dimens.labelTextSize);
+        ComposeUtils.RadioListContainer(q97.b, controller, app, viewModel, playing, radios, category, texts,
+                new RadioListColors(), dimens, onEmptyClick, null, Dimens.horizontalPadding, (lv4) composer, 0);
+        p29 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                RadioList(app, viewModel, radios, category, onEmptyClick, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The radio of the running playback service (null while none runs). */
+    static RadioCard currentRadio(AdSessionManager app, Composer composer) {
+        RadioPlaybackService service = (RadioPlaybackService) kz4.m(app.controller().session, composer).getValue();
+        composer.startReplaceGroup(service == null ? 1307155233 : 1307155234);
+        RadioCard radio = service == null ? null : (RadioCard) kz4.m(service.currentRadio, composer).getValue();
+        composer.endReplaceGroup();
+        return radio;
+    }
+
+    static void applySearch(RadioListViewModel viewModel, String query) {
+        // As the search controller does: kept on the view model and in preferences (key 31), then reloaded.
+        viewModel.setSearchQuery(query);
+        viewModel.app.preferences().putString(31, query);
+        viewModel.reload(false);
+    }
+
+    static void applySort(RadioListViewModel viewModel, SortOrder order) {
+        if (order == viewModel.sortState.getValue()) {
+            return;
+        }
+        viewModel.sortState.setValue(order);
+        viewModel.app.preferences().putString(47, order.name());
+        viewModel.reload(false);
+    }
+
+    static void selectTab(RadioListViewModel viewModel, String code) {
+        if (code.equals(viewModel.listFilterState.getValue().getCode())) {
+            return;
+        }
+        viewModel.selectCategory(new RadioCategory(code));
+        viewModel.reload(false);
+    }
+
+    // ---------------------------------------------------------------- menu routes
+
+    /** The menu page: one entry per MenuActionRunner action, and a close button. */
+    public static void MenuScreen(MenuHost host, Composer composer, int changed) {
+        composer.startRestartGroup(-1170926383);
+        UiEmit.node(composer, "column", q97.b, null, (c, ch) -> {
+            Composer cc = (Composer) c;
+            AlarmScreensKt.TopBar("Menu", new MenuActionRunner(host, (byte) 0), cc, 0);
+            for (int i = 0; i < MENU_KINDS.length; i++) {
+                cc.startMovableGroup(-1170926384, MENU_LABELS[i]);
+                UiWidgets.button("button", new MenuActionRunner(host, MENU_KINDS[i]), q97.b, true, null, null,
+                        label(MENU_LABELS[i]), cc);
+                cc.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        });
+        p29 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                MenuScreen(host, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Songs heard on the radios (newest first, as stored under key 38). */
+    public static void HistoryScreen(AdSessionManager app, MenuHost host, Composer composer, int changed) {
+        composer.startRestartGroup(1895003530);
+        RadioPreferences preferences = app.preferences();
+        // The song count changes whenever a title is added: the list is read again then.
+        Object count = kz4.m(preferences.songCountFlow, composer).getValue();
+        boolean countChanged = composer.changed(count);
+        Object historyValue = composer.rememberedValue();
+        if (countChanged || historyValue == Composer.EMPTY) {
+            historyValue = preferences.getSongHistory();
+            composer.updateRememberedValue(historyValue);
+        }
+        List<SongEntry> history = (List<SongEntry>) historyValue;
+        UiEmit.node(composer, "column", q97.b, null, (c, ch) -> {
+            Composer cc = (Composer) c;
+            AlarmScreensKt.TopBar("History", new MenuActionRunner(host, (byte) 0), cc, 0);
+            UiEmit.node(cc, "list", q97.b, null, (lc, lch) -> {
+                Composer lcc = (Composer) lc;
+                int index = 0;
+                for (SongEntry entry : history) {
+                    lcc.startMovableGroup(1895003531, index++);
+                    UiEmit.node(lcc, "item", q97.b, null, (ic, ich) -> {
+                        UiEmit.text((Composer) ic, entry.getTitle(), q97.b);
+                        UiEmit.text((Composer) ic, entry.getSubtitle(), q97.b);
+                        return Unit.INSTANCE;
+                    });
+                    lcc.endMovableGroup();
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        p29 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                HistoryScreen(app, host, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Choosing the alarm's radio among the loaded stations: saved in the alarm settings (key 40), then back. */
+    public static void AlarmRadioScreen(RadioListViewModel viewModel, MenuHost host, Composer composer, int changed) {
+        composer.startRestartGroup(-402178046);
+        List radios = (List) kz4.m(viewModel.radios, composer).getValue();
+        RadioFilter settings = (RadioFilter) kz4.m(viewModel.filterState, composer).getValue();
+        UiEmit.node(composer, "column", q97.b, null, (c, ch) -> {
+            Composer cc = (Composer) c;
+            AlarmScreensKt.TopBar(StringResources.stringResource(R.string.select_a_radio, cc),
+                    new MenuActionRunner(host, (byte) 0), cc, 0);
+            UiEmit.node(cc, "list", q97.b, null, (lc, lch) -> {
+                Composer lcc = (Composer) lc;
+                for (Object item : radios) {
+                    if (!(item instanceof RadioCard)) {
+                        continue;
+                    }
+                    RadioCard radio = (RadioCard) item;
+                    lcc.startMovableGroup(-402178047, radio.getId());
+                    LayoutNode row = UiWidgets.button("item", () -> {
+                        // Mask 2043: every setting kept except the radio (bit 2).
+                        viewModel.saveFilter(RadioFilter.copy(viewModel.filterState.getValue(), 0, 0, radio, false,
+                                false, false, false, false, false, false, false, 2043));
+                        host.dismiss();
+                        return Unit.INSTANCE;
+                    }, q97.b, true, null, null, label(radio.getName()), lcc);
+                    row.checked = radio.getId() == settings.getRadio().getId();
+                    lcc.endMovableGroup();
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        p29 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                AlarmRadioScreen(viewModel, host, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    // ---------------------------------------------------------------- prompts
+
+    /**
+     * The prompts the app's flags raise: the remove-ads sheet (menu "remove ads" sets purchased) and the rating
+     * prompt (menu "rate" sets ratingShown). Each is closed by lowering its flag.
+     */
+    public static void Prompts(AdSessionManager app, Composer composer, int changed) {
+        composer.startRestartGroup(614470271);
+        boolean paywall = Boolean.TRUE.equals(kz4.m(app.purchased, composer).getValue());
+        boolean rating = Boolean.TRUE.equals(kz4.m(app.ratingShown, composer).getValue());
+        composer.startReplaceGroup(paywall ? 614470272 : 614470273);
+        if (paywall) {
+            InAppBillingManager billing = app.billingClient;
+            Object selectedValue = composer.rememberedValue();
+            if (selectedValue == Composer.EMPTY) {
+                selectedValue = StateFactory.mutableStateOf(InAppBillingManager.removeAdsSku);
+                composer.updateRememberedValue(selectedValue);
+            }
+            SnapshotMutableState selected = (SnapshotMutableState) selectedValue;
+            Object busyValue = composer.rememberedValue();
+            if (busyValue == Composer.EMPTY) {
+                busyValue = new SheetState(Boolean.FALSE);
+                composer.updateRememberedValue(busyValue);
+            }
+            SheetState busy = (SheetState) busyValue;
+            Function0 close = () -> {
+                app.purchased.updateState(null, Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ArrayList items = new ArrayList();
+            items.add(InAppBillingManager.removeAdsSku);
+            items.add(InAppBillingManager.weekAdsSku);
+            RemoveAdsSheet sheet = new RemoveAdsSheet(billing != null, (String) selected.getValue(), id -> {
+                selected.setValue(id);
+                return Unit.INSTANCE;
+            }, () -> {
+                // Buys the chosen product (the billing stand-in answers unpaid).
+                if (billing != null) {
+                    billing.queryProductForPurchase((String) selected.getValue());
+                }
+                return Unit.INSTANCE;
+            }, () -> {
+                if (billing != null) {
+                    billing.restorePurchases();
+                }
+                return Unit.INSTANCE;
+            }, close, items, busy, new kotlin.Pair(StringResources.stringResource(R.string.remove_all_ads, composer),
+                    StringResources.stringResource(R.string.update_to_full_version_without_ads, composer)));
+            Sheet(composer, null, (c, ch) -> sheet.invoke(ConstraintsScope.ofWindow((Composer) c), c, 0));
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(rating ? 614470274 : 614470275);
+        if (rating) {
+            Function0 close = () -> {
+                app.ratingShown.updateState(null, Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Context context = app.application;
+            RatingContent content = new RatingContent(new ArrayList(), false, () -> {
+                openStorePage(context);
+                app.ratingShown.updateState(null, Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, () -> {
+                // Feedback goes to the contact e-mail.
+                new BackgroundInitializer(context, (byte) 13).invoke();
+                app.ratingShown.updateState(null, Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            Sheet(composer, close, (c, ch) -> content.invoke(ConstraintsScope.ofWindow((Composer) c), c, 0));
+        }
+        composer.endReplaceGroup();
+        p29 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ignored) -> {
+                Prompts(app, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The app's page in the store (the rating prompt's "rate"). */
+    static void openStorePage(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("MY_DEBUG", "No store app to rate in", e);
+        }
+    }
+
+    /** The remove-ads sheet's busy state (a snapshot state under the name the sheet reads). */
+    static final class SheetState extends SnapshotMutableState implements BoolState {
+        SheetState(Object initial) {
+            super(initial);
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A modal sheet node: its content composes inside, then a close button when onDismiss is given. */
+    static LayoutNode Sheet(Composer composer, Function0 onDismiss, Function2 content) {
+        return UiEmit.node(composer, "sheet", q97.b, null, (c, ch) -> {
+            content.invoke(c, 0);
+            if (onDismiss != null) {
+                UiWidgets.button("button", onDismiss, q97.b, true, null, null,
+                        label(StringResources.stringResource(R.string.close, (Composer) c)), (Composer) c);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A button's content: its text. */
+    static Function2 label(String text) {
+        return (c, ch) -> {
+            UiEmit.text((Composer) c, text, q97.b);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the Google Mobile Ads SDK's AdSize (the ads SDK's public API is not served): a banner size in dp,
+// the fixed sizes and the anchored adaptive size worked out from the screen.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public final class AdSize {
+    public static final int FULL_WIDTH = -1;
+    public static final int AUTO_HEIGHT = -2;
+
+    public static final AdSize BANNER = new AdSize(320, 50, "320x50_mb");
+    public static final AdSize FULL_BANNER = new AdSize(468, 60, "468x60_as");
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100, "320x100_as");
+    public static final AdSize LEADERBOARD = new AdSize(728, 90, "728x90_as");
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250, "300x250_as");
+    public static final AdSize INVALID = new AdSize(0, 0, "invalid");
+
+    private final int width;
+    private final int height;
+    private final String name;
+
+    public AdSize(int width, int height) {
+        this(width, height, (width == FULL_WIDTH ? "FULL" : String.valueOf(width)) + "x"
+                + (height == AUTO_HEIGHT ? "AUTO" : String.valueOf(height)) + "_as");
+    }
+
+    private AdSize(int width, int height, String name) {
+        if (width < 0 && width != FULL_WIDTH) {
+            throw new IllegalArgumentException("Invalid width for AdSize: " + width);
+        }
+        if (height < 0 && height != AUTO_HEIGHT) {
+            throw new IllegalArgumentException("Invalid height for AdSize: " + height);
+        }
+        this.width = width;
+        this.height = height;
+        this.name = name;
+    }
+
+    /**
+     * An anchored adaptive banner as wide as asked: 15% of the screen height in the current orientation, kept
+     * within 50 dp and 90 dp (and never above 20% of a short screen).
+     */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        int screenHeightDp = Math.round(metrics.heightPixels / metrics.density);
+        if (width <= 0 || screenHeightDp <= 0) {
+            return INVALID;
+        }
+        int height = Math.min(90, Math.round(screenHeightDp * 0.15f));
+        height = Math.max(Math.min(50, Math.round(screenHeightDp * 0.2f)), height);
+        return new AdSize(width, height, width + "x" + height + "_as");
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getWidthInPixels(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return width == FULL_WIDTH ? metrics.widthPixels : Math.round(width * metrics.density);
+    }
+
+    public int getHeightInPixels(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return height == AUTO_HEIGHT ? 0 : Math.round(height * metrics.density);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AdSize && ((AdSize) other).width == width && ((AdSize) other).height == height;
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's AdapterStatus (the ads SDK's public API is not served): one mediation
+// adapter's start-up state.
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    State getInitializationState();
+
+    String getDescription();
+
+    int getLatency();
+
+    enum State {
+        NOT_READY,
+        READY
+    }
+}

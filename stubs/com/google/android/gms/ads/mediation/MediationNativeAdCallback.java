@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's MediationNativeAdCallback (the ads SDK's mediation API is not served).
+package com.google.android.gms.ads.mediation;
+
+public interface MediationNativeAdCallback extends MediationAdCallback {
+    void onAdLeftApplication();
+
+    void onVideoPlay();
+
+    void onVideoPause();
+
+    void onVideoComplete();
+
+    void onVideoMute();
+
+    void onVideoUnmute();
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK's RewardItem (the ads SDK's public API is not served): the reward a
+// rewarded ad grants, an amount of a named type.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    RewardItem DEFAULT_REWARD = new RewardItem() {
+        @Override
+        public int getAmount() {
+            return 0;
+        }
+
+        @Override
+        public String getType() {
+            return "";
+        }
+    };
+
+    int getAmount();
+
+    String getType();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK's RewardedAdLoadCallback (the ads SDK's public API is not served).
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {
+}

@@ -1,0 +1,16 @@
+// The Kotlin stdlib's require() failures under one merged name: each throws IllegalArgumentException.
+package unnamed;
+
+public final class ArgumentErrors {
+    private ArgumentErrors() {
+    }
+
+    public static void illegalArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    /** require failure with the message {@code prefix + value + suffix}. */
+    public static void fail(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+}

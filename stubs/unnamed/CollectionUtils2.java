@@ -1,0 +1,22 @@
+// Renamed Kotlin stdlib collectionSizeOrDefault (kotlin.collections): the size of a collection, else the
+// given default, as an initial capacity.
+package unnamed;
+
+import java.util.Collection;
+
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int collectionSizeHint(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

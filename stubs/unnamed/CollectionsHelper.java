@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.selridex.uk.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Helpers R8 merged under one holder (the name AlarmScreensKt uses): Kotlin's buildSet finisher (build), Compose's
+// RectangleShape (RECTANGLE) and the alarm screens' back-button content (the chevron_left icon described by
+// return_action, as the screen's own back button shows it).
+public final class CollectionsHelper {
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+    public static final kc1 BACK_ICON_CONTENT = new kc1(-1395627561, (Function2) (c, changed) -> {
+        Composer composer = (Composer) c;
+        UiEmit.image(composer, R.mipmap.chevron_left, StringResources.stringResource(R.string.return_action, composer), null);
+        return Unit.INSTANCE;
+    }, false);
+
+    private CollectionsHelper() {
+    }
+
+    /** buildSet's result: the set, read-only from now on. */
+    public static DaySet build(DaySet days) {
+        return days.build();
+    }
+}

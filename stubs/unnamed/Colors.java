@@ -1,0 +1,11 @@
+package unnamed;
+
+// Stand-in for Compose UI's Color.copy(alpha) under the renamed holder ListenOnSection uses (see r71.b).
+public final class Colors {
+    private Colors() {
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return r71.b(alpha, color);
+    }
+}

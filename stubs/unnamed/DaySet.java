@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+// The alarm screen's set of chosen week days (indices 0 Monday .. 6 Sunday), built like Kotlin's buildSet: add()
+// while building, then CollectionsHelper.build(set) hands it out read-only. Iterates in insertion order.
+public final class DaySet implements Iterable<Integer> {
+    public final LinkedHashSet<Integer> values = new LinkedHashSet<>();
+    private boolean built;
+
+    public DaySet() {
+    }
+
+    public boolean add(int day) {
+        if (built) {
+            throw new UnsupportedOperationException("DaySet is read-only once built");
+        }
+        return values.add(day);
+    }
+
+    public int count() {
+        return values.size();
+    }
+
+    public boolean contains(int day) {
+        return values.contains(day);
+    }
+
+    DaySet build() {
+        built = true;
+        return this;
+    }
+
+    @Override
+    public Iterator<Integer> iterator() {
+        return java.util.Collections.unmodifiableSet(values).iterator();
+    }
+
+    @Override
+    public String toString() {
+        return values.toString();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+
+import java.util.List;
+
+// Part of the stand-in renderer: the modifier-node walk helpers Compose UI keeps in its node utilities (the code
+// calls them as o5.Y, o5.f and gle.A): pop the walk stack, queue the chains of a node's child layout nodes, and
+// a coordinator's layout coordinates.
+public final class FocusWalks {
+    private FocusWalks() {
+    }
+
+    /** Pops the last node of the walk stack, or null when there is none (o5.Y). */
+    public static s97 pop(wh7 stack) {
+        if (stack == null || stack.d == 0) {
+            return null;
+        }
+        return (s97) stack.k(stack.d - 1);
+    }
+
+    /** Queues the first modifier node of each child layout node of node's layout node, last child first (o5.f). */
+    public static void addLayoutNodeChildren(wh7 stack, s97 node) {
+        NodeCoordinator coordinator = node.i;
+        LayoutNode layoutNode = coordinator == null ? null : coordinator.v;
+        if (layoutNode == null) {
+            return;
+        }
+        List<LayoutNode> children = layoutNode.getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            ModifierChain chain = children.get(i).G;
+            if (chain != null && chain.tail instanceof s97) {
+                s97 head = (s97) chain.tail;
+                while (head.f != null) {
+                    head = head.f;
+                }
+                stack.b(head);
+            }
+        }
+    }
+
+    /** The layout coordinates of a coordinator (gle.A). */
+    public static l46 coordinates(NodeCoordinator coordinator) {
+        return (l46) (Object) coordinator;
+    }
+}

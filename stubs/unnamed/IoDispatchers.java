@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+// Renamed kotlinx.coroutines Dispatchers.IO under the holder IoDispatchers.
+public final class IoDispatchers {
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+
+    private IoDispatchers() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stand-in for Compose UI's RectangleShape type (not served): the shape with square corners.
+public final class RectShape implements x75 {
+    public static final RectShape INSTANCE = new RectShape();
+
+    private RectShape() {
+    }
+
+    @Override
+    public String toString() {
+        return "RectangleShape";
+    }
+}

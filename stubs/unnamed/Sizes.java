@@ -1,0 +1,11 @@
+package unnamed;
+
+// Renamed kotlin.collections helper (CollectionsKt.collectionSizeOrDefault) under the name Sizes.
+public final class Sizes {
+    private Sizes() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+}

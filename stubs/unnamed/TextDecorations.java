@@ -1,0 +1,18 @@
+package unnamed;
+
+// Stand-in for Compose text's TextDecoration constants under a renamed holder (underline).
+public final class TextDecorations {
+    public static final TextDecorations underline = new TextDecorations("Underline");
+    public static final TextDecorations lineThrough = new TextDecorations("LineThrough");
+
+    public final String name;
+
+    private TextDecorations(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

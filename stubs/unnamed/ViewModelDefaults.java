@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for lifecycle-viewmodel-compose's default extras lookup: the owner's default creation extras (the
+// activity's, which carry its intent and saved state), or empty ones.
+public final class ViewModelDefaults {
+    private ViewModelDefaults() {
+    }
+
+    public static ViewModelExtras extrasOf(ViewModelOwner owner) {
+        return new ViewModelExtras(owner.defaultExtras());
+    }
+}

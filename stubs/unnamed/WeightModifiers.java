@@ -1,0 +1,19 @@
+package unnamed;
+
+// Stand-in for Compose foundation-layout's Modifier.weight (Row/Column scope) under the holder name the ad screens
+// use: the weight recorded on the modifier, filling the rest of the row or column (see zg9).
+public final class WeightModifiers {
+    private WeightModifiers() {
+    }
+
+    public static t97 weight(float weight) {
+        return weight(ModifierCompanion.INSTANCE, weight, true);
+    }
+
+    public static t97 weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+        if (!(weight > 0.0F)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        return t97.with(modifier, "weight", "weight", weight, "fill", fill);
+    }
+}

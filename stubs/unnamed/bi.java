@@ -1,0 +1,28 @@
+package unnamed;
+
+// Stand-in for a Material 3 token holder under its obfuscated name (R8 merged): the radio-button colour roles
+// (l selected, m unselected, i disabled selected, j disabled unselected) and a, the plain text composable the sort
+// menu uses (text, colour, size, modifier, max lines, weight, alignment, style, soft wrap).
+public final class bi {
+    public static final f81 l = f81.Primary;
+    public static final f81 m = f81.OnSurfaceVariant;
+    public static final f81 i = f81.OnSurface;
+    public static final f81 j = f81.OnSurface;
+
+    private bi() {
+    }
+
+    public static void a(String text, long color, long fontSize, androidx.compose.ui.Modifier modifier, int maxLines,
+            ao4 fontWeight, int textAlign, Object style, boolean softWrap, Composer composer, int changed, int mask) {
+        androidx.compose.ui.Modifier mod = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        UiEmit.leaf(composer, "text", mod, n -> {
+            n.text = text;
+            zra.describe(n, fontSize, fontWeight, textAlign != 0 ? new TextAlignment(textAlign) : null, style);
+            if (maxLines > 0 && maxLines != Integer.MAX_VALUE) {
+                n.props.put("maxLines", maxLines);
+            } else {
+                n.props.remove("maxLines");
+            }
+        });
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.EnumMap;
+
+// Stand-in for Material 3's ColorScheme under its obfuscated name (see ColorScheme). Z and b0 are the component
+// colour caches the screens fill on first use (Z the default field colours, b0 the radio-button colours), as the
+// library keeps its defaultXxxColors on the scheme.
+public final class e81 extends ColorScheme {
+    public hy0 Z;
+    public zx8 b0;
+    public a6a sliderColors;
+    public pq0 buttonColors;
+
+    public e81(EnumMap<f81, Long> colors) {
+        super(colors);
+    }
+
+    /** The baseline light scheme (lightColorScheme()). */
+    public static e81 light() {
+        return new e81(baselineLight());
+    }
+
+    /** A copy with role set to color. */
+    public final e81 with(f81 role, long color) {
+        EnumMap<f81, Long> m = copyColors();
+        m.put(role, color);
+        return new e81(m);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for Compose UI's LayoutDirection (obfuscated m46): a Ltr, b Rtl.
+public enum m46 {
+    a, b;
+
+    public static final m46 Ltr = a;
+    public static final m46 Rtl = b;
+
+    public boolean isRtl() {
+        return this == b;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for Compose UI's FocusManager (obfuscated sl4): clears or moves focus. The renderer has no focus
+// traversal, so the manager keeps the focus owner's state (vl4) only.
+public final class sl4 {
+    private boolean cleared;
+
+    /** clearFocus(force): nothing keeps focus afterwards. */
+    public final void clearFocus(boolean force) {
+        cleared = true;
+    }
+
+    public final boolean wasCleared() {
+        return cleared;
+    }
+}
