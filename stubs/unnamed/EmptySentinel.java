@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for the Compose runtime's "empty slot" marker (Composer.Empty; not served). One instance, nxg.INSTANCE,
 // stands under every name the code reads it by (rd1.a, Composers.EMPTY, ComposeEmpty.EMPTY ...).
-public class EmptySentinel {
+public class EmptySentinel implements SlotMarker {
     EmptySentinel() {
     }
 

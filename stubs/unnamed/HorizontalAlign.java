@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose UI's Alignment.Horizontal under a renamed name (see HorizontalAlignment).
-public class HorizontalAlign extends HorizontalAlignment {
+public class HorizontalAlign extends AxisAlignment {
     HorizontalAlign(String name, float bias) {
         super(name, bias);
     }

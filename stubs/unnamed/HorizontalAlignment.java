@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose UI's Alignment.Horizontal (not served). One type for the names the code uses:
-// HorizontalAlignment (top) <- HorizontalAlign <- gi0 (the instance type). bias: -1 start, 0 centre, 1 end.
+// HorizontalAlignment (top) <- AxisAlignment <- HorizontalAlign <- gi0 (the instance type). bias: -1 start, 0 centre, 1 end.
 public class HorizontalAlignment {
     public final String name;
     public final float bias;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 // Stand-in for the lifecycle owner that LocalLifecycleOwner provides (not served under this name): hands on to the
 // lifecycle of the activity the content is shown in.
-public final class LifecycleOwnerRef implements LifecycleOwner {
+public final class LifecycleOwnerRef implements LifecycleOwner, pb6 {
     public final LifecycleOwner owner;
 
     public LifecycleOwnerRef(LifecycleOwner owner) {

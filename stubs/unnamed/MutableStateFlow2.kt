@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // StateFlowImpl.updateState(expected, new) under the names the callers use (updateState, update, set, h).
 // A null `expected` sets the value unconditionally; otherwise it is a compare-and-set.
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-interface MutableStateFlow2 : MutableStateFlow<Any?> {
+interface MutableStateFlow2 : MutableStateFlow<Any?>, StateFlow2 {
     fun updateState(expected: Any?, newValue: Any?): Boolean
 
     fun update(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)

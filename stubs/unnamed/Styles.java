@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 // BoxScope instance (align) and the icon composable (a painter resource shown with an optional tint). One class
 // for two names: Styles (top, descriptive members) <- z09 (obfuscated members). Icons emit an "image" node with
 // the resource id and content description; nothing is drawn.
-public class Styles {
+public class Styles implements BoxScope {
     public static final ii0 TOP_START = ii0.TOP_START;
     public static final ii0 CENTER = ii0.CENTER;
     public static final ii0 CENTER_START = ii0.CENTER_START;

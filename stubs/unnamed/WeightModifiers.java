@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Modifier.weight (Row/Column scope) under the holder name the ad screens
-// use: the weight recorded on the modifier, filling the rest of the row or column (see zg9).
+// use: the weight recorded on the modifier, filling the rest of the row or column (see WeightModifier).
 public final class WeightModifiers {
     private WeightModifiers() {
     }
@@ -11,9 +11,6 @@ public final class WeightModifiers {
     }
 
     public static t97 weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
-        if (!(weight > 0.0F)) {
-            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
-        }
-        return t97.with(modifier, "weight", "weight", weight, "fill", fill);
+        return t97.of(modifier).then(new WeightModifier(weight, fill));
     }
 }

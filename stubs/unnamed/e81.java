@@ -20,6 +20,11 @@ public final class e81 extends ColorScheme {
         return new e81(baselineLight());
     }
 
+    /** The baseline dark scheme (darkColorScheme()). */
+    public static e81 dark() {
+        return new e81(baselineDark());
+    }
+
     /** A copy with role set to color. */
     public final e81 with(f81 role, long color) {
         EnumMap<f81, Long> m = copyColors();

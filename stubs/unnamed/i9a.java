@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose UI's SolidColor brush under its obfuscated name: one packed colour.
-public final class i9a {
+// Stand-in for Compose UI's SolidColor brush under its obfuscated name (a ko0 Brush): one packed colour.
+public final class i9a extends ko0 {
     public final long value;
 
     public i9a(long value) {

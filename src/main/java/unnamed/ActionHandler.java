@@ -37,7 +37,7 @@ public final class ActionHandler implements Function1 {
             case 4:
                 return ((StateProvider) p);
             case 5:
-                StateHolder stateHolder = (StateHolder) p;
+                ActiveState stateHolder = (ActiveState) p;
                 if (stateHolder.isActive()) {
                     AdSessionManager instance = AdSessionManager.instance;
                     if (instance == null) {

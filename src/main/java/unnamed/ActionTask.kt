@@ -293,7 +293,7 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
             8 -> {
                 val receiver = this.receiver as DialogController?
                 val deleteStatsEvent = this.argument as FocusHandle?
-                val shouldUpdateStatistics = this.extra as StateHolder
+                val shouldUpdateStatistics = this.extra as MutableValueHolder
                 if (receiver != null) {
                     (receiver as DialogControllerImpl).hide()
                 }
@@ -322,7 +322,7 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
             9 -> {
                 val sheetController = this.receiver as SheetController
                 val scope = this.argument as CoroutineScope?
-                val visibleState = this.extra as StateHolder
+                val visibleState = this.extra as MutableValueHolder
 
                 // Only a visible sheet is hidden; the state flag is cleared at once instead of
                 // after the hide coroutine finishes.
@@ -339,11 +339,11 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
 
                 if (category == null) {
                     EscapeSet.requireApp().filterModel().selectedCategory.value = null
-                    EscapeSet.requireApp().filterModel().setFilter(ListFilter("LOCAL"))
+                    EscapeSet.requireApp().filterModel().setFilter(RadioCategory("LOCAL"))
                 } else {
                     val selectedCategory = EscapeSet.requireApp().filterModel().selectedCategory
                     selectedCategory.update(null, category)
-                    EscapeSet.requireApp().filterModel().setFilter(ListFilter("POPULAR"))
+                    EscapeSet.requireApp().filterModel().setFilter(RadioCategory("POPULAR"))
                 }
 
                 if (dialogController != null) {
@@ -679,7 +679,7 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
             28 -> {
                 val callback = this.receiver as (Any?) -> Any?
                 val category = this.argument as Category?
-                val anObject = this.extra as StateHolder
+                val anObject = this.extra as MutableValueHolder
                 // The flag is flipped before the callback runs, so the callback sees the new
                 // value.
                 anObject.value = !(anObject.value as Boolean)

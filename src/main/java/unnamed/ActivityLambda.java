@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.selridex.uk.MainActivity;
@@ -99,6 +100,22 @@ public final class ActivityLambda implements Function2 {
         SearchViewModel searchModel = (SearchViewModel) activity.mainViewModelLazy.getValue();
         RadioListViewModel viewModel = app.getSplashController();
         String route = (String) kz4.m(host.currentRoute, composer).getValue();
+        // Back closes the page on top of home (the activity's own handler, added before, runs on home).
+        Object backValue = composer.rememberedValue();
+        if (backValue == Composer.EMPTY) {
+            RouteBackCallback callback = new RouteBackCallback(host);
+            activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+            backValue = callback;
+            composer.updateRememberedValue(backValue);
+        }
+        RouteBackCallback back = (RouteBackCallback) backValue;
+        boolean onHome = ROUTE_HOME.equals(route);
+        if (back.isEnabled() == onHome) {
+            composer.sideEffect(() -> {
+                back.setEnabled(!onHome);
+                return Unit.INSTANCE;
+            });
+        }
 
         // The alarm ring screen's "open app" asks for the alarm page: shown once, then the flag is cleared.
         if (Boolean.TRUE.equals(searchModel.alarmScreenVisible.getValue())) {
@@ -110,8 +127,9 @@ public final class ActivityLambda implements Function2 {
         }
         // A shared link's station plays as soon as it is in the loaded list.
         Object sharedId = searchModel.sharedRadioId.getValue();
-        List radios = (List) kz4.m(viewModel.radios, composer).getValue();
+        composer.startReplaceGroup(sharedId == null ? -1771452187 : -1771452188);
         if (sharedId != null) {
+            List radios = (List) kz4.m(viewModel.getRadios(), composer).getValue();
             RadioCard shared = findRadio(radios, ((Number) sharedId).intValue());
             if (shared != null) {
                 composer.sideEffect(() -> {
@@ -122,11 +140,12 @@ public final class ActivityLambda implements Function2 {
                 });
             }
         }
+        composer.endReplaceGroup();
 
         composer.startMovableGroup(-1771452186, route);
         switch (route) {
             case ROUTE_MENU:
-                MenuScreen(host, composer, 0);
+                MenuScreen(app, host, composer, 0);
                 break;
             case ROUTE_HISTORY:
                 HistoryScreen(app, host, composer, 0);
@@ -183,6 +202,23 @@ public final class ActivityLambda implements Function2 {
         return (Navigator) (Object) host;
     }
 
+    /** Pops the menu host's top page; enabled while a page other than home shows. */
+    static final class RouteBackCallback extends OnBackPressedCallback {
+        final MenuHost host;
+
+        RouteBackCallback(MenuHost host) {
+            super(false);
+            this.host = host;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            if (!host.dismiss()) {
+                setEnabled(false);
+            }
+        }
+    }
+
     static RadioCard findRadio(List radios, int id) {
         if (radios == null) {
             return null;
@@ -201,9 +237,9 @@ public final class ActivityLambda implements Function2 {
     public static void HomeScreen(AdSessionManager app, RadioListViewModel viewModel, SearchViewModel searchModel,
             MenuHost host, Composer composer, int changed) {
         composer.startRestartGroup(1457630913);
-        RadioCategory category = (RadioCategory) kz4.m(viewModel.listFilterState, composer).getValue();
-        SortOrder sortOrder = (SortOrder) kz4.m(viewModel.sortState, composer).getValue();
-        List radios = (List) kz4.m(viewModel.radios, composer).getValue();
+        RadioCategory category = (RadioCategory) kz4.m(viewModel.getListFilterState(), composer).getValue();
+        SortOrder sortOrder = (SortOrder) kz4.m(viewModel.getSortState(), composer).getValue();
+        List radios = (List) kz4.m(viewModel.getRadios(), composer).getValue();
         boolean searching = Boolean.TRUE.equals(searchModel.searching.getValue());
 
         Object sortOpenValue = composer.rememberedValue();
@@ -282,6 +318,7 @@ public final class ActivityLambda implements Function2 {
                 host.navigate(ROUTE_MENU);
                 return Unit.INSTANCE;
             }, q97.b, true, null, null, label("Menu"), cc);
+            cc.startReplaceGroup(searching ? -1296371012 : -1296371013);
             if (searching) {
                 Object queryValue = cc.rememberedValue();
                 if (queryValue == Composer.EMPTY) {
@@ -307,6 +344,7 @@ public final class ActivityLambda implements Function2 {
                     return Unit.INSTANCE;
                 }, q97.b, true, null, null, label("Search"), cc);
             }
+            cc.endReplaceGroup();
             UiWidgets.button("iconbutton", () -> {
                 sortOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -335,11 +373,10 @@ public final class ActivityLambda implements Function2 {
         });
     }
 
-    /** Local tab: the city row (search a city, edit) and the location banner. */
+    /** Local tab: the city row (the detected or chosen city; search a city, edit). */
     public static void LocalRows(RadioListViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1079404250);
-        LocalRadioInfo city = (LocalRadioInfo) kz4.m(viewModel.villeState, composer).getValue();
-        LoadState loadState = (LoadState) kz4.m(viewModel.loadStateFlow, composer).getValue();
+        LocalRadioInfo city = (LocalRadioInfo) kz4.m(viewModel.getVilleState(), composer).getValue();
         Object searchValue = composer.rememberedValue();
         if (searchValue == Composer.EMPTY) {
             searchValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -358,7 +395,7 @@ public final class ActivityLambda implements Function2 {
         };
         Function1 onCitySelected = chosen -> {
             // A chosen city replaces the detected one; the Local list reloads for it.
-            viewModel.villeState.setValue((LocalRadioInfo) chosen);
+            viewModel.getVilleState().setValue((LocalRadioInfo) chosen);
             citySearching.setValue(Boolean.FALSE);
             cityQuery.setValue("");
             viewModel.reload(false);
@@ -381,11 +418,6 @@ public final class ActivityLambda implements Function2 {
         };
         ComposeUtils.PayCodeSection(city, (String) cityQuery.getValue(), onQueryChange, onCitySelected, onEdit,
                 Boolean.TRUE.equals(citySearching.getValue()), onFocus, onClose, q97.b, (lv4) composer, 0, 0);
-        // The banner shows while no city is known: the list waits for the location.
-        ComposeUtils.LocationPermissionBanner(loadState.isLoading, loadState.endReached, city == null, () -> {
-            viewModel.reload(false);
-            return Unit.INSTANCE;
-        }, (lv4) composer, 0);
         p29 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {
@@ -436,21 +468,21 @@ public final class ActivityLambda implements Function2 {
     static void applySearch(RadioListViewModel viewModel, String query) {
         // As the search controller does: kept on the view model and in preferences (key 31), then reloaded.
         viewModel.setSearchQuery(query);
-        viewModel.app.preferences().putString(31, query);
+        viewModel.getApp().preferences().putString(31, query);
         viewModel.reload(false);
     }
 
     static void applySort(RadioListViewModel viewModel, SortOrder order) {
-        if (order == viewModel.sortState.getValue()) {
+        if (order == viewModel.getSortState().getValue()) {
             return;
         }
-        viewModel.sortState.setValue(order);
-        viewModel.app.preferences().putString(47, order.name());
+        viewModel.getSortState().setValue(order);
+        viewModel.getApp().preferences().putString(47, order.name());
         viewModel.reload(false);
     }
 
     static void selectTab(RadioListViewModel viewModel, String code) {
-        if (code.equals(viewModel.listFilterState.getValue().getCode())) {
+        if (code.equals(viewModel.getListFilterState().getValue().getCode())) {
             return;
         }
         viewModel.selectCategory(new RadioCategory(code));
@@ -459,8 +491,8 @@ public final class ActivityLambda implements Function2 {
 
     // ---------------------------------------------------------------- menu routes
 
-    /** The menu page: one entry per MenuActionRunner action, and a close button. */
-    public static void MenuScreen(MenuHost host, Composer composer, int changed) {
+    /** The menu page: one entry per MenuActionRunner action, and the privacy policy link. */
+    public static void MenuScreen(AdSessionManager app, MenuHost host, Composer composer, int changed) {
         composer.startRestartGroup(-1170926383);
         UiEmit.node(composer, "column", q97.b, null, (c, ch) -> {
             Composer cc = (Composer) c;
@@ -471,18 +503,23 @@ public final class ActivityLambda implements Function2 {
                         label(MENU_LABELS[i]), cc);
                 cc.endMovableGroup();
             }
+            // The privacy policy page (its label is the privacy_policy text).
+            UiWidgets.button("button", () -> {
+                openUrl(host.context, app.privacyPolicyUrl);
+                return Unit.INSTANCE;
+            }, q97.b, true, null, null, new ComposeContentLambda((byte) 7), cc);
             return Unit.INSTANCE;
         });
         p29 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ignored) -> {
-                MenuScreen(host, (Composer) c, changed | 1);
+                MenuScreen(app, host, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
     }
 
-    /** Songs heard on the radios (newest first, as stored under key 38). */
+    /** Songs heard on the radios, as stored under key 38 (song history). */
     public static void HistoryScreen(AdSessionManager app, MenuHost host, Composer composer, int changed) {
         composer.startRestartGroup(1895003530);
         RadioPreferences preferences = app.preferences();
@@ -526,8 +563,8 @@ public final class ActivityLambda implements Function2 {
     /** Choosing the alarm's radio among the loaded stations: saved in the alarm settings (key 40), then back. */
     public static void AlarmRadioScreen(RadioListViewModel viewModel, MenuHost host, Composer composer, int changed) {
         composer.startRestartGroup(-402178046);
-        List radios = (List) kz4.m(viewModel.radios, composer).getValue();
-        RadioFilter settings = (RadioFilter) kz4.m(viewModel.filterState, composer).getValue();
+        List radios = (List) kz4.m(viewModel.getRadios(), composer).getValue();
+        RadioFilter settings = (RadioFilter) kz4.m(viewModel.getFilterState(), composer).getValue();
         UiEmit.node(composer, "column", q97.b, null, (c, ch) -> {
             Composer cc = (Composer) c;
             AlarmScreensKt.TopBar(StringResources.stringResource(R.string.select_a_radio, cc),
@@ -542,7 +579,7 @@ public final class ActivityLambda implements Function2 {
                     lcc.startMovableGroup(-402178047, radio.getId());
                     LayoutNode row = UiWidgets.button("item", () -> {
                         // Mask 2043: every setting kept except the radio (bit 2).
-                        viewModel.saveFilter(RadioFilter.copy(viewModel.filterState.getValue(), 0, 0, radio, false,
+                        viewModel.saveFilter(RadioFilter.copy(viewModel.getFilterState().getValue(), 0, 0, radio, false,
                                 false, false, false, false, false, false, false, 2043));
                         host.dismiss();
                         return Unit.INSTANCE;
@@ -576,41 +613,37 @@ public final class ActivityLambda implements Function2 {
         composer.startReplaceGroup(paywall ? 614470272 : 614470273);
         if (paywall) {
             InAppBillingManager billing = app.billingClient;
+            // The selected product id: a card sets it, the primary button buys it.
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == Composer.EMPTY) {
                 selectedValue = StateFactory.mutableStateOf(InAppBillingManager.removeAdsSku);
                 composer.updateRememberedValue(selectedValue);
             }
             SnapshotMutableState selected = (SnapshotMutableState) selectedValue;
-            Object busyValue = composer.rememberedValue();
-            if (busyValue == Composer.EMPTY) {
-                busyValue = new SheetState(Boolean.FALSE);
-                composer.updateRememberedValue(busyValue);
+            // The option cards are the products the billing manager published (none while billing is unavailable).
+            ArrayList items = new ArrayList();
+            composer.startReplaceGroup(billing == null ? 614470276 : 614470277);
+            if (billing != null) {
+                items.addAll((List) kz4.m(billing.productsState, composer).getValue());
             }
-            SheetState busy = (SheetState) busyValue;
+            composer.endReplaceGroup();
             Function0 close = () -> {
                 app.purchased.updateState(null, Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            ArrayList items = new ArrayList();
-            items.add(InAppBillingManager.removeAdsSku);
-            items.add(InAppBillingManager.weekAdsSku);
-            RemoveAdsSheet sheet = new RemoveAdsSheet(billing != null, (String) selected.getValue(), id -> {
-                selected.setValue(id);
-                return Unit.INSTANCE;
-            }, () -> {
+            RemoveAdsSheet sheet = new RemoveAdsSheet(true, (String) selected.getValue(), productId -> {
                 // Buys the chosen product (the billing stand-in answers unpaid).
                 if (billing != null) {
-                    billing.queryProductForPurchase((String) selected.getValue());
+                    billing.queryProductForPurchase((String) productId);
                 }
                 return Unit.INSTANCE;
-            }, () -> {
+            }, close, () -> {
                 if (billing != null) {
                     billing.restorePurchases();
                 }
                 return Unit.INSTANCE;
-            }, close, items, busy, new kotlin.Pair(StringResources.stringResource(R.string.remove_all_ads, composer),
-                    StringResources.stringResource(R.string.update_to_full_version_without_ads, composer)));
+            }, close, items, selected, new kotlin.Pair(StringResources.stringResource(R.string.help_our_team, composer),
+                    StringResources.stringResource(R.string.remove_ads_help_our_team, composer)));
             Sheet(composer, null, (c, ch) -> sheet.invoke(ConstraintsScope.ofWindow((Composer) c), c, 0));
         }
         composer.endReplaceGroup();
@@ -643,6 +676,17 @@ public final class ActivityLambda implements Function2 {
         }
     }
 
+    /** A web page in the browser. */
+    static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.w("MY_DEBUG", "No browser for " + url, e);
+        }
+    }
+
     /** The app's page in the store (the rating prompt's "rate"). */
     static void openStorePage(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
@@ -657,13 +701,6 @@ public final class ActivityLambda implements Function2 {
         }
     }
 
-    /** The remove-ads sheet's busy state (a snapshot state under the name the sheet reads). */
-    static final class SheetState extends SnapshotMutableState implements BoolState {
-        SheetState(Object initial) {
-            super(initial);
-        }
-    }
-
     // ---------------------------------------------------------------- helpers
 
     /** A modal sheet node: its content composes inside, then a close button when onDismiss is given. */
@@ -671,8 +708,9 @@ public final class ActivityLambda implements Function2 {
         return UiEmit.node(composer, "sheet", q97.b, null, (c, ch) -> {
             content.invoke(c, 0);
             if (onDismiss != null) {
-                UiWidgets.button("button", onDismiss, q97.b, true, null, null,
-                        label(StringResources.stringResource(R.string.close, (Composer) c)), (Composer) c);
+                // The close icon labelled "close".
+                UiWidgets.button("iconbutton", onDismiss, q97.b, true, null, null, new ComposeContentLambda((byte) 10),
+                        (Composer) c);
             }
             return Unit.INSTANCE;
         });

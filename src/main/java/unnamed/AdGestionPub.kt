@@ -362,6 +362,11 @@ class AdGestionPub {
         }
     }
 
+    /** A regie's interstitial has loaded (AdMob and Appodeal load callbacks): a successful load result. */
+    fun onRegieLoaded(entry: NetworkEntry, atLaunch: Boolean) {
+        requestInter(entry, true)
+    }
+
     /**
      * False once released, when the host disabled ads, or when ads were removed, independent of
      * scheduler readiness.

@@ -42,7 +42,7 @@ public final class AdLoader implements AdLoaderContract {
                 CallbackBinding binding = new CallbackBinding(client, null, (byte) 0);
                 ComponentFactory factory = (ComponentFactory) this.loader;
                 AdServiceComponent component = new AdServiceComponent(factory.parentComponent, factory.module, state, binding);
-                StateHolder stateHolder = component.getStateHolder();
+                CompletionListeners stateHolder = component.getStateHolder();
                 ConsentWrapper consentWrapper = (ConsentWrapper) adapterRequest.adapter;
                 ExecutorTask task = new ExecutorTask(consentWrapper, (byte) 0);
                 // The ExecutorTask runs on this loader's executor when the state holder notifies
@@ -62,7 +62,7 @@ public final class AdLoader implements AdLoaderContract {
                 CallbackBinding binding1 = new CallbackBinding(task1, null, (byte) 0);
                 ComponentFactory factory1 = (ComponentFactory) this.loader;
                 AdServiceComponent component1 = new AdServiceComponent(factory1.parentComponent, factory1.module, state1, binding1);
-                StateHolder stateHolder1 = component1.getStateHolder();
+                CompletionListeners stateHolder1 = component1.getStateHolder();
                 ConsentWrapper consentWrapper1 = (ConsentWrapper) adapterRequest.adapter;
                 ExecutorTask task2 = new ExecutorTask(consentWrapper1, (byte) 0);
                 stateHolder1.addListener(task2, this.executor);

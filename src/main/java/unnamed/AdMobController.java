@@ -142,7 +142,7 @@ public final class AdMobController extends AdBaseController {
                         this.nativeLoader.load(this.nativeId, this.nativeFlag ? 1 : 0, this.activity, this.config.getNativeConfig(), new ControllerCallback(this, (byte) 6), this.npa, this.adTag);
                     }
                 } catch (Exception e) {
-                    AdListener2 adListener2 = this.adListener;
+                    RegieAdPresenter adListener2 = this.listener;
                     if (adListener2 != null) {
                         String message = e.getMessage();
                         if (message == null) {
@@ -251,7 +251,7 @@ public final class AdMobController extends AdBaseController {
             manager.timeoutTask = null;
             manager.isReleased = true;
             manager.showToken++;
-            RequestStateHolder requestStateHolder = manager.requestState;
+            RequestStateHolder requestStateHolder = manager.adLoader;
             synchronized (requestStateHolder.lock) {
                 requestStateHolder.cancelled = true;
                 requestStateHolder.callback = null;
@@ -270,7 +270,7 @@ public final class AdMobController extends AdBaseController {
             manager.isShowInProgress.set(false);
         }
         this.openAd = null;
-        this.adListener = null;
+        this.listener = null;
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class AdMobController extends AdBaseController {
                     }
                     // Reached only when interId is empty, and the listener is told no interstitial
                     // is available.
-                    AdListener2 adListener2 = this.adListener;
+                    RegieAdPresenter adListener2 = this.listener;
                     if (adListener2 != null) {
                         adListener2.onInterUnavailable();
                     }

@@ -37,7 +37,7 @@ class AlarmRestoreJob(
                 "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"
 
             // A permission-change event only leads to a restore when exact alarms may be scheduled.
-            if (isExactAlarmPermissionEvent && !ExactAlarmAccess.canSchedule(context) ||
+            if (isExactAlarmPermissionEvent && !AlarmPermission.canScheduleExact(context) ||
                 !bootReceiver.isSnoozed(context)
             ) {
                 // Nothing to restore.

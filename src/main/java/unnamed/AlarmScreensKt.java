@@ -171,7 +171,7 @@ public abstract class AlarmScreensKt {
         composer.startRestartGroup(1545045106);
         int dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StateHolder holder = new StateHolder();
+            ComposeStateHolder holder = new ComposeStateHolder();
             Modifier size = androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, Dimens.spacingMedium);
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(holder);
             Object remembered = composer.rememberedValue();
@@ -280,7 +280,7 @@ public abstract class AlarmScreensKt {
                 currentClick = null;
             }
             ComposableContent trailingValue = trailingDefault != 0 ? null : currentTrailing;
-            StateHolder holder = new StateHolder();
+            ComposeStateHolder holder = new ComposeStateHolder();
             TextStyleSpec style = TextStyleSpec.copy((TextStyleSpec) composer.consume(TextComposables.LOCAL_TEXT_STYLE),
                     Dimens.textSizeMedium, FontWeights.MEDIUM, null, TextUnits.sp(0), null, 0L, null, 16777081);
             TextMeasuring measurer = Composables.rememberTextMeasurer(composer);
@@ -1216,7 +1216,7 @@ public abstract class AlarmScreensKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            StateHolder holder = new StateHolder();
+            ComposeStateHolder holder = new ComposeStateHolder();
             int itemsDirty = dirtyAll & 0xe;
             boolean itemsChanged = itemsDirty == 4;
             Object rememberedSelection = composer.rememberedValue();
@@ -1360,11 +1360,11 @@ public abstract class AlarmScreensKt {
             }
             // With no session there is no sleep-timer flow, so the remaining time comes from a
             // remembered 0 instead.
-            PlayerSession session = (PlayerSession) AppUtils2.collectAsState(app.player().session, composer).getValue();
+            RadioPlaybackService session = (RadioPlaybackService) AppUtils2.collectAsState(app.player().session, composer).getValue();
             StateValue remainingState = null;
-            ObservableValue remainingFlow;
+            Flow remainingFlow;
             if (session != null) {
-                remainingFlow = session.sleepTimerRemaining;
+                remainingFlow = session.sleepTimerSeconds;
             } else {
                 remainingFlow = null;
             }

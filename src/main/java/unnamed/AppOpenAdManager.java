@@ -111,7 +111,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
             if (!isAdAvailable() && !isLoadingAds() && !this.isShowInProgress.get()) {
                 RequestStateHolder holder = this.adLoader;
                 List unitIds = this.adConfig.getPlacementIds();
-                LoadCallback loadCallback = new LoadCallback(this, (byte) 9);
+                OpenAdLoadedHandler loadCallback = new OpenAdLoadedHandler(this, (byte) 9);
                 KindedFunction kindedFunction = new KindedFunction(this, (byte) 8);
                 AdLoadRequest adLoadRequest;
                 synchronized (holder.lock) {

@@ -71,10 +71,10 @@ public abstract class AppUtils {
     }
 
     /**
-     * Ids from 1 up to pm7.g1 count as handled. Zero and negative ids never do.
+     * Ids from 1 up to handledStartId count as handled. Zero and negative ids never do.
      */
     public static boolean isHandledStartId(long startId) {
-        return startId > 0L && startId <= pm7.g1.get();
+        return startId > 0L && startId <= RadioPlaybackService.handledStartId.get();
     }
 
     public static final bi5 rememberTransition(String label, lv4 composer, int i) {
@@ -1205,18 +1205,18 @@ public abstract class AppUtils {
         if (intent != null && intent.hasCategory("com.jalretor.radiolib.extra.MEDIA_BUTTON_START_ID")) {
             startId = intent.getLongExtra("com.jalretor.radiolib.extra.MEDIA_BUTTON_START_ID", 0L);
         }
-        // Only ids from 1 up to pm7.e1 are folded into pm7.f1 through ij6.
-        if (1L <= startId && startId <= pm7.e1.get()) {
-            pm7.f1.accumulateAndGet(startId, new ij6((byte) 2));
+        // Only ids from 1 up to issuedStartId are folded into receivedStartId through ij6.
+        if (1L <= startId && startId <= RadioPlaybackService.issuedStartId.get()) {
+            RadioPlaybackService.receivedStartId.accumulateAndGet(startId, new ij6((byte) 2));
         }
     }
 
-    public static pm7 getActiveService() {
-        pm7 service = null;
-        synchronized (pm7.c1) {
-            pm7 candidate = (pm7) pm7.d1.get();
-            // An instance whose D flag is set is not returned.
-            if (candidate != null && !candidate.D) {
+    public static RadioPlaybackService getActiveService() {
+        RadioPlaybackService service = null;
+        synchronized (RadioPlaybackService.instanceLock) {
+            RadioPlaybackService candidate = RadioPlaybackService.instanceRef[0].get();
+            // An instance whose released flag is set is not returned.
+            if (candidate != null && !candidate.released) {
                 service = candidate;
             }
         }
@@ -1395,12 +1395,12 @@ public abstract class AppUtils {
         }
     }
 
-    public static void clearActiveService(pm7 service) {
-        synchronized (pm7.c1) {
+    public static void clearActiveService(RadioPlaybackService service) {
+        synchronized (RadioPlaybackService.instanceLock) {
             // Clears only when the stored instance is this service, so a different instance stored
             // meanwhile is kept.
-            if (pm7.d1.get() == service) {
-                pm7.d1.clear();
+            if (RadioPlaybackService.instanceRef[0].get() == service) {
+                RadioPlaybackService.instanceRef[0].clear();
             }
         }
     }
@@ -1435,9 +1435,9 @@ public abstract class AppUtils {
         // A null action, or an id that already counts as handled, does nothing.
         if (action != null && !isHandledStartId(requestStartId)) {
             boolean stopPlayback = requestStartId != 0L;
-            // True when a nonzero id comes in while pm7.h1 is above both pm7.f1 and pm7.g1. pm7.h1
-            // holds the id recorded by the last successful start below.
-            boolean isTooOld = stopPlayback && pm7.h1 > Math.max(pm7.f1.get(), pm7.g1.get());
+            // True when a nonzero id comes in while lastStartedId is above both receivedStartId and
+            // handledStartId. lastStartedId holds the id recorded by the last successful start below.
+            boolean isTooOld = stopPlayback && RadioPlaybackService.lastStartedId > Math.max(RadioPlaybackService.receivedStartId.get(), RadioPlaybackService.handledStartId.get());
             // Unless isTooOld, a running instance is tried first; if it takes the intent, nothing
             // else happens.
             if (isTooOld || !tryDispatchToService(intent, requestStartId)) {
@@ -1488,7 +1488,7 @@ public abstract class AppUtils {
                         if (stopPlayback) {
                             // Recorded only after a successful start with a nonzero id. isTooOld
                             // compares against this value.
-                            pm7.h1 = requestStartId;
+                            RadioPlaybackService.lastStartedId = requestStartId;
                         }
                         return;
                     }
@@ -1514,9 +1514,9 @@ public abstract class AppUtils {
                 if (isHandledStartId(j)) {
                     return true;
                 }
-                final pm7 service = getActiveService();
+                final RadioPlaybackService service = getActiveService();
                 if (service != null) {
-                    pm7.V(service, intent, null, false, 6);
+                    RadioPlaybackService.handlePlaybackCommand(service, intent, null, false, 6);
                     return true;
                 }
             } else if (getActiveService() != null) {

@@ -1230,23 +1230,23 @@ public abstract class AppUtils3 {
                 composer.l0(effect);
             }
             y5g.f(composer, playerManager, (Function2) effect);
-            boolean playerChanged = composer.f((pm7) player.getValue());
+            boolean playerChanged = composer.f((RadioPlaybackService) player.getValue());
             Object indexFlow = composer.Q();
             // The index flow is rebuilt only when the current player value changes. Without a
             // player it is a flow holding 0, so the screen still composes.
             if (playerChanged || indexFlow == empty) {
-                pm7 value = (pm7) player.getValue();
-                indexFlow = value != null ? value.N().d : fea.a(Integer.valueOf(0));
+                RadioPlaybackService value = (RadioPlaybackService) player.getValue();
+                indexFlow = value != null ? value.getPlayer().streamState : fea.a(Integer.valueOf(0));
                 composer.l0(indexFlow);
             }
             uh7 indexState = kz4.m((MutableStateFlow) indexFlow, composer);
-            boolean playerChanged1 = composer.f((pm7) player.getValue());
+            boolean playerChanged1 = composer.f((RadioPlaybackService) player.getValue());
             Object listFlow = composer.Q();
             if (playerChanged1 || listFlow == empty) {
-                pm7 value = (pm7) player.getValue();
+                RadioPlaybackService value = (RadioPlaybackService) player.getValue();
                 eea flow;
                 // A player whose list flow is null falls back the same way as having no player.
-                if (value == null || (flow = value.N().H) == null) {
+                if (value == null || (flow = value.getPlayer().queue) == null) {
                     flow = fea.a(p14.b);
                 }
                 listFlow = flow;
@@ -1445,10 +1445,10 @@ public abstract class AppUtils3 {
                 composer.l0(startEffect);
             }
             y5g.f(composer, unit, (Function2) startEffect);
-            pm7 currentPlayer = (pm7) player.getValue();
+            RadioPlaybackService currentPlayer = (RadioPlaybackService) player.getValue();
             eea radioFlow;
             if (currentPlayer != null) {
-                radioFlow = currentPlayer.i0;
+                radioFlow = currentPlayer.currentRadio;
             } else {
                 radioFlow = null;
             }
@@ -1474,10 +1474,10 @@ public abstract class AppUtils3 {
                 composer.c0(702733474);
             }
             composer.p(false);
-            pm7 playerForState = (pm7) player.getValue();
+            RadioPlaybackService playerForState = (RadioPlaybackService) player.getValue();
             eea playbackFlow;
             if (playerForState != null) {
-                playbackFlow = playerForState.I;
+                playbackFlow = playerForState.playbackState;
             } else {
                 playbackFlow = null;
             }
@@ -1504,10 +1504,10 @@ public abstract class AppUtils3 {
                 composer.c0(702736920);
                 composer.p(false);
             }
-            pm7 playerForBuffering = (pm7) player.getValue();
+            RadioPlaybackService playerForBuffering = (RadioPlaybackService) player.getValue();
             eea bufferingFlow;
             if (playerForBuffering != null) {
-                bufferingFlow = playerForBuffering.N().L;
+                bufferingFlow = playerForBuffering.getPlayer().bufferingState;
             } else {
                 bufferingFlow = null;
             }
@@ -1533,10 +1533,10 @@ public abstract class AppUtils3 {
                 composer.c0(702742060);
             }
             composer.p(false);
-            pm7 playerForNetwork = (pm7) player.getValue();
+            RadioPlaybackService playerForNetwork = (RadioPlaybackService) player.getValue();
             eea noNetworkFlow;
             if (playerForNetwork != null) {
-                noNetworkFlow = playerForNetwork.N().O;
+                noNetworkFlow = playerForNetwork.getPlayer().networkLostState;
             } else {
                 noNetworkFlow = null;
             }
@@ -1562,10 +1562,10 @@ public abstract class AppUtils3 {
                 composer.c0(702745902);
             }
             composer.p(false);
-            pm7 playerForPercent = (pm7) player.getValue();
+            RadioPlaybackService playerForPercent = (RadioPlaybackService) player.getValue();
             eea bufferPercentFlow;
             if (playerForPercent != null) {
-                bufferPercentFlow = playerForPercent.N().M;
+                bufferPercentFlow = playerForPercent.getPlayer().bufferPercent;
             } else {
                 bufferPercentFlow = null;
             }
@@ -1591,10 +1591,10 @@ public abstract class AppUtils3 {
                 composer.c0(702749838);
             }
             composer.p(false);
-            pm7 playerForTitle = (pm7) player.getValue();
+            RadioPlaybackService playerForTitle = (RadioPlaybackService) player.getValue();
             eea titleFlow;
             if (playerForTitle != null) {
-                titleFlow = playerForTitle.N().N;
+                titleFlow = playerForTitle.getPlayer().errorState;
             } else {
                 titleFlow = null;
             }
@@ -1620,10 +1620,10 @@ public abstract class AppUtils3 {
                 composer.c0(702753706);
             }
             composer.p(false);
-            pm7 playerForTimer = (pm7) player.getValue();
+            RadioPlaybackService playerForTimer = (RadioPlaybackService) player.getValue();
             eea timerFlow;
             if (playerForTimer != null) {
-                timerFlow = playerForTimer.N().d;
+                timerFlow = playerForTimer.getPlayer().streamState;
             } else {
                 timerFlow = null;
             }

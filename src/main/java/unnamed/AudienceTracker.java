@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class AudienceTracker {
 
-    public static final SerialTaskQueue tracker;
+    public static final AudienceEventQueue tracker;
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadFactoryImpl((byte) 16));
     public static boolean initialized;
     public static volatile boolean ready;
@@ -26,7 +26,7 @@ public abstract class AudienceTracker {
         executor.getClass();
         TaggedCallback queueCallback = new TaggedCallback((byte) 27);
         ErrorCallback errorCallback = new ErrorCallback((byte) 6);
-        tracker = new SerialTaskQueue(executor, queueCallback, errorCallback);
+        tracker = new AudienceEventQueue(executor, queueCallback, errorCallback);
     }
 
     // Only known event/action pairs are queued; unknown details are reported as "unknown".
@@ -54,12 +54,11 @@ public abstract class AudienceTracker {
     }
 
     public static void startTracking(Context context) {
-        SettingsHolder defaults = AudienceSettings.DEFAULTS;
         // Nothing is tracked while this flag is set.
         if (context.getResources().getBoolean(R.bool.radiolight_audience_enabled)) {
             return;
         }
-        SerialTaskQueue queue = tracker;
+        AudienceEventQueue queue = tracker;
         BackgroundInitializer initializer = new BackgroundInitializer(context, (byte) 14);
         synchronized (queue) {
             queue.initializer = initializer;
@@ -96,13 +95,12 @@ public abstract class AudienceTracker {
 
     public static void enqueueEvent(Context context, Function1 function1) {
         Context application = context.getApplicationContext();
-        SettingsHolder defaults = AudienceSettings.DEFAULTS;
         application.getClass();
         if (!application.getResources().getBoolean(R.bool.radiolight_audience_enabled)) {
             AudienceSession session = (AudienceSession) AudienceState.current.session;
             if (session == null || session.active) {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                SerialTaskQueue queue = tracker;
+                AudienceEventQueue queue = tracker;
                 PendingEventTask task = new PendingEventTask(application, session, elapsedRealtime, function1);
                 synchronized (queue) {
                     // Once more than 128 tasks are pending, the queue is dropped and disabled.

@@ -12,10 +12,10 @@ public final class AudioNoisyReceiver extends BroadcastReceiver {
     public final Context context;
     public boolean registered;
     public final CoroutineScope2 audioFocus;
-    public final SerialTaskQueue playbackController;
+    public final AudioRouteController playbackController;
     public boolean playing;
 
-    public AudioNoisyReceiver(Context context, CoroutineScope2 audioFocus, SerialTaskQueue playbackController) {
+    public AudioNoisyReceiver(Context context, CoroutineScope2 audioFocus, AudioRouteController playbackController) {
         this.context = context;
         this.audioFocus = audioFocus;
         this.playbackController = playbackController;
@@ -24,7 +24,7 @@ public final class AudioNoisyReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (ResultMapper.isActive(this.audioFocus) && this.registered) {
-            SerialTaskQueue controller = this.playbackController;
+            AudioRouteController controller = this.playbackController;
             if (ObjectsUtil.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
                 controller.lastDevice = null;
                 controller.lastRoute = null;

@@ -416,7 +416,7 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
         }
         long timeoutMillis = timer.inactivityTimeoutMillis;
         cancelScheduledSideEffect();
-        scheduleSideEffect(timeoutMillis, new CleanupCallback(timer, (byte) 12));
+        scheduleSideEffect(timeoutMillis, new KindedFunction(timer, (byte) 12));
         Log.d("BackgroundInactivity", "active-work probe scheduled in " + timeoutMillis + "ms");
     }
 
@@ -454,7 +454,7 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
         if (updateDeadline) {
             persistActivityOffsetAsDeadline(delayMillis);
         }
-        scheduleSideEffect(delayMillis, new CleanupCallback(cleanupRequest, (byte) 11));
+        scheduleSideEffect(delayMillis, new KindedFunction(cleanupRequest, (byte) 11));
         Log.i("BackgroundInactivity", "cleanup scheduled in " + delayMillis + "ms");
     }
 

@@ -152,8 +152,8 @@ public final class BooleanSettingCoroutine extends SuspendLambdaBase
                 // Only a false flag enqueues the session task. The setting write below happens for
                 // both values.
                 if (!this.value) {
-                    final AppHolder manager = AppHolder.instance;
-                    // Without an initialized app holder this throws.
+                    final AdSessionManager manager = AdSessionManager.instance;
+                    // Without an initialized app manager this throws.
                     if (manager == null) {
                         DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                         return null;
@@ -166,10 +166,10 @@ public final class BooleanSettingCoroutine extends SuspendLambdaBase
                         player.taskQueue.enqueue(0, false, new SessionTask(player, (byte)0));
                     }
                 }
-                final AppHolder app = AppHolder.instance;
+                final AdSessionManager app = AdSessionManager.instance;
                 if (app != null) {
                     // Setting 1008 is set to the string "0" whatever the flag was.
-                    app.getSettings().setValue(1008, String.valueOf(0));
+                    app.getPreferences().put(1008, String.valueOf(0));
                     return Unit.INSTANCE;
                 }
                 DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");

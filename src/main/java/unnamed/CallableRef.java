@@ -237,7 +237,7 @@ public final class CallableRef extends FunctionRef implements Function1 {
                         }
                     }
                     // Cleanliness is recomputed only after a positive count empties the queue; a
-                    // failed listing is reported and leaves isClean false.
+                    // failed listing is reported and leaves purgeComplete false.
                     if (intValue3 > 0 && eventCacheManager.pending.isEmpty()) {
                         CacheState cacheState2 = eventCacheManager.state;
                         try {
@@ -260,7 +260,7 @@ public final class CallableRef extends FunctionRef implements Function1 {
                         } catch (Exception e) {
                             eventCacheManager.reportError(CacheOperation.LIST, e);
                         }
-                        cacheState2.isClean = clean;
+                        cacheState2.purgeComplete = clean;
                     }
                 }
                 return Unit.INSTANCE;

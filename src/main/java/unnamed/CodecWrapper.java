@@ -657,7 +657,7 @@ public final class CodecWrapper implements JsonTextSink, OnSuccessListener, Json
         }
     }
 
-    public final RequestStateHolder resolveAds(AdElement parent, VastDocument result, WrapperOptions options) {
+    public final VastResolutionState resolveAds(AdElement parent, VastDocument result, WrapperOptions options) {
         try {
             TrackingDispatcher c = (TrackingDispatcher) source;
             ArrayList eventTree = (ArrayList) result.ads;
@@ -665,7 +665,7 @@ public final class CodecWrapper implements JsonTextSink, OnSuccessListener, Json
             VastError n = VastError.INVALID;
             Stack parentTree = (Stack) helper;
             VastError s = VastError.NO_ADS;
-            RequestStateHolder state = new RequestStateHolder((byte) 17);
+            VastResolutionState state = new VastResolutionState((byte) 17);
             for (int i = 0; i < eventTree.size(); i++) {
                 AdEntry entry = (AdEntry) eventTree.get(i);
                 if (entry != null && entry.ad != null) {
@@ -673,7 +673,7 @@ public final class CodecWrapper implements JsonTextSink, OnSuccessListener, Json
                     if (parentToEventTree instanceof InlineAd) {
                         AdElement inlineAd = (InlineAd) parentToEventTree;
                         parentTree.push(inlineAd);
-                        RequestStateHolder inlineState = new RequestStateHolder((byte) 17);
+                        VastResolutionState inlineState = new VastResolutionState((byte) 17);
                         ArrayList list = new ArrayList();
                         Iterator creativeIterator = inlineAd.creatives.iterator();
                         while (creativeIterator.hasNext()) {
@@ -847,7 +847,7 @@ public final class CodecWrapper implements JsonTextSink, OnSuccessListener, Json
                     } else if (parentToEventTree instanceof WrapperAd && options.followAdditionalWrappers) {
                         WrapperAd wrapper = (WrapperAd) parentToEventTree;
                         VastError fetchError = VastError.WRAPPER_FETCH_FAILED;
-                        RequestStateHolder wrapperState = new RequestStateHolder((byte) 17);
+                        VastResolutionState wrapperState = new VastResolutionState((byte) 17);
                         if (this.position >= 5) {
                             Logger2.log("VastProcessor", "VAST wrapping exceeded max limit of %d", 5);
                             wrapperState.fail(wrapper, VastError.WRAPPER_LIMIT_REACHED);
@@ -884,7 +884,7 @@ public final class CodecWrapper implements JsonTextSink, OnSuccessListener, Json
                                             } else if (((ArrayList) vastAdtag.ads).size() > 1 && !allowMultipleAds) {
                                                 wrapperState.fail(wrapper, VastError.MULTIPLE_ADS_NOT_ALLOWED);
                                             } else {
-                                                RequestStateHolder resolved = resolveAds(wrapper, vastAdtag, newOptions);
+                                                VastResolutionState resolved = resolveAds(wrapper, vastAdtag, newOptions);
                                                 resolved.reportToParent = false;
                                                 wrapperState = resolved;
                                             }

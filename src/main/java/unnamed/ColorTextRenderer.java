@@ -16,7 +16,7 @@ public abstract class ColorTextRenderer {
         composer.startRestartGroup(-1364564701);
         int dirty = (composer.changedInstance(menuHost) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StoreOwner storeOwner = (StoreOwner) composer.consume(ViewModelLocals.storeOwner);
+            ViewModelOwner storeOwner = (ViewModelOwner) composer.consume(ViewModelLocals.storeOwner);
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(storeOwner);
             LogcatReader logcatReader = (LogcatReader) BindingLookupKt.obtainViewModel(
                     ClassReflection.factory.kotlinClass(LogcatReader.class), storeOwner, null, extras, composer);

@@ -50,7 +50,7 @@ class CoroutineTask private constructor(
 
     constructor(extra: Any?, payload: Any?, kind: Byte) : this(kind, null, extra, payload, false)
 
-    constructor(state: StateHolder) : this(4, null, null, state, false)
+    constructor(state: MutableStateHolder) : this(4, null, null, state, false)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {

@@ -100,7 +100,7 @@ class CoroutineTask3(
             3 -> {
                 val loader = argument as DispatchedLoader
                 val dispatcher = loader.dispatcher as CoroutineDispatcher
-                var loaded = CoroutineHelpers.runOn(dispatcher, LoadTask(loader, null, 14.toByte())) as LoadResult?
+                var loaded = CoroutineHelpers.runOn(dispatcher, SuspendTaskLambda(loader, null, 14.toByte())) as LoadResult?
                 val previous = loader.lastResult as LoadResult?
                 loader.lastResult = loaded
                 // A null load falls back to the previous result, but lastResult is still

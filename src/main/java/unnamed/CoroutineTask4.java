@@ -145,7 +145,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                boolean notificationsEnabled = (Boolean)currentApp.getPreferences().notificationsEnabled.getValue();
                String url = client.baseUrl + "set_notif/" + (!notificationsEnabled ? "0" : enabledFlag);
                HashMap params = client.buildParams();
-               client.send(RequestBuilder.create(client.httpClient, url, params, 4));
+               client.send(HttpRequests.send(client.httpClient, url, params, 4));
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -167,7 +167,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
             ResultUtils.throwOnFailure(outcome);
             AdSessionManager app = AdSessionManager.instance;
             if (app != null) {
-               StateHolder state = app.pendingState;
+               MetadataListener state = app.pendingState;
                state.updateState(null, Boolean.FALSE);
                app.getPreferences().write(50, "1");
                result = Unit.INSTANCE;

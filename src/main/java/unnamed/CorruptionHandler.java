@@ -15,10 +15,10 @@ import java.util.List;
  * to it.
  */
 public final class CorruptionHandler implements DatabaseErrorHandler {
-    public final JsonParserRef cacheFiles;
+    public final SqliteOpenCallback cacheFiles;
     public final HolderRef holder;
 
-    public CorruptionHandler(JsonParserRef cacheFiles, HolderRef holder) {
+    public CorruptionHandler(SqliteOpenCallback cacheFiles, HolderRef holder) {
         this.cacheFiles = cacheFiles;
         this.holder = holder;
     }
@@ -43,7 +43,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
         if (!database.isOpen()) {
             String path = database.getPath();
             if (path != null) {
-                JsonParserRef.deleteDatabaseFile(path);
+                SqliteOpenCallback.deleteDatabaseFile(path);
                 return;
             }
             return;
@@ -72,12 +72,12 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
                 while (it.hasNext()) {
                     Object obj = ((Pair) it.next()).second;
                     obj.getClass();
-                    JsonParserRef.deleteDatabaseFile((String) obj);
+                    SqliteOpenCallback.deleteDatabaseFile((String) obj);
                 }
             } else {
                 String path2 = database.getPath();
                 if (path2 != null) {
-                    JsonParserRef.deleteDatabaseFile(path2);
+                    SqliteOpenCallback.deleteDatabaseFile(path2);
                 }
             }
         }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public class CutoutWindowConfigurator extends EdgeToEdgeStyler {
     @Override
-    public void applyWindowFlags(Window window) {
+    public void applyTo(Window window) {
         Objects.requireNonNull(window);
         CutoutCompat.setCutoutMode(window.getAttributes(), 1);
     }

@@ -82,7 +82,7 @@ public final class DeferredActionInvoker
             case 2:
                 Context ctx = (Context) this.primary;
                 CacheKey fm = (CacheKey) this.secondary;
-                JsonParserRef jsonParserRef = new JsonParserRef((byte) 9);
+                WeakImageCache jsonParserRef = new WeakImageCache((byte) 9);
                 // Memory class in megabytes. 256 is kept if the lookup throws.
                 int disk_size = 256;
                 try {

@@ -126,9 +126,9 @@ class DeferredTask : Runnable {
                 }
             }
             2 -> {
-                val edgeToEdge = this.capturedA as EdgeToEdgeApplier
-                val statusBarStyle = this.capturedB as SystemBarStyle
-                val navigationBarStyle = this.capturedC as SystemBarStyle
+                val edgeToEdge = this.capturedA as WindowStyler
+                val statusBarStyle = this.capturedB as BarStyle
+                val navigationBarStyle = this.capturedC as BarStyle
                 val activity: Activity = this.capturedD as MainActivity
                 val view = this.capturedE as View
                 val window = activity.window

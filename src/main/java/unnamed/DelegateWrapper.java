@@ -47,7 +47,7 @@ import kotlin.reflect.KClass;
 import org.json.JSONObject;
 
 // Forwards the callbacks of several interfaces to the single wrapped target object.
-public final class DelegateWrapper implements DataReader, SuccessContinuation, ActivityResultHandler, ResponseListener, Lockable, ErrorListener, ViewEventListener, InstallReferrerStateListener, SafeConsumer, PlayerListener, BannerCallbacks, NetworkConfigParams, WebViewListener, PAGBidCallback {
+public final class DelegateWrapper implements DataReader, SuccessContinuation, ActivityResultHandler, ResponseListener, Lockable, ErrorListener, ViewEventListener, InstallReferrerStateListener, SafeConsumer, MraidContainerListener, BannerCallbacks, NetworkConfigParams, WebViewListener, PAGBidCallback {
    /**
     * The type held here depends on which callback set is in use. Each method casts it to the type
     * it needs, so calling a method meant for a different type throws ClassCastException.

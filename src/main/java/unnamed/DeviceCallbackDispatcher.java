@@ -36,7 +36,7 @@ public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
                 routeTracker.updateRoutes();
                 break;
             case 1:
-                SerialTaskQueue serialTaskQueue = (SerialTaskQueue) this.target;
+                AudioCapabilitiesWatcher serialTaskQueue = (AudioCapabilitiesWatcher) this.target;
                 serialTaskQueue.onCapabilitiesChanged(OutputCapabilities.resolve((Context) serialTaskQueue.context, (PlaybackAttributes) serialTaskQueue.attributes, (RoutedDevice) serialTaskQueue.routedDevice));
                 break;
             case 2:
@@ -148,7 +148,7 @@ public final class DeviceCallbackDispatcher extends AudioDeviceCallback {
                 routeTracker.updateRoutes();
                 break;
             case 1:
-                SerialTaskQueue serialTaskQueue = (SerialTaskQueue) this.target;
+                AudioCapabilitiesWatcher serialTaskQueue = (AudioCapabilitiesWatcher) this.target;
                 if (DeviceLists.containsRoute(audioDeviceInfoArr, (RoutedDevice) serialTaskQueue.routedDevice)) {
                     serialTaskQueue.routedDevice = null;
                 }

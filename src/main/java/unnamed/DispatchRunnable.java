@@ -89,7 +89,7 @@ public final class DispatchRunnable implements Runnable {
             }
             // Completes the callback with a new empty list instead of null.
             case 3: {
-                ((ResultCallback2) this.target).deliver(new ArrayList());
+                ((ListResultCallback) this.target).onResult(new ArrayList());
                 return;
             }
             // Completes the listener with a new empty list instead of null.

@@ -118,17 +118,17 @@ class DispatchTask2(
                 val d1: SourceInfo = target as SourceInfo
                 val e1 = argument as RadioPlayer
                 Log.i("MY_DEBUG", "persist resume position=" + c3 + " mediaId=" + d1.mediaId)
-                val b2: MultiRoleHolder? = e1.holder as MultiRoleHolder?
+                val b2: MultiRoleHolder? = e1.callback as MultiRoleHolder?
                 if (b2 != null) {
                     val c1: Int = d1.mediaId
-                    val i01 = (b2.service as RadioPlaybackService).playerState
+                    val i01 = (b2.payload as RadioPlaybackService).currentRadio
                     // With no holder nothing happens; otherwise the position is saved only when
                     // the current station's id equals SourceInfo.mediaId, so a position taken for
                     // another station is dropped.
-                    if ((i01.value as Radio).currentStation() != null) {
-                        val g2: RadioStation = (i01.value as Radio).currentStation()!!
+                    if ((i01.value as RadioCard).currentStation() != null) {
+                        val g2: RadioStation = (i01.value as RadioCard).currentStation()!!
                         if (g2.id() == c1) {
-                            val g3: RadioStation = (i01.value as Radio).currentStation()!!
+                            val g3: RadioStation = (i01.value as RadioCard).currentStation()!!
                             g3.saveResumePosition(c3)
                         }
                     }
@@ -144,7 +144,7 @@ class DispatchTask2(
                 if (d1.playRequested && !d1.errorReported && d1.attemptCounter.allow(c3)) {
                     d1.errorReported = true
                     try {
-                        val b2: MultiRoleHolder? = d1.holder as MultiRoleHolder?
+                        val b2: MultiRoleHolder? = d1.callback as MultiRoleHolder?
                         b2?.reportError(e1, d1.currentSource)
                     } finally {
                         d1.handleTerminalFailure(c3)
@@ -170,7 +170,7 @@ class DispatchTask2(
                 val d1: VideoFrameRelay = target as VideoFrameRelay
                 val e1: Any? = argument
                 val c3: Long = timestamp
-                val c1: PlayerListener = d1.listener as PlayerListener
+                val c1: ComponentListener = d1.listener as ComponentListener
                 val a1: Int = SystemInfo.sdkLevel
                 val b2 = c1.player
                 val s = b2.analytics

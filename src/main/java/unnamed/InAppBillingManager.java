@@ -125,7 +125,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         this.activityProvider = activityProvider;
         this.purchaseMeasurement = purchaseMeasurement;
 
-        this.queryCoordinator = new AdSession(new ManagerTask(this, (byte) 1));
+        this.queryCoordinator = new AdSession(new BillingTask(this, (byte) 1));
         this.purchaseMeasurementSender = new TypedHolder(new MethodReference(2
                 , purchaseMeasurement
                 , PurchaseEvents.class
@@ -709,7 +709,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
                     , new PurchaseSyncTask(with, purchaseToken, productsToCheck, removeAdsProductFlow, purchaseTime, debug, null)
                     , 3);
 
-            runOnMainThread(new ManagerTask(this, (byte) 0));
+            runOnMainThread(new BillingTask(this, (byte) 0));
             // Already acknowledged purchases are synced but not acknowledged a second time.
             if (purchase.isAcknowledged()) return;
             acknowledgePurchase(purchase);
@@ -1007,7 +1007,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
             throw null;
         }
 
-        BillingClientStateListener listener = new JsonParserRef((byte) 5, id, this);
+        BillingClientStateListener listener = new BillingConnectionListener((byte) 5, id, this);
 
         client.startConnection(listener);
     }

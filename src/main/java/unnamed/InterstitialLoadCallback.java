@@ -67,7 +67,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                         InterstitialSlot interSta = interCache;
                         interSta.loading = false;
                 }
-                AdListener2 listener = ((AdMobController)this.target).listener;
+                RegieAdPresenter listener = ((AdMobController)this.target).listener;
                 if (listener != null) {
                     listener.onInterFailed();
                 }
@@ -120,7 +120,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     Log.i("MY_DEBUG", "GestionPub.banner.MyAdMob" + ((AdMobController)this.target).adTag + ".inter.onAdLoaded ignored after destroy");
                     return;
                 }
-                AdListener2 listener = ((AdMobController)this.target).listener;
+                RegieAdPresenter listener = ((AdMobController)this.target).listener;
                 if (listener != null) {
                     boolean atLaunch = ((AdMobController)this.target).interAtLaunch;
                     ((AdGestionPub)listener.owner).onRegieLoaded((NetworkEntry)listener.entry, atLaunch);
@@ -130,7 +130,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 if (!((AdMobController)this.target).interAtLaunch || ((AdMobController)this.target).settings.launchInterDone || ((AdMobController)this.target).settings.hasLoadingScreen || !((AdMobController)this.target).settings.forceShowInterAtLaunch()) {
                     return;
                 }
-                AdListener2 listener2 = ((AdMobController)this.target).listener;
+                RegieAdPresenter listener2 = ((AdMobController)this.target).listener;
                 if (listener2 != null) {
                     listener2.showInterAtLaunch();
                 }

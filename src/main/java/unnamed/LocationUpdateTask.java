@@ -166,7 +166,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
             case 26: LocationUpdateTask baseContinuationImpl8 = new LocationUpdateTask((Function2) secondArg, completion, (byte) 26);
             baseContinuationImpl8.firstArg = value;
             return baseContinuationImpl8;
-            case 27: LocationUpdateTask baseContinuationImpl9 = new LocationUpdateTask((StateHolder) secondArg, completion, (byte) 27);
+            case 27: LocationUpdateTask baseContinuationImpl9 = new LocationUpdateTask((FlagStateHolder) secondArg, completion, (byte) 27);
             baseContinuationImpl9.firstArg = value;
             return baseContinuationImpl9;
             case 28: LocationUpdateTask baseContinuationImpl10 = new LocationUpdateTask((Set) secondArg, completion, (byte) 28);
@@ -433,7 +433,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                         villeState.update(null, info);
                         // Reloads only while the LOCAL filter is selected. villeState is updated
                         // regardless.
-                        if (ColorSpaceUtil.areEqual(((ListFilter) viewModel.listFilterState.getValue()).getId(), "LOCAL")) {
+                        if (ColorSpaceUtil.areEqual(((RadioCategory) viewModel.listFilterState.getValue()).getCode(), "LOCAL")) {
                             viewModel.reload(false);
                         }
                     } catch (Exception e) {
@@ -488,7 +488,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     ObservedLifecycle lifecycle = observer.registry;
                     // The observer is added only when the lifecycle state is at or after
                     // INITIALIZED. A lower state cancels this scope instead.
-                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
                         JobUtils.cancel(scope.getCoroutineContext(), null);
@@ -760,7 +760,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                 case 27: {
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     ResultUtils.throwOnFailure(result);
-                    StateHolder holder = (StateHolder) this.secondArg;
+                    FlagStateHolder holder = (FlagStateHolder) this.secondArg;
                     TaskFlags flags = holder.flags;
                     TaskFlags sameFlags = holder.flags;
                     // Each flag that is set launches its own StateTask in scope. Any combination

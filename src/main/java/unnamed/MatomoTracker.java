@@ -70,7 +70,7 @@ public final class MatomoTracker {
      * Returns without sending when there is no config, the config has no site id, or fp5.m rejects
      * the stored and current site ids.
      */
-    public final void trackEvent(TrackedEvent event, DispatchingInvoker check) {
+    public final void trackEvent(AnalyticsEvent event, DispatchingInvoker check) {
         MatomoSettings config = this.config;
         if (config != null) {
             String siteId = config.siteId;

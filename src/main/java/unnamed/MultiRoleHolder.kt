@@ -257,7 +257,7 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
      * item's outer edge.
      */
     override fun childEnd(view: View): Int {
-        val layoutParams = view.layoutParams as ItemLayoutParams
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         return (payload as RecyclerView.LayoutManager).getDecoratedBottom(view) + layoutParams.bottomMargin
     }
 
@@ -343,7 +343,7 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
     }
 
     fun onBufferingChanged(percent: Int) {
-        val service = payload as MyPlayerServiceAbstract
+        val service = payload as RadioPlaybackService
         try {
             val currentRadio = service.currentRadio
             if (percent > 0) {
@@ -369,7 +369,7 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
     }
 
     fun notifyListeners() {
-        val listener = (payload as MyPlayerServiceAbstract).serviceListener
+        val listener = (payload as RadioPlaybackService).serviceListener
         if (listener != null) {
             // Every registered listener is visited; none has a callback for this event
             for (item in (listener.group as ListenerGroup).listeners as ArrayList<*>) {
@@ -378,7 +378,7 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
     }
 
     fun onError(message: String?, error: PlayerError) {
-        val service = payload as MyPlayerServiceAbstract
+        val service = payload as RadioPlaybackService
         val currentRadio = service.currentRadio
         val code = error.code
         val text = message ?: ""
@@ -451,7 +451,7 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
 
     fun onPause() {
         Log.i("MD_PLAYER_SERVABST", "MyPlayerServiceAbstract.OnPlayerServicePauseListener")
-        val service = payload as MyPlayerServiceAbstract
+        val service = payload as RadioPlaybackService
         val state = service.playbackState
         val stopRequest = service.playbackManager().stopRequest
         // The pending stop request is read and cleared together, so exactly one pause acts on it.
@@ -482,7 +482,7 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
 
     fun onTitleChange(title: String) {
         Log.i("MD_PLAYER_SERVABST", "MyPlayerServiceAbstract.OnPlayerServiceTitleChangeListener")
-        val service = payload as MyPlayerServiceAbstract
+        val service = payload as RadioPlaybackService
         val currentRadio = service.currentRadio
         service.currentTitle = title
         // The listener gets the raw title, even when it is empty. Only the displayed text falls
@@ -759,7 +759,7 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
     }
 
     override fun childStart(view: View): Int {
-        val layoutParams = view.layoutParams as ItemLayoutParams
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         return (payload as RecyclerView.LayoutManager).getDecoratedTop(view) - layoutParams.topMargin
     }
 

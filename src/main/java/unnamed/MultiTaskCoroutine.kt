@@ -112,7 +112,7 @@ class MultiTaskCoroutine private constructor(
                 ResultUtils.checkResult(`$result`)
                 val queryArg  = payload as String?
                 val query    = queryArg ?: ""
-                val callback = thirdArg as ResultCallback2
+                val callback = thirdArg as ListResultCallback
                 try {
                     // An uninitialized app throws into the catch below, so the callback still gets
                     // the error runnable.
@@ -176,12 +176,12 @@ class MultiTaskCoroutine private constructor(
                         (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).context.getString(R.string.url_api_full),
                         result.radios()
                     )
-                    service.mainHandler.post(ListPostTask(thirdArg as ResultCallback, browseItems, 22))
+                    service.mainHandler.post(ListPostTask(thirdArg as ListResultCallback, browseItems, 22))
                 } catch (ex: Exception) {
                     (secondArg as DispatchFunction).invoke(ex)
                     (firstArg as AndroidAutoService).setNetworkListening(true)
                     Log.e("MY_DEBUG_AO", "Error loading list: ${ex.message}")
-                    (firstArg as AndroidAutoService).mainHandler.post(DispatchRunnable(thirdArg as ResultCallback, 4))
+                    (firstArg as AndroidAutoService).mainHandler.post(DispatchRunnable(thirdArg as ListResultCallback, 4))
                 }
                 Unit
             }

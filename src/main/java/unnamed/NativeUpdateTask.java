@@ -18,7 +18,7 @@ public final class NativeUpdateTask extends BaseUpdateTask {
     public final JSONObject props;
     public final byte kind;
 
-    public NativeUpdateTask(StateHolder stateHolder, HashSet set, JSONObject json, long time, byte type) {
+    public NativeUpdateTask(JsonStateHolder stateHolder, HashSet set, JSONObject json, long time, byte type) {
         super(stateHolder);
         kind = type;
         // The set is copied, so later changes to the caller's set do not change who receives the
@@ -35,7 +35,7 @@ public final class NativeUpdateTask extends BaseUpdateTask {
                 JSONObject schema = props;
                 return schema.toString();
             default:
-                StateHolder param = holder;
+                JsonStateHolder param = holder;
                 JSONObject paramDef = props;
                 boolean unchanged;
                 // For nonzero kinds, props equal to the holder's last state yield null. Otherwise

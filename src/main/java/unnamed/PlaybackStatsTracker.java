@@ -5,8 +5,8 @@ import java.util.HashSet;
 public final class PlaybackStatsTracker {
     public static final String[] ROUTE_NAMES = {"unknown", "speaker", "bluetooth_a2dp", "bluetooth_le", "wired", "usb", "cast"};
     public static final String[] CONTEXT_NAMES = {"phone", "android_auto"};
-    public final ServiceHolder clock;
-    public final ServiceHolder reporter;
+    public final mz8 clock;
+    public final mz8 reporter;
     public long sessionId;
     public String activePlan;
     public boolean enabled;
@@ -17,7 +17,7 @@ public final class PlaybackStatsTracker {
     public long attemptCount;
     public final HashSet connectedBtDevices = new HashSet();
 
-    public PlaybackStatsTracker(ServiceHolder serviceHolder, ServiceHolder serviceHolder2) {
+    public PlaybackStatsTracker(mz8 serviceHolder, mz8 serviceHolder2) {
         this.clock = serviceHolder;
         this.reporter = serviceHolder2;
     }
@@ -60,7 +60,7 @@ public final class PlaybackStatsTracker {
 
     public final synchronized void updatePaused(long j, boolean z) {
         if (isCurrentPlayback(j) && this.currentPlayback.paused != z) {
-            long j2 = this.clock.service.now;
+            long j2 = this.clock.now();
             updateElapsed(j2);
             if (z) {
                 this.currentPlayback.paused = true;
@@ -81,7 +81,7 @@ public final class PlaybackStatsTracker {
     public final void report(String str, String str2, String str3, Long l) {
         if (this.enabled) {
             try {
-                this.reporter.service.log(new ReportEvent(str, str2, str3, l), null);
+                this.reporter.log(new AnalyticsEvent(str, str2, str3, l != null ? Float.valueOf(l) : null), null);
             } catch (RuntimeException unused) {
             }
         }
@@ -181,7 +181,7 @@ public final class PlaybackStatsTracker {
             return 0L;
         }
         long j = this.sessionId;
-        long j2 = this.clock.service.now;
+        long j2 = this.clock.now();
         if (this.currentPlayback != null) {
             endPlayback(j2);
         }
@@ -227,7 +227,7 @@ public final class PlaybackStatsTracker {
             return;
         }
         if (this.currentPlayback != null) {
-            updateElapsed(this.clock.service.now);
+            updateElapsed(this.clock.now());
         }
         this.routeIndex = i;
         PlaybackSession playbackSession = this.currentPlayback;
@@ -270,7 +270,7 @@ public final class PlaybackStatsTracker {
             if (isCurrentPlayback(j) && !this.currentPlayback.started) {
                 boolean z = true;
                 if ("first_frame".equals(str) || "playing_state".equals(str) || "receiver_playing".equals(str)) {
-                    long j3 = this.clock.service.now;
+                    long j3 = this.clock.now();
                     updateElapsed(j3);
                     accumulatePause(j3);
                     PlaybackSession playbackSession = this.currentPlayback;
@@ -293,7 +293,7 @@ public final class PlaybackStatsTracker {
 
     public final synchronized void endPlaybackIfCurrent(long j) {
         if (isCurrentPlayback(j)) {
-            endPlayback(this.clock.service.now);
+            endPlayback(this.clock.now());
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.extractor.metadata.icy.IcyInfo;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -38,33 +39,33 @@ public final class PlayerEventListener implements Player.Listener {
         Object queueKey = radioPlayer.lock;
         PlayerEventTask eventTask = new PlayerEventTask(event, radioPlayer);
         boolean startRunner = false;
-        // Only the newest event task is kept. Setting activeTask overwrites any task still
+        // Only the newest event task is kept. Setting pendingRequest overwrites any task still
         // waiting, so only the latest wins.
         PlayerCallback callback = new PlayerCallback(radioPlayer, (byte) 0);
         serialQueue.getClass();
         queueKey.getClass();
         // Replace the queued task and start the runner if it is idle.
         synchronized (serialQueue.lock) {
-            serialQueue.activeTask = new QueuedTask(queueKey, eventTask, callback);
-            serialQueue.activeResult = null;
-            // A pending value is carried into lastValue before being cleared, so the last known
+            serialQueue.pendingRequest = new QueuedTask(queueKey, eventTask, callback);
+            serialQueue.activeRequest = null;
+            // A pending value is carried into nextResult before being cleared, so the last known
             // value survives the replacement.
-            Object pending = serialQueue.pendingValue;
+            Object pending = serialQueue.pendingResult;
             if (pending != null) {
-                serialQueue.lastValue = pending;
+                serialQueue.nextResult = pending;
             }
-            serialQueue.pendingValue = null;
-            serialQueue.pendingError = null;
-            // The running flag makes sure at most one runner is started per idle period.
-            if (!serialQueue.running) {
-                serialQueue.running = true;
+            serialQueue.pendingResult = null;
+            serialQueue.pendingResultOwner = null;
+            // The dispatching flag makes sure at most one runner is started per idle period.
+            if (!serialQueue.dispatching) {
+                serialQueue.dispatching = true;
                 startRunner = true;
             }
         }
         // The runner is started after the lock is released, so the executor never runs while the
         // lock is held.
         if (startRunner) {
-            ((CallableRef) serialQueue.executor).invoke(new QueueRunnable(serialQueue, (byte) 1));
+            ((CallableRef) serialQueue.dispatcher).invoke(new QueueRunnable(serialQueue, (byte) 1));
         }
     }
 
@@ -78,8 +79,8 @@ public final class PlayerEventListener implements Player.Listener {
             for (int i = 0; i < metadata.length(); i++) {
                 Metadata.Entry entry = metadata.get(i);
                 entry.getClass();
-                if (entry instanceof IcyMetadata) {
-                    IcyMetadata streamInfo = (IcyMetadata) entry;
+                if (entry instanceof IcyInfo) {
+                    IcyInfo streamInfo = (IcyInfo) entry;
                     // The attempt number is captured now so the task on the main thread can tell
                     // it belongs to an attempt that has since been superseded.
                     long attempt = radioPlayer.attemptCounter.attempt;
@@ -148,7 +149,7 @@ public final class PlayerEventListener implements Player.Listener {
             }
             MultiRoleHolder multiRoleHolder = (MultiRoleHolder) radioPlayer.callback;
             if (multiRoleHolder != null) {
-                multiRoleHolder.onPaused();
+                multiRoleHolder.onPause();
             }
         }
     }
@@ -178,7 +179,7 @@ public final class PlayerEventListener implements Player.Listener {
                 if (state == 2) {
                     MultiRoleHolder multiRoleHolder2 = (MultiRoleHolder) radioPlayer.callback;
                     if (multiRoleHolder2 != null) {
-                        multiRoleHolder2.setBufferProgress(50);
+                        multiRoleHolder2.onBufferingChanged(50);
                     }
                     radioPlayer.setBuffering(true);
                     // Schedule a recovery check in case buffering lasts a minute.

@@ -30,11 +30,11 @@ public final class PlayerSessionCallback extends MediaSessionCallbackBase {
         if (str.equals("com.jalretor.radiolib.utils.ACTION_FAVORITE") && ((RadioCard) this.player.currentRadio.getValue()).getId() != -1) {
             RadioCard radioCard = (RadioCard) this.player.currentRadio.getValue();
             RadioPlaybackService myPlayerServiceAbstract = this.player;
-            AndroidAutoHelper androidAuto = myPlayerServiceAbstract.getAndroidAuto(myPlayerServiceAbstract.getContext());
+            AndroidAutoService androidAuto = myPlayerServiceAbstract.getAndroidAuto(myPlayerServiceAbstract.getContext());
             AdSessionManager app = AdSessionManager.instance;
             if (app != null) {
                 app.getFavoritesManager().toggle(radioCard);
-                androidAuto.refresh();
+                androidAuto.notifyChildrenChanged();
                 // The copy's favorite flag is the opposite of the value read before the toggle, so
                 // the published radio matches the favorites manager.
                 RadioCard copy = RadioCard.copy(radioCard, null, null, null, null, null, null, null, null, null, !radioCard.isFavorite(), 4161535);

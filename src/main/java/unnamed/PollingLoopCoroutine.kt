@@ -10,7 +10,7 @@ package unnamed
  */
 suspend fun PollingLoopCoroutine(
   timeoutMillis: Int,
-  task: DeferredTask2,
+  task: PollingTask,
   refreshAfterMillis: Int
 ) {
   val startTime = System.currentTimeMillis()

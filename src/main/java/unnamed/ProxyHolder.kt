@@ -429,22 +429,22 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
         }
     }
 
-    override fun onSessionStarting(session: SessionHandle?) {
+    override fun onSessionStarting(session: px9?) {
         // The unused cast makes a session of another type, or null, throw before the manager is
         // touched.
-        session as CastSessionImpl
+        session as az0
         run {
             val manager = delegate as CastManager
             // Every session callback that takes the lock ignores events once the manager is
             // released.
-            synchronized(manager.lock) { if (!manager.released) manager.beginPendingRequest("onSessionStarting") }
+            synchronized(manager.stateLock) { if (!manager.released) manager.beginPendingRequest("onSessionStarting") }
         }
     }
 
-    override fun onSessionEnding(session: SessionHandle?) {
-        session as CastSessionImpl
+    override fun onSessionEnding(session: px9?) {
+        session as az0
         val manager = delegate as CastManager
-        synchronized(manager.lock) {
+        synchronized(manager.stateLock) {
             if (!manager.released) {
                 manager.sessionEnding = true
                 manager.sessionEndCount += 1L
@@ -454,10 +454,10 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
         }
     }
 
-    override fun onSessionEnded(session: SessionHandle?, error: Int) {
-        session as CastSessionImpl
+    override fun onSessionEnded(session: px9?, error: Int) {
+        session as az0
         val manager = delegate as CastManager
-        synchronized(manager.lock) {
+        synchronized(manager.stateLock) {
             if (!manager.released) {
                 Log.i("MY_DEBUG_MY_CAST", "onSessionEnded.error=" + error)
                 // Remote playback is observed again only when the session ended with a non-zero
@@ -487,30 +487,30 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
         }
     }
 
-    override fun onSessionResuming(session: SessionHandle?, sessionId: String) {
-        session as CastSessionImpl
+    override fun onSessionResuming(session: px9?, sessionId: String) {
+        session as az0
         run {
             val manager = delegate as CastManager
-            synchronized(manager.lock) { if (!manager.released) manager.beginPendingRequest("onSessionResuming") }
+            synchronized(manager.stateLock) { if (!manager.released) manager.beginPendingRequest("onSessionResuming") }
         }
     }
 
-    override fun onSessionResumed(session: SessionHandle?, wasSuspended: Boolean) {
+    override fun onSessionResumed(session: px9?, wasSuspended: Boolean) {
         // Resumed and started sessions go straight to onSessionConnected without taking the lock
         // here.
-        val castSession = session as CastSessionImpl
+        val castSession = session as az0
         (delegate as CastManager).onSessionConnected("onSessionResumed", castSession)
     }
 
-    override fun onSessionStarted(session: SessionHandle?, sessionId: String) {
-        (delegate as CastManager).onSessionConnected("onSessionStarted", session as CastSessionImpl)
+    override fun onSessionStarted(session: px9?, sessionId: String) {
+        (delegate as CastManager).onSessionConnected("onSessionStarted", session as az0)
     }
 
-    override fun onSessionResumeFailed(session: SessionHandle?, error: Int) {
-        session as CastSessionImpl
+    override fun onSessionResumeFailed(session: px9?, error: Int) {
+        session as az0
         run {
             val manager = delegate as CastManager
-            synchronized(manager.lock) {
+            synchronized(manager.stateLock) {
                 if (!manager.released) {
                     Log.i(
                         "MY_DEBUG_MY_CAST",
@@ -536,21 +536,21 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
         }
     }
 
-    override fun onSessionSuspended(session: SessionHandle?, reason: Int) {
-        session as CastSessionImpl
+    override fun onSessionSuspended(session: px9?, reason: Int) {
+        session as az0
         run {
             val manager = delegate as CastManager
-            synchronized(manager.lock) {
+            synchronized(manager.stateLock) {
                 if (!manager.released) manager.beginPendingRequest("onSessionSuspended")
             }
         }
     }
 
-    override fun onSessionStartFailed(session: SessionHandle?, error: Int) {
-        session as CastSessionImpl
+    override fun onSessionStartFailed(session: px9?, error: Int) {
+        session as az0
         run {
             val manager = delegate as CastManager
-            synchronized(manager.lock) {
+            synchronized(manager.stateLock) {
                 if (!manager.released) {
                     Log.i(
                         "MY_DEBUG_MY_CAST",

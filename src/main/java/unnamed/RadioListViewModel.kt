@@ -173,7 +173,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
                 // loadState between the read and the swap.
                 if (loadState.compareAndSet(
                         currentState,
-                        currentState.copy(endReached = false, error = null, isRefreshing = refresh)
+                        currentState.copy(endReached = false, errorMessage = null, isRefreshing = refresh)
                     )
                 ) {
                     break

@@ -77,6 +77,9 @@ public final class RadioPlayer extends BaseController {
     public final RetryFlag retryFlag;
     public byte repeatMode;
     public final PlayerListener listener;
+    /** The service's player callback (a MultiRoleHolder over the RadioPlaybackService), set by the service. */
+    public volatile Object callback;
+    public boolean playing;
     public final Object lock;
     public volatile PendingHolder pendingLoader;
     public volatile AudioDeviceInfo audioDevice;
@@ -302,7 +305,7 @@ public final class RadioPlayer extends BaseController {
             
             LazySupplier extraSupplier = new LazySupplier(new ErrorInfo(extra1, player));
             
-            LoadTask loadTask = new LoadTask(extraSupplier, player, gen, player.context);
+            RadioRenderersFactory loadTask = new RadioRenderersFactory(extraSupplier, player, gen, player.context);
             
             RadioPlaybackService ctx = player.context;
             
@@ -867,7 +870,7 @@ public final class RadioPlayer extends BaseController {
 
                     Log.i("MD_PLAYER_SERVABST", "MyPlayerServiceAbstract.OnPlayerServicePlayListener");
 
-                    RadioPlaybackService context = (RadioPlaybackService) holder.service;
+                    RadioPlaybackService context = (RadioPlaybackService) holder.payload;
 
                     eea currentState = context.playerState;
                     Integer stateValue = Integer.valueOf(1);
@@ -903,7 +906,7 @@ public final class RadioPlayer extends BaseController {
                 if (wasReconnecting) {
                     holder = (MultiRoleHolder) this.callback;
                     if (holder != null) {
-                        holder.onBufferingUpdate(0);
+                        holder.onBufferingChanged(0);
                     }
                 }
             }
@@ -944,7 +947,7 @@ public final class RadioPlayer extends BaseController {
         retryAttempt = this.attemptCounter.attempt;
         // The report task carries the attempt id, so a later start makes it stale.
         if (this.playRequested && !this.errorReported) {
-            PlayerEventTask dispatchTask = new PlayerEventTask(this, retryAttempt, message, (byte) 5);
+            DispatchTask2 dispatchTask = new DispatchTask2(this, retryAttempt, message, (byte) 5);
             this.mainHandler.post(dispatchTask);
         }
 
@@ -981,7 +984,7 @@ public final class RadioPlayer extends BaseController {
                 player.getDuration();
                 player.getCurrentPosition();
 
-                holder.onPaused();
+                holder.onPause();
             }
         }
 
@@ -1030,7 +1033,7 @@ public final class RadioPlayer extends BaseController {
                         this.reconnecting = true;
                         holder = (MultiRoleHolder) this.callback;
                         if (holder != null) {
-                            holder.onBufferingUpdate(50);
+                            holder.onBufferingChanged(50);
                         }
 
                         this.setBuffering(true);
@@ -1228,7 +1231,7 @@ public final class RadioPlayer extends BaseController {
 
         SourceInfo source = this.currentSource;
 
-        PlayerEventTask dispatchTask = new PlayerEventTask(offset, source, this, (byte) 4);
+        DispatchTask2 dispatchTask = new DispatchTask2(offset, source, this, (byte) 4);
 
         android.os.Handler handler = this.mainHandler;
         handler.post(dispatchTask);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,9 +17,7 @@ import kotlin.jvm.functions.Function3;
  * <li>the app-open loader of AppOpenAdManager (built with its loader): {@link #pendingRequest} is
  * the AdLoadRequest in progress, tried unit after unit by {@link #startRequest};</li>
  * <li>the show request of the AdMob controller: {@link #cancelled} and the {@link #callback} it
- * reports to;</li>
- * <li>one step of a VAST resolution (kind 17): the resolved ad, its tracking URLs, and the first
- * error, reported to the parent unless {@link #reportToParent} is cleared.</li>
+ * reports to.</li>
  * </ul>
  */
 public final class RequestStateHolder {
@@ -40,13 +37,6 @@ public final class RequestStateHolder {
     // ---- show request
     public boolean cancelled;
     public Object callback;
-
-    // ---- VAST resolution
-    public Object resolvedAd;
-    public final ArrayList trackingUrls = new ArrayList();
-    public boolean reportToParent = true;
-    public Object error;
-    public Object errorAd;
 
     public RequestStateHolder(byte kind) {
         this.kind = kind;
@@ -138,15 +128,5 @@ public final class RequestStateHolder {
             return Unit.INSTANCE;
         };
         loader.invoke(unitId, onLoaded, onFailed);
-    }
-
-    /** A VAST step failed: the first error (and the ad it concerns) is kept. */
-    public void fail(Object ad, Object error) {
-        synchronized (lock) {
-            if (this.error == null) {
-                this.error = error;
-                this.errorAd = ad;
-            }
-        }
     }
 }

@@ -52,7 +52,7 @@ public final class ResourceWrapper implements
         ValueSource,
         CueTrack,
         TypeProvider,
-        LoadCallback,
+        LoadEventCallback,
         AnimationStep,
         DeclarationVisitor,
         InstanceFactory,

@@ -64,7 +64,7 @@ class RingContent(
             UiWidgets.button("button", { stop(); Unit }, q97.b, true, null, null, label("Stop"), cc)
             UiWidgets.button("button", { snooze(); Unit }, q97.b, true, null, null,
                 label(StringResources.stringResource(R.string.snooze_label, cc)), cc)
-            UiWidgets.button("button", { (openApp as () -> Any?).invoke(); Unit }, q97.b, true, null, null,
+            UiWidgets.button("button", { (openApp as Function0<*>).invoke(); Unit }, q97.b, true, null, null,
                 label("Open app"), cc)
             Unit
         }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceScope implements CoroutineScope, HostListener {
 
-   public final ServiceHost host;
+   public final ScopeHost host;
    public final CoroutineContext context;
 
-   public ServiceScope(ServiceHost host, kkc dispatcher) {
+   public ServiceScope(ScopeHost host, kkc dispatcher) {
       this.host = host;
       // Registration on host.scopes is done under its lock, the same lock onEvent takes to remove
       // the scope.
@@ -31,7 +31,7 @@ public final class ServiceScope implements CoroutineScope, HostListener {
    }
 
    @Override
-   public final void onEvent(ServiceHost eventHost, int event) {
+   public final void onEvent(ScopeHost eventHost, int event) {
       // Only event 16 from this scope's own host cancels and unregisters it. Event 0 and every
       // other event are ignored.
       if (event != 0) {

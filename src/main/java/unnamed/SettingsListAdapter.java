@@ -41,11 +41,11 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
         SettingsViewHolder settingsViewHolder = (SettingsViewHolder) holder;
         // Hide disabled items
         if (isItemEnabled(position)) {
-            settingsViewHolder.itemView.setLayoutParams(new ItemLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            settingsViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             // Zero size hides the row but keeps it in the adapter, so positions and ids do not
             // shift.
-            settingsViewHolder.itemView.setLayoutParams(new ItemLayoutParams(0, 0));
+            settingsViewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
         settingsViewHolder.titleView.setText(titles[position]);
         if (subtitles[position] == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.icy.IcyInfo;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.UncheckedIOException;
@@ -19,7 +21,7 @@ public final class StreamTitleTask implements Runnable {
     public final long token;
     public final long stamp;
 
-    public StreamTitleTask(RadioPlayer target, long token, long stamp, IcyMetadata payload) {
+    public StreamTitleTask(RadioPlayer target, long token, long stamp, IcyInfo payload) {
         this.type = 0;
         this.target = target;
         this.token = token;
@@ -32,7 +34,7 @@ public final class StreamTitleTask implements Runnable {
         switch (type) {
             case 0:
                 RadioPlayer player = (RadioPlayer) this.target;
-                IcyMetadata receivedMetadata = (IcyMetadata) this.payload;
+                IcyInfo receivedMetadata = (IcyInfo) this.payload;
                 Counter counter = player.playerGeneration;
                 MetadataListener cb = player.errorState;
 
@@ -57,7 +59,7 @@ public final class StreamTitleTask implements Runnable {
                 try {
                     // ISO-8859-1 maps each byte to one char, so getBytes below returns the
                     // original raw bytes.
-                    String metaStr = new String(receivedMetadata.data, StandardCharsets.ISO_8859_1);
+                    String metaStr = new String(receivedMetadata.rawMetadata, StandardCharsets.ISO_8859_1);
                     // Flags 34 are CASE_INSENSITIVE (2) and DOTALL (32). The lazy group ends at
                     // the first "';".
                     Pattern streamTitleFinder = Pattern.compile("streamtitle='(.*?)';", 34);
@@ -305,7 +307,7 @@ public final class StreamTitleTask implements Runnable {
                 if (brackeckedTitle.length() == 0) {
                     MultiRoleHolder cb1 = (MultiRoleHolder) player.callback;
                     if (cb1 != null) {
-                        cb1.updateTitle("");
+                        cb1.onTitleChange("");
                     }
                     cb.getClass();
                     cb.onMetadata(null, "");
@@ -315,7 +317,7 @@ public final class StreamTitleTask implements Runnable {
                 MultiRoleHolder cb1 = (MultiRoleHolder) player.callback;
 
                 if (cb1 != null) {
-                    cb1.updateTitle(adFilteredTitle2);
+                    cb1.onTitleChange(adFilteredTitle2);
                 }
 
                 cb.getClass();

@@ -82,7 +82,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
             case 13:
                 return new SuspendTaskLambda((File) target, continuation, (byte) 13);
             case 14:
-                return new SuspendTaskLambda((SerialTaskQueue) target, continuation, (byte) 14);
+                return new SuspendTaskLambda((DispatchedLoader) target, continuation, (byte) 14);
             case 15:
                 return new SuspendTaskLambda((RadioPreferences) target, continuation, (byte) 15);
             case 16:
@@ -460,7 +460,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
             case 14: {
                 ResultUtils.throwOnFailure(obj);
                 // Returns whatever the supplier produces, not Unit.
-                return ((ValueSupplier2) ((SerialTaskQueue) this.target).supplier).invoke();
+                return ((ValueSupplier2) ((DispatchedLoader) this.target).supplier).invoke();
             }
             case 15: {
                 ResultUtils.throwOnFailure(obj);

@@ -303,7 +303,7 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
             }
             12 -> {
                 val owner = (target as TaskTrigger).taskOwner
-                val queue = owner.taskQueue as SerialTaskQueue
+                val queue = owner.taskQueue as SerialExecutorQueue
                 val task: QueueableTask = EnqueuedTask(owner)
                 task.ownerQueue = queue
                 // A serial queue: the new entry is appended and started only if nothing is active.
@@ -318,7 +318,7 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
             }
             13 -> {
                 val owner = (target as JobTrigger).jobOwner
-                val queue = owner.jobQueue as SerialTaskQueue
+                val queue = owner.jobQueue as SerialExecutorQueue
                 val job: QueueableJob = EnqueuedJob(owner)
                 job.ownerQueue = queue
                 val pending = queue.pending as ArrayDeque<Any?>
@@ -331,7 +331,7 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
             }
             14 -> {
                 val owner = (target as WorkTrigger).workOwner
-                val queue = owner.workQueue as SerialTaskQueue
+                val queue = owner.workQueue as SerialExecutorQueue
                 val work: QueueableWork = EnqueuedWork(owner)
                 work.ownerQueue = queue
                 val pending = queue.pending as ArrayDeque<Any?>

@@ -108,7 +108,7 @@ public class TaggedDispatcher implements ResponseCallback, FileSerializer, MenuC
 				viewabilityAction.getClass();
 				AdProcess process = (AdProcess) target;
 				// Code 108 wraps the network's message. No error gives null.
-				AdErrorInfo errorInfo = adError != null ? new AdErrorInfo(108, adError.message) : null;
+				AdError errorInfo = adError != null ? new AdError(108, adError.message) : null;
 				((AdProcessCallback) ((StateHolder) process).callback).onNetworkViewabilityEvent(viewabilityAction, errorInfo);
 				return;
 			}
@@ -144,9 +144,9 @@ public class TaggedDispatcher implements ResponseCallback, FileSerializer, MenuC
 				AdContainerView adView = (AdContainerView) instance;
 				adError.getClass();
 				AdProcess process = (AdProcess) target;
-				AdErrorInfo fallback = AdErrorInfo.SHOW_FAILED;
+				AdError fallback = AdError.SHOW_FAILED;
 				fallback.getClass();
-				AdErrorInfo errorInfo = ErrorMapping.toErrorInfo(adError, fallback);
+				AdError errorInfo = ErrorMapping.toErrorInfo(adError, fallback);
 				((AdProcessCallback) ((StateHolder) process).callback).processShowFail(errorInfo);
 				return;
 			}
@@ -969,9 +969,9 @@ public class TaggedDispatcher implements ResponseCallback, FileSerializer, MenuC
 				AdContainerView adView = (AdContainerView) loadFallbackAction;
 				error.getClass();
 				AdProcess process = (AdProcess) target;
-				AdErrorInfo fallback = AdErrorInfo.LOAD_FAILED;
+				AdError fallback = AdError.LOAD_FAILED;
 				fallback.getClass();
-				AdErrorInfo errorInfo = ErrorMapping.toErrorInfo(error, fallback);
+				AdError errorInfo = ErrorMapping.toErrorInfo(error, fallback);
 				((AdProcessCallback) ((StateHolder) process).callback).processLoadFail(errorInfo);
 				return;
 			}

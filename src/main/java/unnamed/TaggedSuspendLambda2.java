@@ -479,11 +479,11 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
                   Integer selected = (Integer)((ObservableFlag)this.second).getValue();
                   int selectedValue = selected.intValue();
                   ServiceHost serviceHost = viewModel.app.getServiceHost();
-                  AdSession debouncer = viewModel.debouncer;
+                  Debouncer debouncer = viewModel.debouncer;
                   // Each schedule call gets a fresh token from the debouncer before the selection
                   // task is handed over.
                   long token = debouncer.nextToken();
-                  debouncer.schedule(viewModel.scope, token, (Function2)(new ApplySelectionTask(viewModel, selectedValue, token, serviceHost, (Continuation)null)));
+                  debouncer.launchLatest(viewModel.scope, token, (Function2)(new ApplySelectionTask(viewModel, selectedValue, token, serviceHost, (Continuation)null)));
                   ((SearchViewModel)this.receiver).currentState.setValue((Object)null);
                } catch (Exception e) {
                   e.printStackTrace();
@@ -680,9 +680,9 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
             HashMap headers = new HashMap();
             CoroutineScope scope = repository.scope;
             DefaultDispatcher dispatcher = repository.dispatcher;
-            LoadCallback loadCallback = new LoadCallback(options, missingUri, scope, dispatcher);
-            LoadTask task = new LoadTask(uri, parameters, headers, callback, loadCallback);
-            TaskExecutor executor = LoadTask.defaultExecutor;
+            HttpLoadCallback loadCallback = new HttpLoadCallback(options, missingUri, scope, dispatcher);
+            HttpLoadTask task = new HttpLoadTask(uri, parameters, headers, callback, loadCallback);
+            TaskExecutor executor = HttpLoadTask.defaultExecutor;
             TaskExecutorBase previousExecutor = task.executor;
             LoadRunnable previousRunner = task.runner;
             // Any runner already bound to the task is cancelled, with interruption, before a new

@@ -43,7 +43,7 @@ public final class TaskDispatcher2 implements Runnable {
         // Each task type runs a different action on the payload.
         switch (taskType) {
             case 0:
-                RequestStateHolder requestState = (RequestStateHolder) target;
+                StoreWriteState requestState = (StoreWriteState) target;
                 ((AtomicReference) requestState.queuedTask).set(null);
                 Map map = null;
                 synchronized (requestState) {

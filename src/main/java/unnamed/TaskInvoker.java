@@ -46,7 +46,7 @@ public final class TaskInvoker implements Function0 {
                     return ((ParameterizedNode) target).resolve();
                 }
                 case 2: {
-                    return (StoreSnapshot) ((StoreOwner) target).store.state.getValue();
+                    return (StoreSnapshot) ((SnapshotStoreOwner) target).store.state.getValue();
                 }
                 case 3: {
                     View view = (View) target;

@@ -237,7 +237,7 @@ class TaskRunner2(
                 Unit
             }
             19 -> {
-                val c = target as ServiceHost
+                val c = target as ActivatableHost
                 val value = (argument as ValueHolder).value as ModeController?
                 if (value != null) {
                     val v = value.flags

@@ -59,7 +59,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             case 23:
                 DispatcherProvider contextProvider = new DispatcherProvider((byte) 17);
                 this.primary = (Object) contextProvider;
-                this.secondary = (Object) new AtomicReference<StampedEntry>(new StampedEntry(0L, 3));
+                this.secondary = (Object) new AtomicReference<StateSnapshot>(new StateSnapshot(0L, 0L));
                 return;
             case 26:
                 this.primary = (Object) new InputEventBuffer(new LayoutNode[16]);

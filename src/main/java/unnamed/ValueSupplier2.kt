@@ -142,7 +142,7 @@ class ValueSupplier2(
                 // illegalArgument.
                 if (percent >= 0.0 && percent <= 1.0)
                 {
-                    val byteCount = JsonParserRef(9.toByte())
+                    val byteCount = WeakImageCache(9.toByte())
 
                     // A memory class of 256 is assumed when it cannot be read.
                     var byteArray = 256
@@ -253,7 +253,7 @@ class ValueSupplier2(
 
             13.toByte() ->
             {
-                return StateHolder()
+                return ComposeStateHolder()
             }
 
             14.toByte() ->
@@ -268,7 +268,7 @@ class ValueSupplier2(
 
             15.toByte() ->  // enters the store once, failing if it is entered a second time
             {
-                val cloner = (source as StoreOwner).holder.store as ValuesStore
+                val cloner = (source as ValuesStoreOwner).holder.store as ValuesStore
 
                 // Shared stores skip both the twice-entered check and enter().
                 if (!(cloner.isShared))

@@ -65,7 +65,6 @@ public class ViewConstraints {
                 this.prefHeight = Integer.MAX_VALUE;
                 this.fillWidth = true;
                 this.fillHeight = true;
-                ValidationRules rules = Validator.rules;
                 ErrorInfo errorInfo = ErrorInfo.EMPTY;
                 this.leftItems = errorInfo;
                 this.rightItems = errorInfo;

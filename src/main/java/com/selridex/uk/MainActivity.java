@@ -56,7 +56,6 @@ import unnamed.LifecycleScopes;
 import unnamed.LocationUpdateTask;
 import unnamed.Logger2;
 import unnamed.MainActivityCoroutine;
-import unnamed.MediaRouteDialogBase;
 import unnamed.ObjectsUtil;
 import unnamed.ObservableFlag;
 import unnamed.RadioCard;
@@ -402,7 +401,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        MediaRouteDialogBase dialog = this.errorDialog;
+        AppAlertDialog dialog = this.errorDialog;
         // Dismissed before the window goes away; a dialog left showing would leak its window.
         if (dialog != null) {
             dialog.dismiss();

@@ -17,7 +17,7 @@ import unnamed.AlarmController;
 import unnamed.AndroidAutoService;
 import unnamed.AnimatedProgressCounter;
 import unnamed.BaseController;
-import unnamed.ConnectivityCallback;
+import unnamed.NetworkCallbackAdapter;
 import unnamed.DispatchRunnable;
 import unnamed.FailureResult;
 import unnamed.ObjectsUtil;
@@ -97,7 +97,7 @@ public final class MyPlayerService extends RadioPlaybackService {
                 AndroidAutoService androidAutoService = this.networkMonitor;
                 if (androidAutoService != null) {
                     ResultMapper.cancelScope(androidAutoService.scope, null);
-                    ConnectivityCallback networkCallback = androidAutoService.networkCallback;
+                    NetworkCallbackAdapter networkCallback = androidAutoService.networkCallback;
                     if (networkCallback != null) {
                         ConnectivityManager connectivityManager = (ConnectivityManager) androidAutoService.context.getSystemService("connectivity");
                         // An unregister failure is caught so that the callback field is still
@@ -129,6 +129,7 @@ public final class MyPlayerService extends RadioPlaybackService {
         String action = intent != null ? intent.getAction() : null;
         if (ObjectsUtil.matches(action, "com.selridex.uk.action.STOP_ALARM_RADIO")) {
             this.mainHandler2.removeCallbacks(this.fallbackRunnable);
+            AlarmController.stopRingtone();
             new ScopeHolder(this).notificationManager.cancel(null, 7001);
             releaseService(true);
             stopSelf(startId);

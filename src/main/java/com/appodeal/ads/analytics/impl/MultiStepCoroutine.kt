@@ -56,7 +56,7 @@ import org.json.JSONObject
 import unnamed.AnalyticsWaitBlock
 import unnamed.ConsentInfoRegistry
 import unnamed.ConsentInfoUpdater
-import unnamed.ContextTask
+import unnamed.ContextSuspendTask
 import unnamed.CoroutineState
 import unnamed.CoroutineUtils
 import unnamed.FailureResult
@@ -148,10 +148,10 @@ class MultiStepCoroutine(
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    val iface = subject as ContextTask
+                    val iface = subject as ContextSuspendTask
                     val ctx = argument as Context
                     started = true
-                    if (ContextTask.execute(iface, ctx, this) === suspend) return suspend
+                    if (ContextSuspendTask.execute(iface, ctx, this) === suspend) return suspend
                 }
                 return Unit
             }

@@ -1,0 +1,17 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * What PollingLoopCoroutine waits on: [signal] completes when the wait is over (the loop completes it
+ * itself on timeout), and [report] records how a refresh went for a screen.
+ */
+class PollingTask {
+    @JvmField
+    val signal: CompletableDeferred<Unit> = CompletableDeferred()
+
+    fun report(screen: String, result: String) {
+        Log.i("PollingTask", "refresh screen=$screen result=$result")
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+// Stand-in for activity-compose's rememberLauncherForActivityResult under the holder name the alarm screen uses
+// (see dqc.k0).
+public final class ActivityResults {
+    private ActivityResults() {
+    }
+
+    public static ResultLauncher rememberLauncher(Object contract, Function1 onResult, Composer composer) {
+        return dqc.k0(contract, onResult, composer);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for the alignment Arrangement.spacedBy packs its children with (the default: start), under the name the
+// remove-ads sheet builds it by (see DefaultAlign).
+public final class AlignPolicy extends DefaultAlign {
+    public AlignPolicy() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose foundation's Modifier.background(color, shape) under the holder name the "listen on" section
+// uses (see ModifierOps).
+public final class Backgrounds extends ModifierOps {
+    private Backgrounds() {
+    }
+}

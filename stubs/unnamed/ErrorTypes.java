@@ -1,0 +1,23 @@
+// Stand-in for the Kotlin descriptors' ErrorUtils: makes error types and tells them apart.
+package unnamed;
+
+import java.util.Collections;
+
+public final class ErrorTypes {
+    private ErrorTypes() {
+    }
+
+    /** An error type of the given kind; its constructor and scope carry the formatted message. */
+    public static ErrorTypeRef create(ErrorKind kind, String... args) {
+        String message = kind.format(args);
+        TypeConstructorNode constructor = new TypeConstructorNode("[Error type: " + message + "]", null, null, false, false, false);
+        return new ErrorTypeRef(constructor, "Error scope for " + message, kind, Collections.emptyList(), false, args);
+    }
+
+    public static boolean isError(Object value) {
+        if (value instanceof TypeNode) {
+            return ((TypeNode) value).unwrap() instanceof ErrorTypeNode;
+        }
+        return false;
+    }
+}

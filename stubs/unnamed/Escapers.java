@@ -1,0 +1,10 @@
+package unnamed;
+
+// commons-text's StringEscapeUtils holder under a renamed name: escaper is its UNESCAPE_HTML4 translator
+// (HtmlEntityMap), which the stream-title cleaning uses.
+public final class Escapers {
+    public static final HtmlEntityMap escaper = new HtmlEntityMap();
+
+    private Escapers() {
+    }
+}

@@ -1,0 +1,14 @@
+// The kind of a callable in the Kotlin reflection internals merged into the app (kotlin-reflect's
+// CallableMemberDescriptor.Kind under the merged name).
+package unnamed;
+
+public enum KindModel {
+    DECLARATION,
+    FAKE_OVERRIDE,
+    DELEGATION,
+    SYNTHESIZED;
+
+    public boolean isReal() {
+        return this != FAKE_OVERRIDE;
+    }
+}

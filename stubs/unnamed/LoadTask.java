@@ -1,0 +1,8 @@
+// Renamed media3 Loader.Loadable (the served media3-exoplayer's upstream loader task) as the code
+// names it: CompositeCallbacks implements it and MultiRoleHolder's loader callbacks receive it.
+package unnamed;
+
+import androidx.media3.exoplayer.upstream.Loader;
+
+public interface LoadTask extends Loader.Loadable {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+// Stand-in for Compose UI's AndroidImageBitmap (obfuscated jj): a the platform bitmap.
+public final class jj {
+    public final Bitmap a;
+
+    public jj(Bitmap bitmap) {
+        this.a = bitmap;
+    }
+
+    public int getWidth() {
+        return a.getWidth();
+    }
+
+    public int getHeight() {
+        return a.getHeight();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for androidx.lifecycle's LifecycleOwner under the obfuscated name the screens cast LocalLifecycleOwner's
+// value to: the served interface itself (LifecycleOwnerRef, the local's default value, implements it).
+public interface pb6 extends androidx.lifecycle.LifecycleOwner {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+// Stand-in for Compose UI's FocusRequester (obfuscated zl4). The stand-in renderer has no focus system: the
+// requester remembers whether focus was asked for (requestFocus) or given up (freeFocus), and the node whose modifier
+// carries it (quf.p) shows that state.
+public final class zl4 {
+    private boolean focused;
+    private int requests;
+
+    public void requestFocus() {
+        focused = true;
+        requests++;
+    }
+
+    public boolean freeFocus() {
+        boolean was = focused;
+        focused = false;
+        return was;
+    }
+
+    public boolean isFocused() {
+        return focused;
+    }
+
+    /** How many times focus was asked for. */
+    public int requestCount() {
+        return requests;
+    }
+
+    @Override
+    public String toString() {
+        return "FocusRequester(" + (focused ? "focused" : "unfocused") + ")";
+    }
+}
