@@ -56,4 +56,7 @@ public interface AdEventListener {
 
     default void onAdOpened() throws RemoteException {
     }
+
+    default void onCustomClick(com.google.android.gms.ads.formats.NativeCustomTemplateAd ad, String assetName) throws RemoteException {
+    }
 }

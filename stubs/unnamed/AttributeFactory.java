@@ -10,7 +10,7 @@ public final class AttributeFactory {
         if (AttributeAnnotations.annotationsOf(attributes) == annotations) {
             return attributes;
         }
-        int id = TypeAttrs.registry.idOf(AnnotationsAttr.class);
+        int id = Dispatcher.idOf(AnnotationsAttr.class);
         TypeAttrs result = new TypeAttrs();
         if (attributes != null) {
             result.entries.putAll(attributes.entries);

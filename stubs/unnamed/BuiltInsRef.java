@@ -10,6 +10,8 @@ public class BuiltInsRef {
     public static final TypeConstructorNode ANY = TypeConstructorNode.forClass("kotlin.Any", null, false);
     public static final TypeConstructorNode NOTHING = TypeConstructorNode.forClass("kotlin.Nothing", null, true);
     public static final BuiltInsRef INSTANCE = new BuiltInsRef();
+    /** The package of the built-in classes. */
+    public static final SymbolName builtInsName = SymbolName.identifier("kotlin");
 
     /** Primitive array class name to its element class name. */
     private static final HashMap PRIMITIVE_ARRAYS = new HashMap();
@@ -22,6 +24,11 @@ public class BuiltInsRef {
     }
 
     private final HashMap classes = new HashMap();
+
+    /** True when descriptor is the class of that qualified name (BuiltInNames.kClass ...). */
+    public static boolean isClass(ClassDescriptorRef descriptor, String qualifiedName) {
+        return descriptor != null && qualifiedName.equals(descriptor.classId.asSingleFqName());
+    }
 
     public SimpleTypeNode anyType() {
         return new SimpleTypeNode(TypeAttrs.EMPTY, ANY, null, false);

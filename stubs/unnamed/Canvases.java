@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for Compose foundation's Canvas(modifier, onDraw) under a renamed holder: a "canvas" leaf keeping its
-// draw block (nothing draws in the stand-in renderer).
+// Stand-in for Compose foundation's Canvas(modifier, onDraw) under a renamed holder: a "canvas" leaf (nothing
+// draws in the stand-in renderer, so the draw block is not kept).
 public final class Canvases {
     private Canvases() {
     }
 
     public static void canvas(androidx.compose.ui.Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        UiEmit.leaf(composer, "canvas", modifier, n -> n.props.put("onDraw", onDraw));
+        UiEmit.leaf(composer, "canvas", modifier, null);
     }
 }

@@ -1,15 +1,16 @@
 // Stand-in for the Kotlin descriptors' TypeAttributes registry (TypeAttributes.Companion / TypeRegistry): hands
-// each attribute class a fixed id and builds TypeAttrs from a list of attributes.
+// each attribute class a fixed id and builds TypeAttrs from a list of attributes. An interface, so classes that
+// other code reads under this name may implement it.
 package unnamed;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class Dispatcher {
+public interface Dispatcher {
     /** Attribute class name to its id; ids are 0, 1, 2 ... in the order classes are first seen. */
-    public final ConcurrentHashMap idMap = new ConcurrentHashMap();
+    ConcurrentHashMap idMap = new ConcurrentHashMap();
 
-    public int idOf(Class attributeClass) {
+    static int idOf(Class attributeClass) {
         Object id = idMap.get(attributeClass.getName());
         if (id != null) {
             return ((Integer) id).intValue();
@@ -25,13 +26,13 @@ public class Dispatcher {
     }
 
     /** TypeAttrs holding each attribute under its class's id; an empty list gives TypeAttrs.EMPTY. */
-    public static TypeAttrs create(List attributes) {
+    static TypeAttrs create(List attributes) {
         if (attributes.isEmpty()) {
             return TypeAttrs.EMPTY;
         }
         TypeAttrs result = new TypeAttrs();
         for (Object attribute : attributes) {
-            result.entries.put(TypeAttrs.registry.idOf(attribute.getClass()), attribute);
+            result.entries.put(idOf(attribute.getClass()), attribute);
         }
         return result;
     }

@@ -18,7 +18,7 @@ open class Effects protected constructor() {
     }
 
     /** The receiver of a DisposableEffect block: onDispose wraps the disposal. */
-    class DisposableScope {
+    class DisposableScope : EffectScope {
         fun onDispose(block: Function0<*>): Disposal = Disposal { block.invoke() }
     }
 

@@ -14,7 +14,11 @@ public final class ErrorTypes {
         return new ErrorTypeRef(constructor, "Error scope for " + message, kind, Collections.emptyList(), false, args);
     }
 
+    /** An error type, or the descriptor of a class that stands for an unresolved one. */
     public static boolean isError(Object value) {
+        if (value instanceof ClassDescriptorRef) {
+            return ((ClassDescriptorRef) value).isError;
+        }
         if (value instanceof TypeNode) {
             return ((TypeNode) value).unwrap() instanceof ErrorTypeNode;
         }

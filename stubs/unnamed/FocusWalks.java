@@ -29,13 +29,9 @@ public final class FocusWalks {
         }
         List<LayoutNode> children = layoutNode.getChildren();
         for (int i = children.size() - 1; i >= 0; i--) {
-            ModifierChain chain = children.get(i).G;
-            if (chain != null && chain.tail instanceof s97) {
-                s97 head = (s97) chain.tail;
-                while (head.f != null) {
-                    head = head.f;
-                }
-                stack.b(head);
+            rt3 chain = children.get(i).G;
+            if (chain != null && chain.g instanceof s97) {
+                stack.b(chain.g);
             }
         }
     }

@@ -167,7 +167,7 @@ public final class IndexValidator {
         }
     }
 
-    private static final class DisposableEffectImpl implements Composer.RememberObserverLike {
+    private static final class DisposableEffectImpl implements Composer.RememberObserverLike, EffectScope {
         private final Function1 effect;
         private Object result;
 

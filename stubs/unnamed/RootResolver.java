@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 // Stand-in for composables R8 merged under one holder name (the name the screens call): resolve is Material 3's
 // ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
-// tonalElevation/scrim, dragHandle, content) with its $default mask: a "sheet" node holding the dismiss handler, its
-// ColumnScope content composed inside (nothing animates: the sheet is shown expanded at once). actionButton is the
+// tonalElevation/scrim, dragHandle, content) with its $default mask: a "sheet" node with its ColumnScope content
+// composed inside (nothing animates: the sheet is shown expanded at once). actionButton is the
 // rating prompt's round button: a "button" with the thumb icon (up for the primary action, turned down otherwise),
 // scaled with the prompt.
 public final class RootResolver {
@@ -29,7 +29,6 @@ public final class RootResolver {
             Composer composer, int changed, int mask) {
         androidx.compose.ui.Modifier m = (mask & 2) != 0 || modifier == null ? ModifierCompanion.INSTANCE : modifier;
         UiEmit.node(composer, "sheet", m, n -> {
-            n.props.put("onDismiss", onDismissRequest);
             if ((mask & 32) == 0 && containerColor != 16L) {
                 n.props.put("color", ColorValue.describe(containerColor));
             }

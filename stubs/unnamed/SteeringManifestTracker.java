@@ -37,7 +37,9 @@ public final class SteeringManifestTracker {
 
     /** The load event description of a finished (or failed) steering manifest load. */
     public static LoadEventInfo toEventInfo(ManifestLoadable loadable, long elapsedRealtimeMs, long loadDurationMs) {
-        LoadInfo info = new LoadInfo(loadable.loadTaskId, loadable.dataSpec, elapsedRealtimeMs);
+        androidx.media3.datasource.DataSpec spec = loadable.dataSpec;
+        DataSpecModel dataSpec = new DataSpecModel(spec.uri, spec.position, spec.length, spec.httpRequestHeaders);
+        LoadInfo info = new LoadInfo(loadable.taskId, dataSpec, elapsedRealtimeMs);
         info.uri = loadable.dataSource.lastUri;
         info.responseHeaders = loadable.dataSource.responseHeaders;
         info.loadDurationMs = loadDurationMs;

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public class TypeAliasDesc implements Classifier {
+public class TypeAliasDesc implements ClassifierRef {
     public final SymbolName name;
     public final AliasTypeCtor typeConstructor;
     private SimpleTypeNode underlying;

@@ -5,7 +5,8 @@ package unnamed;
 import java.util.HashMap;
 
 public class TypeAttrs {
-    public static final Dispatcher registry = new Dispatcher();
+    public static final Dispatcher registry = new Dispatcher() {
+    };
     public static final TypeAttrs EMPTY = new TypeAttrs();
 
     /** Attribute id to attribute. */
@@ -16,7 +17,7 @@ public class TypeAttrs {
     }
 
     public Object get(Class attributeClass) {
-        return entries.get(registry.idOf(attributeClass));
+        return entries.get(Dispatcher.idOf(attributeClass));
     }
 
     @Override

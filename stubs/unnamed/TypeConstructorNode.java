@@ -11,14 +11,14 @@ import java.util.List;
 public class TypeConstructorNode implements TypeCtor {
     /** Qualified name for class constructors ("kotlin.Any"), a debug name otherwise. */
     public final String name;
-    protected Classifier classifierRef;
+    protected ClassifierRef classifierRef;
     protected final List parameters;
     protected final List supertypes = new ArrayList();
     public final boolean isClass;
     public final boolean isFinal;
     public final boolean denotable;
 
-    public TypeConstructorNode(String name, Classifier classifier, List parameters, boolean isClass, boolean isFinal, boolean denotable) {
+    public TypeConstructorNode(String name, ClassifierRef classifier, List parameters, boolean isClass, boolean isFinal, boolean denotable) {
         this.name = name;
         this.classifierRef = classifier;
         this.parameters = parameters == null ? Collections.emptyList() : parameters;
@@ -38,11 +38,11 @@ public class TypeConstructorNode implements TypeCtor {
     }
 
     @Override
-    public Classifier classifier() {
+    public ClassifierRef classifier() {
         return classifierRef;
     }
 
-    public Classifier descriptor() {
+    public ClassifierRef descriptor() {
         return classifierRef;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TypeParam implements TypeParameterRef, Classifier {
+public class TypeParam implements TypeParameterRef, ClassifierRef {
     public final SymbolName name;
     public final int index;
     public final VarianceKind variance;

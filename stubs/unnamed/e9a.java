@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 // Stand-in for Compose UI's SoftwareKeyboardController (obfuscated e9a): shows and hides the input method for the
-// host view.
-public final class e9a {
+// host view. Also the DialogControllerImpl / DialogController the search dialog's actions use.
+public final class e9a extends DialogControllerImpl {
     private final View view;
 
     public e9a(View view) {

@@ -35,7 +35,6 @@ public final class f6a {
         boolean on = (mask & 4) != 0 || enabled;
         return UiEmit.leaf(composer, "slider-track", m, n -> {
             n.enabled = on && n.enabled;
-            n.props.put("state", sliderState);
             n.props.put("trackColor", Long.toHexString(colors != null ? colors.trackColor(on, true) : 16L));
         });
     }

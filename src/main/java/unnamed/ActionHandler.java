@@ -72,7 +72,7 @@ public final class ActionHandler implements Function1 {
                 }
                 return mode;
             case 11:
-                Dispatcher.dispatch((Pending) p, 0);
+                PendingDispatcher.dispatch((Pending) p, 0);
                 return Unit.a;
             case 12:
                 return Unit.a;

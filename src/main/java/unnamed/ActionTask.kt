@@ -283,11 +283,11 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
             7 -> {
                 val function0 = this.receiver as () -> Any?
                 val function1 = this.argument as () -> Any?
-                val navigator = this.extra as ScreenNavigator?
+                val navigator = this.extra as MenuHost
                 function0.invoke()
                 // Both callbacks finish before navigating to "reveil".
                 function1.invoke()
-                ScreenNavigator.navigateTo(navigator, "reveil")
+                MenuHost.navigate(navigator, "reveil")
                 return Unit
             }
             8 -> {
@@ -338,12 +338,12 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
                 val focusHandle = this.extra as FocusHandle?
 
                 if (category == null) {
-                    EscapeSet.requireApp().filterModel().selectedCategory.value = null
-                    EscapeSet.requireApp().filterModel().setFilter(RadioCategory("LOCAL"))
+                    EscapeSet.requireApp().filterModel().categoryState.value = null
+                    EscapeSet.requireApp().filterModel().selectCategory(RadioCategory("LOCAL"))
                 } else {
-                    val selectedCategory = EscapeSet.requireApp().filterModel().selectedCategory
-                    selectedCategory.update(null, category)
-                    EscapeSet.requireApp().filterModel().setFilter(RadioCategory("POPULAR"))
+                    val selectedCategory = EscapeSet.requireApp().filterModel().categoryState
+                    selectedCategory.value = category
+                    EscapeSet.requireApp().filterModel().selectCategory(RadioCategory("POPULAR"))
                 }
 
                 if (dialogController != null) {

@@ -113,7 +113,7 @@ class AdGestionPub {
 
     lateinit var activity: Activity
     lateinit var application: MyApplication
-    lateinit var bddParam: LaunchCounter
+    lateinit var bddParam: AppPreferences
     /**
      * Count of user actions since the last reset; addAction compares it with the first-action and
      * recurring thresholds, and a successful launch interstitial jumps it ahead.

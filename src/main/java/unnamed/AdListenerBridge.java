@@ -18,6 +18,7 @@ import com.explorestack.protobuf.Struct;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.mediation.Adapter;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
@@ -574,7 +575,7 @@ public final class AdListenerBridge implements ExpandViewListener, SectionReader
         // Without a custom template holder, the click is forwarded only when onAdLoaded stored a
         // mapper that asked to override click handling; otherwise it is logged and dropped. When a
         // holder is present the click is always forwarded.
-        if (((NativeAdHolder) this.third) == null) {
+        if (((NativeCustomTemplateAd) this.third) == null) {
             if (unifiedNativeAdMapper == null) {
                 zzo.zzl("#007 Could not call remote method.", null);
                 return;
@@ -629,7 +630,7 @@ public final class AdListenerBridge implements ExpandViewListener, SectionReader
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         UnifiedNativeAdMapper unifiedNativeAdMapper = (UnifiedNativeAdMapper) this.second;
         // Same gate as onAdClicked, using the impression-recording override flag.
-        if (((NativeAdHolder) this.third) == null) {
+        if (((NativeCustomTemplateAd) this.third) == null) {
             if (unifiedNativeAdMapper == null) {
                 zzo.zzl("#007 Could not call remote method.", null);
                 return;
@@ -1043,19 +1044,11 @@ public final class AdListenerBridge implements ExpandViewListener, SectionReader
     }
 
     @Override
-    public void zzc(MediationNativeAdapter mediationNativeAdapter, NativeAdHolder nativeAdHolder) {
+    public void zzc(MediationNativeAdapter mediationNativeAdapter, NativeCustomTemplateAd nativeAdHolder) {
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         // Serves only as a null check: a null holder throws before anything is logged.
         nativeAdHolder.getClass();
-        String templateId;
-        // A failed template-id lookup is logged but does not stop the load from being reported;
-        // the id then prints as "null".
-        try {
-            templateId = nativeAdHolder.customTemplateAd.getTemplateId();
-        } catch (RemoteException e) {
-            zzo.zzg("", e);
-            templateId = null;
-        }
+        String templateId = nativeAdHolder.getCustomTemplateId();
         zzo.zzd("Adapter called onAdLoaded with template id ".concat(String.valueOf(templateId)));
         // Stored so that later click and impression callbacks forward without checking the
         // mapper's override flags.
@@ -1068,9 +1061,9 @@ public final class AdListenerBridge implements ExpandViewListener, SectionReader
     }
 
     @Override
-    public void zzd(MediationNativeAdapter mediationNativeAdapter, NativeAdHolder nativeAdHolder, String assetName) {
+    public void zzd(MediationNativeAdapter mediationNativeAdapter, NativeCustomTemplateAd nativeAdHolder, String assetName) {
         try {
-            ((AdEventListener) this.first).onCustomClick(nativeAdHolder.customTemplateAd, assetName);
+            ((AdEventListener) this.first).onCustomClick(nativeAdHolder, assetName);
         } catch (RemoteException e) {
             zzo.zzl("#007 Could not call remote method.", e);
         }

@@ -168,7 +168,7 @@ public final class AdMobController extends AdBaseController {
                 }
                 try {
                     AdMobTask callback = new AdMobTask(this, (byte) 0);
-                    OpenAdCallbacks callbacks = new OpenAdCallbacks(this.application, callback, new BuilderAction(this, (byte) 12));
+                    AdRequestFactory callbacks = new AdRequestFactory(this.application, callback, new BuilderAction(this, (byte) 12));
                     AppOpenAdManager manager = new AppOpenAdManager(this.application, this.activity, this.config, new AdEventHandler(this, (byte) 27), this.scope, callbacks, callback);
                     AdGestionPub extensions = this.settings;
                     // pendingConfig is taken and cleared before restoring, so a stored pending

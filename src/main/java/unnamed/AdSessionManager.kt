@@ -748,6 +748,9 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     /** The alarm settings live in the list view model's filterState (saved under key 40). */
     fun settings(): RadioListViewModel = getSplashController()
 
+    /** The list's category filter lives in the list view model too (categoryState, selectCategory). */
+    fun filterModel(): RadioListViewModel = getSplashController()
+
     /** Likes are toggled through the list view model, which also tells the server. */
     fun getFavoritesManager(): RadioListViewModel = getSplashController()
 

@@ -122,7 +122,7 @@ public abstract class AdsUtils {
      */
     public static MutableValue rememberUpdatedValue(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposeContentLambda.EMPTY) {
+        if (remembered == ComposeEmpty.EMPTY) {
             remembered = mutableValueOf(value);
             composer.updateRememberedValue(remembered);
         }
@@ -716,7 +716,7 @@ public abstract class AdsUtils {
             int trackerBits = dirty & 57344;
             int backInvalid = configChanged | (trackerBits == 16384 ? 1 : 0);
             Object backAction = composer.rememberedValue();
-            EmptyMarker empty = ComposeContentLambda.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             // The back action is rebuilt only on first composition or when adConfig or
             // eventTracker changed. Otherwise the back handler keeps the remembered lambda.
             if (backInvalid != 0 || backAction == empty) {

@@ -3,37 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.gson.Gson;
-
 import java.util.Calendar;
 
 /**
- * The alarm clock's settings as an {@link AlarmConfig}: the default settings (DEFAULT_CONFIG, the alarm
- * the receiver and the player service ring), the conversion of the saved settings (preference key 40,
- * stored as the JSON of {@link RadioFilter}) and the snooze of a ringing alarm.
- *
- * The key-40 JSON names the fields hour, minute, radio, monday..sunday and enabled; AlarmConfig is read
- * from that JSON, so it carries the same serialized names.
+ * The alarm clock's settings as a {@link RadioFilter}: the default settings (DEFAULT_CONFIG, the alarm
+ * the receiver and the player service ring), the saved settings (preference key 40) and the snooze of a
+ * ringing alarm.
  */
 public final class AlarmConfigs {
     private static final String TAG = "MY_DEBUG";
-    private static final Gson GSON = new Gson();
 
     /** The default alarm: 7:00 every day, no radio, switched off (RadioFilter's defaults). */
-    public static final AlarmConfig DEFAULT_CONFIG = fromSettings(new RadioFilter(false, 2047));
+    public static final RadioFilter DEFAULT_CONFIG = new RadioFilter(false, 2047);
 
     private AlarmConfigs() {
     }
 
-    /** The alarm of the given settings (as saved under key 40). */
-    public static AlarmConfig fromSettings(RadioFilter settings) {
-        return GSON.fromJson(GSON.toJsonTree(settings), AlarmConfig.class);
-    }
-
     /** The alarm saved in the app's store (key 40), the default one when nothing is saved. */
-    public static AlarmConfig load(Context context) {
+    public static RadioFilter load(Context context) {
         RadioPreferences preferences = (RadioPreferences) RadioPreferences.sentinel.load(context);
-        return fromSettings(preferences.getSettings());
+        return preferences.getSettings();
     }
 
     /**

@@ -606,29 +606,29 @@ public abstract class AlarmScreensKt {
     }
 
     // Day indices start at Monday (0) and end at Sunday (6).
-    public static final DaySet selectedDays(AlarmConfig config) {
+    public static final DaySet selectedDays(RadioFilter config) {
         // Indices follow the day-name lists in AlarmScreen and RecurrenceRow, which WeekdayList
         // and the recurrence text read by position.
         DaySet days = new DaySet();
-        if (config.isMonday()) {
+        if (config.getMonday()) {
             days.add(0);
         }
-        if (config.isTuesday()) {
+        if (config.getTuesday()) {
             days.add(1);
         }
-        if (config.isWednesday()) {
+        if (config.getWednesday()) {
             days.add(2);
         }
-        if (config.isThursday()) {
+        if (config.getThursday()) {
             days.add(3);
         }
-        if (config.isFriday()) {
+        if (config.getFriday()) {
             days.add(4);
         }
-        if (config.isSaturday()) {
+        if (config.getSaturday()) {
             days.add(5);
         }
-        if (config.isSunday()) {
+        if (config.getSunday()) {
             days.add(6);
         }
         return CollectionsHelper.build(days);
@@ -1802,7 +1802,7 @@ public abstract class AlarmScreensKt {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
             }
-            StateValue configState = AppUtils2.collectAsState(app.alarmRepository().config, composer);
+            StateValue configState = AppUtils2.collectAsState(app.getSplashController().filterState, composer);
             AdSessionManager appForSnooze = AdSessionManager.instance;
             if (appForSnooze == null) {
                 Errors.fail("MyGestionApp must be initialized.");
@@ -1889,7 +1889,7 @@ public abstract class AlarmScreensKt {
                 composer.updateRememberedValue(rememberedDayNames);
             }
             List dayNames = (List) rememberedDayNames;
-            DaySet days = selectedDays((AlarmConfig) configState.getValue());
+            DaySet days = selectedDays((RadioFilter) configState.getValue());
             String recurrenceText;
             // Recurrence text rules: no days gives never, all seven gives every_days, one or two
             // days give their names joined, and more days give the first two names plus a count.
@@ -1953,7 +1953,7 @@ public abstract class AlarmScreensKt {
             boolean hasRadio;
             // Only a radio id above 0 counts as chosen. Otherwise the select_a_radio prompt is
             // shown in its place.
-            if (((AlarmConfig) configState.getValue()).getRadio().getId() > 0) {
+            if (((RadioFilter) configState.getValue()).getRadio().getId() > 0) {
                 hasRadio = true;
             } else {
                 hasRadio = false;
@@ -1962,13 +1962,13 @@ public abstract class AlarmScreensKt {
             if (hasRadio) {
                 composer.startReplaceGroup(589861801);
                 composer.endGroup(false);
-                radioName = ((AlarmConfig) configState.getValue()).getRadio().getName();
+                radioName = ((RadioFilter) configState.getValue()).getRadio().getName();
             } else {
                 composer.startReplaceGroup(589862125);
                 radioName = StringResources.stringResource(R.string.select_a_radio, composer);
                 composer.endGroup(false);
             }
-            Boolean configEnabled = ((AlarmConfig) configState.getValue()).isEnabled();
+            Boolean configEnabled = ((RadioFilter) configState.getValue()).isEnabled();
             boolean enabledSyncInvalid = composer.changed(enabledState) | composer.changed(configState);
             Object rememberedEnabledSync = composer.rememberedValue();
             if (enabledSyncInvalid || rememberedEnabledSync == empty) {
@@ -1978,8 +1978,8 @@ public abstract class AlarmScreensKt {
             // Keyed on the stored config's enabled value, so the sync task relaunches each time
             // that value changes.
             Effects.launchedEffect(composer, configEnabled, (Function2) rememberedEnabledSync);
-            Integer configHour = ((AlarmConfig) configState.getValue()).getHour();
-            Integer configMinute = ((AlarmConfig) configState.getValue()).getMinute();
+            Integer configHour = ((RadioFilter) configState.getValue()).getHour();
+            Integer configMinute = ((RadioFilter) configState.getValue()).getMinute();
             boolean timeSyncInvalid = composer.changed(hour) | composer.changed(configState) | composer.changed(minute);
             Object rememberedTimeSync = composer.rememberedValue();
             if (timeSyncInvalid || rememberedTimeSync == empty) {
@@ -2262,7 +2262,7 @@ public abstract class AlarmScreensKt {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
             }
-            DaySet days = selectedDays((AlarmConfig) AppUtils2.collectAsState(app.alarmRepository().config, composer)
+            DaySet days = selectedDays((RadioFilter) AppUtils2.collectAsState(app.getSplashController().filterState, composer)
                     .getValue());
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;

@@ -72,6 +72,16 @@ public final class AppPreferences extends Preferences {
         return intAt(KEY_OPEN_COUNT);
     }
 
+    /** The launch count (key 10002) under the name the ad code reads it. */
+    public int getNbLaunch() {
+        return getLaunchCount();
+    }
+
+    /** The counter of key 10007, which rotates the ad-network order (AdConfig.buildOrderRegie). */
+    public int getRegieOrder() {
+        return getOpenCount();
+    }
+
     /** When remove-ads was bought (epoch ms), 0 if never. */
     public long getPurchaseTime() {
         return longAt(KEY_PURCHASE_TIME);

@@ -85,7 +85,7 @@ public abstract class AudienceTracker {
             if (ObjectUtils.areEqual(ProcessUtils.getMyProcessName(), context.getPackageName())) {
                 MatomoTracker nz = new MatomoTracker(context);
                 AudienceState.initialize(context, new BackgroundInitializer(context, (byte) 15));
-                nz.start();
+                nz.refreshConfig();
                 instance = nz;
             }
             initialized = true;

@@ -102,7 +102,7 @@ public final class AudioFocusTask implements Runnable {
                         player.setForegroundActive(false);
                         String stopMsg = player.getString(R.string.playback_notification_stopped);
                         player.showNotificationText(stopMsg, true);
-                        PlaybackCard latestCard = (PlaybackCard) card.getValue();
+                        RadioCard latestCard = (RadioCard) card.getValue();
                         player.startPlayback(latestCard, true, false);
                         return;
                     }
@@ -143,7 +143,7 @@ public final class AudioFocusTask implements Runnable {
             String stopMsg = player.getString(R.string.playback_notification_stopped);
             player.showNotificationText(stopMsg, true);
             
-            player.startPlayback((PlaybackCard) card.getValue(), true, false);
+            player.startPlayback((RadioCard) card.getValue(), true, false);
             player.handleFocusFailure(request, tag);
             return;
         }
@@ -161,7 +161,7 @@ public final class AudioFocusTask implements Runnable {
             String stopMsg = player.getString(R.string.playback_notification_stopped);
             player.showNotificationText(stopMsg, true);
             
-            PlaybackCard delayedCard = (PlaybackCard) card.getValue();
+            RadioCard delayedCard = (RadioCard) card.getValue();
             player.startPlayback(delayedCard, true, false);
             Log.i("MD_PLAYER_SERVABST", "Playback waiting for delayed audio focus generation=" + originalGen + " attempt=" + player.attempt);
             player.scheduleDelayedFocus(request);

@@ -55,7 +55,7 @@ public final class BackendFactory implements InstanceFactory {
         ConsentState consentState = (ConsentState) consentStateProvider.get();
         // This one comes through provide() rather than get(), unlike the other dependencies.
         ServiceConfig serviceConfig = serviceConfigProvider.provide();
-        TaskScheduler taskScheduler = (TaskScheduler) taskSchedulerProvider.get();
+        AdTaskScheduler taskScheduler = (AdTaskScheduler) taskSchedulerProvider.get();
         // Argument order must match the AdBackend constructor; several parameters are only told
         // apart by type.
         return new AdBackend(context, requestClient, signalCollector, configuration, eventRecorder, eventUploader, sessionTracker, clock, service, cacheStore, consentState, serviceConfig, taskScheduler);

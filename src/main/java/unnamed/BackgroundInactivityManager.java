@@ -130,7 +130,7 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
             AdSessionManager session = playbackSession;
             if (session == null || !session.adCache.isInitialized() || !session.getAdCache().hasPendingWork()) {
                 CastManager cast;
-                synchronized (CastManager.LOCK) {
+                synchronized (CastManager.lock) {
                     cast = CastManager.instance;
                 }
                 if (cast == null || !cast.remotePlaybackActive) {

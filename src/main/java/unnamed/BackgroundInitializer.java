@@ -158,15 +158,15 @@ public final class BackgroundInitializer implements Function0 {
                return Unit.INSTANCE;
             }
             case 14: {
-               EventTracker tracker = AnalyticsBootstrap.getTracker(this.context);
+               MatomoTracker tracker = AudienceTracker.getInstance(this.context);
                if (tracker != null) {
-                  tracker.prepare();
-                  if (AnalyticsBootstrap.enabled) {
-                     TrackerSession session = tracker.session;
-                     if ((session != null ? session.id : null) != null && !((OneTimeClaim) tracker.firstOpenClaim.getValue()).claimed) {
+                  tracker.refreshConfig();
+                  if (AudienceTracker.ready) {
+                     MatomoSettings session = tracker.config;
+                     if ((session != null ? session.siteId : null) != null && !((LazyFileCreator) tracker.sessionCache.getValue()).initialized) {
                         String packageName = tracker.context.getPackageName();
-                        tracker.logOnce(new AnalyticsEvent("Application", "first_open", packageName, null),
-                              new MethodRef(0, (OneTimeClaim) tracker.firstOpenClaim.getValue(), OneTimeClaim.class, "claim", "claim()Z", 0,
+                        tracker.trackEvent(new AnalyticsEvent("Application", "first_open", packageName, null),
+                              new DispatchingInvoker(0, (LazyFileCreator) tracker.sessionCache.getValue(), LazyFileCreator.class, "claim", "claim()Z", 0,
                               (byte) 22));
                      }
                   }
@@ -181,7 +181,7 @@ public final class BackgroundInitializer implements Function0 {
                AlarmDispatcher dispatcher = AlarmDefaults.dispatcher;
                AdSessionManager manager = AdSessionManager.instance;
                if (manager != null) {
-                  RadioFilter alarm = (RadioFilter) manager.getSplashController().alarmConfig.getValue();
+                  RadioFilter alarm = (RadioFilter) manager.getSplashController().filterState.getValue();
                   if (context.getSharedPreferences("alarm_ring_state", 0).getLong("snooze_until_millis", 0L) > 0L) {
                      if (alarm.isEnabled()) {
                         if (!AlarmPermissions.canSchedule(context) || !AlarmScheduler.schedule(context, dispatcher, alarm.nextTriggerTime(false), false)) {

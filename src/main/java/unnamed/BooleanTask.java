@@ -47,9 +47,9 @@ public final class BooleanTask implements Runnable {
                 break;
             }
             case 2: {
-                SessionHandle handle = (SessionHandle) target;
+                SessionControlHolder handle = (SessionControlHolder) target;
                 try {
-                    Session session = handle.session;
+                    SessionControlHolder.ControlledSession session = handle.session;
                     if (session != null) {
                         session.controller.setEnabled(enabled);
                     }

@@ -60,6 +60,9 @@ public final class CastManager {
     public boolean castStateListenerAdded;
     public boolean sessionListenerAdded;
     public boolean sessionPending;
+    /** Set once the session listener reports the session ending; sessionEndCount counts those reports. */
+    public boolean sessionEnding;
+    public long sessionEndCount;
 
     public boolean running;
     public volatile boolean remotePlaybackActive;

@@ -135,7 +135,7 @@ public final class ChainedTask {
         String value = args.value;
         TaskData data = args.data;
         Unit result = Unit.INSTANCE;
-        Dispatcher primary = (Dispatcher) dispatcher.primary;
+        PrimaryDispatcher primary = (PrimaryDispatcher) dispatcher.primary;
 
         try {
           // resolveCode maps the raw type to a case. A code that maps to none of 0 to 25 returns

@@ -22,7 +22,7 @@ public final class ClockStepInvoker implements Function2 {
         ComposerHandle composer = (ComposerHandle) obj;
         // Bit 0 is forced on before normalising. For example, changedFlags 6 becomes 7 first.
         int flags = ComposeFlags.updateChangedFlags(this.changedFlags | 1);
-        Sleeper.draw(this.from, this.to, composer, flags);
+        ClockStepContent.draw(this.from, this.to, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -146,7 +146,7 @@ public abstract class ComposeUtils {
         return fp5.m(element.getKey(), key) ? l14.b : element;
     }
 
-    public static final ko0 toBrush(kj paint) {
+    public static final ko0 toBrush(ShaderPaint paint) {
         Shader shader = (Shader) paint.d;
         // No shader and a color of 0 give null. A shader takes precedence over the color.
         if (shader == null && paint.c == 0) {
@@ -337,7 +337,7 @@ public abstract class ComposeUtils {
         return 0L;
     }
 
-    public static final t97 createScrollState(boolean enabled, vg7 state, boolean reverse, qf9 interaction,
+    public static final t97 createScrollState(boolean enabled, ScrollPosition state, boolean reverse, qf9 interaction,
             Function1 onChange) {
         cwa element = new cwa(enabled, state, reverse, interaction, onChange);
         return v77.b.d(element);

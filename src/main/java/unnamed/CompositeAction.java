@@ -141,7 +141,7 @@ public final class CompositeAction implements Function1 {
                         }
                         adSessionManager2.getSplashController().setFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
                         AlarmStore.load(context);
-                        AlarmConfig alarmConfig = AlarmStore.current;
+                        RadioFilter alarmConfig = AlarmStore.current;
                         alarmConfig.getClass();
                         Intent intent = MyAlarmReceiver.alarmIntent;
                         AlarmPermission.clearPending(context);
@@ -161,7 +161,7 @@ public final class CompositeAction implements Function1 {
                         }
                         adSessionManager3.getSplashController().setFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
                         AlarmStore.load(context);
-                        AlarmConfig alarmConfig2 = AlarmStore.current;
+                        RadioFilter alarmConfig2 = AlarmStore.current;
                         alarmConfig2.getClass();
                         AlarmPermission.clearPending(context);
                         AlarmScheduler.cancel(context, alarmConfig2);
@@ -209,7 +209,7 @@ public final class CompositeAction implements Function1 {
                     }
                     adSessionManager6.getSplashController().setFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
                     AlarmStore.load(context);
-                    AlarmConfig alarmConfig3 = AlarmStore.current;
+                    RadioFilter alarmConfig3 = AlarmStore.current;
                     alarmConfig3.getClass();
                     Intent intent3 = MyAlarmReceiver.alarmIntent;
                     AlarmPermission.clearPending(context);

@@ -86,7 +86,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
      * Expands each argument of type against the constructor parameter at the same index, one level
      * deeper. The result keeps the original argument's nullability.
      */
-    public final SimpleTypeRef expandArguments(SimpleTypeRef type, AliasExpansion expansion, int depth) {
+    public final SimpleTypeNode expandArguments(SimpleTypeNode type, AliasExpansion expansion, int depth) {
         TypeCtor ctor = type.ctor();
         Iterable arguments = (Iterable) type.arguments();
         int size = IterableHelpers.collectionSizeOrDefault(arguments, 10);
@@ -105,7 +105,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
             // type is nullable whenever the original argument type was.
             if (!expanded.isStar()) {
                 VarianceKind variance = expanded.variance();
-                TypeRef adjusted = TypeOps.makeNullableIfNeeded(expanded.type(), argument.type().isNullable());
+                TypeNode adjusted = TypeOps.makeNullableIfNeeded(expanded.type(), argument.type().isNullable());
                 expanded = new TypeArgImpl(adjusted, variance);
             }
             list.add(expanded);
@@ -120,15 +120,15 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
      * attributes into the result. It then applies nullable and, if asked, records the alias use as
      * an abbreviation.
      */
-    public final SimpleTypeRef expandAbbreviation(AliasExpansion expansion, TypeAttrs argsType, boolean nullable, int depth, boolean withAbbreviation) {
+    public final SimpleTypeNode expandAbbreviation(AliasExpansion expansion, TypeAttrs argsType, boolean nullable, int depth, boolean withAbbreviation) {
         TypeAttrs attributes = argsType;
         TypeAliasDesc descriptor = (TypeAliasDesc) expansion.descriptor;
-        SimpleTypeRef underlying = descriptor.underlyingType();
+        SimpleTypeNode underlying = descriptor.underlyingType();
         VarianceKind invariant = VarianceKind.INVARIANT;
         TypeArg expanded = expandTypeAlias(new TypeArgImpl(underlying, invariant), expansion, null, depth);
-        TypeRef expandedType = expanded.type();
+        TypeNode expandedType = expanded.type();
         expandedType.getClass();
-        SimpleTypeRef result = CoreUtils.asSimpleType(expandedType);
+        SimpleTypeNode result = CoreUtils.asSimpleType(expandedType);
         // An error result is returned as it is, with no attribute merge and no nullability change.
         if (ErrorChecks.isError(result)) {
             return result;
@@ -200,14 +200,14 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
             result = CoreUtils.substitute(result, null, attributes, 1);
         }
         // Nullability is applied after the attribute merge, so the merge cannot undo it.
-        SimpleTypeRef adjusted = TypeOps.makeNullableAs(result, nullable);
+        SimpleTypeNode adjusted = TypeOps.makeNullableAs(result, nullable);
         if (withAbbreviation) {
             AliasTypeCtor typeConstructor = descriptor.typeConstructor;
             typeConstructor.getClass();
             List arguments = (List) expansion.arguments;
             // The abbreviation is the alias type itself, built from argsType, the alias
             // constructor, the alias arguments and the same nullability.
-            adjusted = DelayUtil.withAbbreviation(adjusted, TypeFactory.createSimple(TypeRefiners.standard, argsType, typeConstructor, arguments, nullable));
+            adjusted = TypeOps.withAbbreviation(adjusted, TypeFactory.createSimple(TypeRefiners.standard, argsType, typeConstructor, arguments, nullable));
         }
         return adjusted;
     }
@@ -346,7 +346,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
      * at 100.
      */
     public final TypeArg expandTypeAlias(TypeArg argument, AliasExpansion expansion, TypeParam parameter, int depth) {
-        Declaration descriptor = (TypeAliasDesc) expansion.descriptor;
+        TypeAliasDesc descriptor = (TypeAliasDesc) expansion.descriptor;
         // Past depth 100, Errors.raise is called with the alias name. The null return is reached
         // only if raise returns.
         if (depth <= 100) {
@@ -356,7 +356,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
                 parameter.getClass();
                 return TypeOps.starProjection(parameter);
             }
-            TypeRef type = argument.type();
+            TypeNode type = argument.type();
             type.getClass();
             TypeCtor ctor = type.ctor();
             ctor.getClass();
@@ -372,7 +372,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
             // No substitution was found. A type that contains no alias is returned unchanged, and
             // an error type is also returned unchanged.
             if (substituted == null) {
-                SimpleTypeRef simple = CoreUtils.asSimpleType(argument.type().unwrap());
+                SimpleTypeNode simple = CoreUtils.asSimpleType(argument.type().unwrap());
                 if (!ErrorChecks.isError(simple) && TypeOps.contains(simple, TypePredicates.aliasCheck, null)) {
                     TypeCtor simpleCtor = simple.ctor();
                     Classifier simpleClassifier = simpleCtor.classifier();
@@ -414,12 +414,12 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
                             // The nested alias is expanded with its own mapping, one level deeper.
                             // The alias use, with expanded arguments, is attached as its
                             // abbreviation.
-                            SimpleTypeRef expanded = DelayUtil.withAbbreviation(expandAbbreviation(new AliasExpansion(expansion, alias, list, map, (byte) 12), simple.attributes(), simple.isNullable(), depth + 1, false),
+                            SimpleTypeNode expanded = TypeOps.withAbbreviation(expandAbbreviation(new AliasExpansion(expansion, alias, list, map, (byte) 12), simple.attributes(), simple.isNullable(), depth + 1, false),
                                     expandArguments(simple, expansion, depth));
                             VarianceKind kind = argument.variance();
                             return new TypeArgImpl(expanded, kind);
                         }
-                        TypeRef expandedArguments = expandArguments(simple, expansion, depth);
+                        TypeNode expandedArguments = expandArguments(simple, expansion, depth);
                         TypeChecks.verify(expandedArguments);
                         for (Object element : expandedArguments.arguments()) {
                             int nextIndex = index + 1;
@@ -429,7 +429,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
                             }
                             TypeArg expandedArgument = (TypeArg) element;
                             if (!expandedArgument.isStar()) {
-                                TypeRef argumentType = expandedArgument.type();
+                                TypeNode argumentType = expandedArgument.type();
                                 argumentType.getClass();
                                 if (!TypeOps.contains(argumentType, TypePredicates.argumentCheck, null)) {
                                     TypeArg originalArgument = (TypeArg) simple.arguments().get(index);
@@ -448,7 +448,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
                 parameter.getClass();
                 return TypeOps.starProjection(parameter);
             }
-            TypeRef substitutedType = substituted.type().unwrap();
+            TypeNode substitutedType = substituted.type().unwrap();
             VarianceKind argumentVariance = substituted.variance();
             argumentVariance.getClass();
             VarianceKind useVariance = argument.variance();
@@ -467,7 +467,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
             }
             collectKeys(type.getAnnotations(), substitutedType.getAnnotations());
             // The substituted type becomes nullable whenever the use-site type is.
-            SimpleTypeRef result = TypeOps.makeNullableAs(CoreUtils.asSimpleType(substitutedType), type.isNullable());
+            SimpleTypeNode result = TypeOps.makeNullableAs(CoreUtils.asSimpleType(substitutedType), type.isNullable());
             // Attributes start from the use-site type and are merged with those of the substituted
             // type.
             TypeAttrs attributes = type.attributes();

@@ -395,7 +395,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> return CoroutineTask2(secondary as ObservableState?, tertiary as Function0<*>?, continuation, 0.toByte())
             1 -> return CoroutineTask2(
-                receiver as SuspendAction?, primary as AlarmRingActivity?, secondary as UiAction?,
+                receiver, primary as AlarmRingActivity?, secondary as UiAction?,
                 tertiary as MutableStateImpl?, continuation, 1.toByte()
             )
             2 -> return CoroutineTask2(
@@ -642,7 +642,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val action = receiver as SuspendAction
+                    val action = receiver as Function1<Any?, Any?>
                     this.flag = true
                     if (action.invoke(this) === suspended) {
                         return suspended

@@ -18,7 +18,7 @@ public final class Defaults2 {
 
     static {
         ClassLoaderHolder defaultFileSystem = ClassLoaderHolder.defaultInstance;
-        Dispatcher unusedDispatcher = DispatcherHolder2.dispatcher;
+        CoroutineDispatcher2 unusedDispatcher = DispatcherHolder2.dispatcher;
         SharedContext context = SharedContext.instance;
         // Fetcher and decoder get the same SharedContext instance, so their context fields hold
         // one shared object.

@@ -34,11 +34,11 @@ public final class DeferredAction2 implements Function0 {
             case 0: {
                 boolean isOn = condition;
                 Function0 action = (Function0) target;
-                ScreenNavigator host = (ScreenNavigator) extra;
+                MenuHost host = (MenuHost) extra;
                 if (isOn) {
                     action.invoke();
                 } else {
-                    ScreenNavigator.navigate(host, "menu");
+                    MenuHost.navigate(host, "menu");
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ class DelayedAssignCoroutine(
      * secondaryValue.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        Sleeper.sleep(Timings.startDelay)
+        Delays.delay(Timings.startDelay)
         // The value is submitted before the holder field is updated.
         source.submit(value)
         if (variant.toInt() == 0) {

@@ -325,7 +325,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
       // The pending flag is cleared before the state changes to expanded. A running close timer is
       // cancelled and its job dropped.
       view.expandPending.set(false);
-      view.setViewState(ViewState.EXPANDED);
+      view.setViewState(MraidViewState.EXPANDED);
       CloseTimer closeTimer = view.closeTimer;
       if (closeTimer != null) {
          TimerJob job = closeTimer.job;

@@ -61,7 +61,7 @@ public final class DispatchFunction implements Function1
             case 5: {
                 final Unit unit = Unit.INSTANCE;
                 final boolean enabled = this.enabled;
-                final Request request = (Request)this.payload;
+                final SliderSemanticsState request = (SliderSemanticsState)this.payload;
                 final Emitter emitter = (Emitter) o;
                 if (!enabled) {
                     emitter.put(Keys.disabled, unit);
@@ -144,7 +144,7 @@ public final class DispatchFunction implements Function1
                 final boolean enabled = this.enabled;
                 final Scope scope = (Scope)o;
                 toggle.setActive(enabled);
-                return new Wrapper(scope, toggle, (byte)2);
+                return new ToggleEffectDisposal(scope, toggle, (byte)2);
             }
             case 2: {
                 final boolean enabled = this.enabled;
@@ -177,7 +177,7 @@ public final class DispatchFunction implements Function1
                 final Scope scope = (Scope)o;
                 toggleHolder.view.setEnabled(enabled);
                 toggleHolder.toggle.refresh(enabled);
-                return new Wrapper(scope, toggleHolder, (byte)0);
+                return new ToggleEffectDisposal(scope, toggleHolder, (byte)0);
             }
             case 0: {
                 final String sessionId = (String)this.payload;
@@ -186,7 +186,7 @@ public final class DispatchFunction implements Function1
                 final Object current = SessionHolder.instance.current;
                 Object currentId;
                 if (current != null) {
-                    currentId = ((Session)current).id;
+                    currentId = ((ActiveSession)current).id;
                 }
                 else {
                     currentId = null;

@@ -112,6 +112,7 @@ public final class DispatchRunnable implements Runnable {
                     ResultMapper.fallbackProvider = new ContextAction(application, (byte) 12);
                     GlobalHooks.hook = new ContextHook(application, (byte) 18);
                     CrashReporter.handler = new ContextHook(application, (byte) 19);
+                    Diagnostics.reporter = new LambdaDispatcher(application, (byte) 12);
                     application.checkMemoryLimiterExit();
                 } catch (Throwable throwable) {
                     Log.e("MY_DEBUG", "Sentry init failed", throwable);

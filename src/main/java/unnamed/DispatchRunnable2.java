@@ -45,7 +45,7 @@ public final class DispatchRunnable2 implements Runnable {
         this.callback = callback;
     }
 
-    public DispatchRunnable2(final TaskScheduler source, final Pair extra, final EventTarget target, final EventContext callback, final int index) {
+    public DispatchRunnable2(final EventRelay source, final Pair extra, final EventTarget target, final EventContext callback, final int index) {
         this.kind = 3;
         this.source = source;
         this.extra = extra;
@@ -98,7 +98,7 @@ public final class DispatchRunnable2 implements Runnable {
                 final Pair pair = (Pair)extra;
                 final int intValue = (int)pair.first;
                 final EventPayload payload = (EventPayload)pair.second;
-                ((EventHandler)((TaskScheduler)source).owner.handler).dispatch(intValue, payload, (EventTarget)target, (EventContext)callback, n);
+                ((EventHandler)((EventRelay)source).owner.handler).dispatch(intValue, payload, (EventTarget)target, (EventContext)callback, n);
                 return;
             }
         }

@@ -294,7 +294,7 @@ class DispatchTask2(
                 yads.mr0.a(timestamp, target as yads.ru1, argument as yads.su1)
             }
             else -> {
-                val d1: EventReporter = target as EventReporter
+                val d1: TrackingUrlReporter = target as TrackingUrlReporter
                 val e1: String = argument as String
                 val c3: Long = timestamp
                 // Expands macros in the argument with an empty map; a null result skips the

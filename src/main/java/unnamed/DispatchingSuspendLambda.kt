@@ -473,7 +473,7 @@ class DispatchingSuspendLambda private constructor(
                     started = true
                     // If sleep suspends, the state change below waits for the resume, so it always
                     // follows the full delay.
-                    if (Sleeper.sleep(timeout, this) == CoroutineState.COROUTINE_SUSPENDED) {
+                    if (Delays.delay(timeout, this) == CoroutineState.COROUTINE_SUSPENDED) {
                         return CoroutineState.COROUTINE_SUSPENDED
                     }
                 }

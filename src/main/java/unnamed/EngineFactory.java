@@ -4,13 +4,13 @@ public final class EngineFactory implements SessionFactory {
 
     public final TypedHolder2 settings;
     public final PipelineFactory pipeline;
-    public final ValueBox cache;
+    public final RequestCache cache;
     public final ScopeFactory scope;
 
     public EngineFactory(TypedHolder2 settings, ConfigSource configSource) {
         this.settings = settings;
         this.pipeline = new PipelineFactory(configSource, (byte) 2);
-        this.cache = new ValueBox();
+        this.cache = new RequestCache();
         this.scope = new ScopeFactory();
     }
 

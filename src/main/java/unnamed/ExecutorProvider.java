@@ -16,7 +16,7 @@ public final class ExecutorProvider implements Factory {
    }
 
    @Override
-   public final TaskScheduler create() {
+   public final AdTaskScheduler create() {
       ScheduledExecutorService executorService = (ScheduledExecutorService)this.executorProvider.create();
       TaskExecutor instance = ExecutorHolder.primaryExecutor;
       NullChecks.checkNotNull(instance);
@@ -26,6 +26,6 @@ public final class ExecutorProvider implements Factory {
       NullChecks.checkNotNull(instance);
       ContextExecutor contextExecutor = new ContextExecutor(context, instance);
       ValueProvider clock = ScopedProvider.lazy(this.clockProvider);
-      return new TaskScheduler(executorService, instance, executor, contextExecutor, clock);
+      return new AdTaskScheduler(executorService, instance, executor, contextExecutor, clock);
    }
 }

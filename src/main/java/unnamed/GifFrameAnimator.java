@@ -17,7 +17,7 @@ public final class GifFrameAnimator
 {
    public final Handler handler;
    public final FrameBitmapPool bitmapPool;
-   public final ItemHolder frameState;
+   public final ya9 frameState;
    public ImageRequestBuilder requestBuilder;
    public final ArrayList callbacks;
 
@@ -42,17 +42,17 @@ public final class GifFrameAnimator
 
    public int frameCount;
 
-   public GifFrameAnimator(com.bumptech.glide.Glide glide, GifFrameDecoder frameSequence, int width, int height,
+   public GifFrameAnimator(com.bumptech.glide.a glide, GifFrameDecoder frameSequence, int width, int height,
          Bitmap frameSource)
    {
       FrameBitmapPool provider = glide.bitmapPool;
       ContextWrapper context = glide.glideContext;
-      ItemHolder requestManager = com.bumptech.glide.Glide.with(context.getBaseContext());
-      ItemHolder glideContext = com.bumptech.glide.Glide.with(context.getBaseContext());
+      ya9 requestManager = com.bumptech.glide.a.c(context.getBaseContext());
+      ya9 glideContext = com.bumptech.glide.a.c(context.getBaseContext());
       glideContext.getClass();
       // Frame requests bypass the disk and memory caches and are sized to width by height.
-      ImageRequestBuilder requestBuilder = new ImageRequestBuilder(glideContext.glide, glideContext, Bitmap.class,
-            glideContext.context).apply(ItemHolder.BITMAP_OPTIONS)
+      ImageRequestBuilder requestBuilder = new ImageRequestBuilder(glideContext.b, glideContext, Bitmap.class,
+            glideContext.c).apply(ya9.l)
             .apply(((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
                   .diskCacheStrategy(DiskCachePolicy.NONE)).useAnimationPool()).skipMemoryCache())
                   .override(width, height));

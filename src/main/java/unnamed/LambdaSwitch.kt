@@ -146,7 +146,7 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 val routeState = second as PermissionRequester
                 val button = third as MutableValue
                 val mediaRouteButton = CastButton(ThemedContext(p1 as Context, R.style.Theme_RadioLight_MediaRouteButton))
-                val onPermissionRequired = CallbackLambda(routeState, 18.toByte())
+                val onPermissionRequired = KindedFunction(routeState, 18.toByte())
                 mediaRouteButton.setOnPermissionRequired(onPermissionRequired)
                 button.setValue(mediaRouteButton)
                 // A disposed route still gets the button created and stored, but never registered.
@@ -731,8 +731,8 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 val stateHandler = third as MutableValue
                 val applicator = p1 as CallbackOwner
                 val pendingCallback = StateCallback(stateHandler, 11.toByte())
-                ListenerRegistry.listeners.put(className, pendingCallback)
-                val monitor = ListenerRegistry.monitor
+                MonitorRegistry.listeners.put(className, pendingCallback)
+                val monitor = MonitorRegistry.monitor
                 // Only one monitor is created. Later registrations only refresh it, and only when
                 // it has started.
                 if (monitor != null) {
@@ -745,7 +745,7 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                     val scope = ScopeFactory.create(ContextMath.plus(job, MainDispatcherHolder.main.immediate))
                     val setup = MonitorSetup(
                         scope,
-                        ListenerRegistry.settings,
+                        MonitorRegistry.settings,
                         ProviderLambda(provider, 24.toByte()),
                         FactoryLambda(provider, 10.toByte()),
                         ListenerLambda(1.toByte())
@@ -753,7 +753,7 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                     val created = SystemMonitor(context, scope, setup)
                     // The monitor is started on its executor before it is stored in the registry.
                     SystemMonitor.EXECUTOR.execute(MonitorTask(created, 1.toByte()))
-                    ListenerRegistry.monitor = created
+                    MonitorRegistry.monitor = created
                 }
                 // The returned action removes the listener under className.
                 return ListenerRemoval(applicator, className, 1.toByte())

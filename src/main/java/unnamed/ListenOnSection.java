@@ -79,7 +79,7 @@ public final class ListenOnSection implements Function3 {
                     // Remembered slots are read by position. Every rememberedValue call below must
                     // keep its order, or each block would read another block's value.
                     Object artworkUrl = composer2.rememberedValue();
-                    TypeTaggedHelper composeEmpty = ComposeEmpty.empty;
+                    Object composeEmpty = ComposeEmpty.empty;
                     if (urlChanged || artworkUrl == composeEmpty) {
                         // Ask for a larger version of the artwork
                         artworkUrl = StringReplacer.replace(track.artworkUrl(), "100x100", "500x500");

@@ -104,10 +104,10 @@ public final class MatomoPacketSender implements PacketSink {
             && packetPrimary.username.length() == 0
             && packetPrimary.password.length() == 0
             && packetPrimary.fragment == null) {
-            StateSnapshot snapshot = (StateSnapshot)((AtomicReference)this.relayState.snapshot).get();
+            StateSnapshot snapshot = (StateSnapshot)((AtomicReference)this.relayState.secondary).get();
             // The relay is preferred while the snapshot's relayUntil lies ahead of the state
             // clock.
-            Destination preferred = snapshot.relayUntil > ((Number)((Function0)this.relayState.clock).invoke()).longValue() ? Destination.RELAY : Destination.PRIMARY;
+            Destination preferred = snapshot.relayUntil > ((Number)((Function0)this.relayState.primary).invoke()).longValue() ? Destination.RELAY : Destination.PRIMARY;
             // Captures the snapshot id and the chosen destination; the state updates below receive
             // this route.
             Route route = new Route(snapshot.id, preferred);
@@ -218,7 +218,7 @@ public final class MatomoPacketSender implements PacketSink {
                // One RequestKey per destination acts as the resolver for every retry; its index
                // selects the resolved address to try.
                RequestKey requestKey = new RequestKey(packetUrl.host, (TimeoutPolicy)cfg.policyFactory.invoke(attemptTimeoutMs));
-               RendererRegistry requestBuilder = new RendererRegistry((byte)15);
+               HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
                requestBuilder.url = packetUrl;
                String userAgent = cfg.userAgent;
                requestBuilder.header("User-Agent", userAgent != null ? userAgent : "");
@@ -378,8 +378,8 @@ public final class MatomoPacketSender implements PacketSink {
                   int statusCode = ((StatusOutcome)outcome).code;
                   if (statusCode == 200 || statusCode == 204) {
                      TypedHolder2 successState = this.relayState;
-                     long now = ((Number)((Function0)successState.clock).invoke()).longValue();
-                     ((AtomicReference)successState.snapshot).updateAndGet(new RouteSuccessUpdate(destination, route, now, successState));
+                     long now = ((Number)((Function0)successState.primary).invoke()).longValue();
+                     ((AtomicReference)successState.secondary).updateAndGet(new RouteSuccessUpdate(destination, route, now, successState));
                      return true;
                   }
 
@@ -387,7 +387,7 @@ public final class MatomoPacketSender implements PacketSink {
                   // A failed relay attempt changes the state only when the relay was the preferred
                   // route.
                   if (destination == Destination.RELAY && route.destination == Destination.RELAY) {
-                     ((AtomicReference)failureState.snapshot).updateAndGet(new RelayFailureUpdate(route));
+                     ((AtomicReference)failureState.secondary).updateAndGet(new RelayFailureUpdate(route));
                   }
 
                   lastIo = new IOException(StringFormats.format(((StatusOutcome)outcome).code, "Matomo HTTP "));
@@ -400,7 +400,7 @@ public final class MatomoPacketSender implements PacketSink {
 
                   TypedHolder2 failureState = this.relayState;
                   if (destination == Destination.RELAY && route.destination == Destination.RELAY) {
-                     ((AtomicReference)failureState.snapshot).updateAndGet(new RelayFailureUpdate(route));
+                     ((AtomicReference)failureState.secondary).updateAndGet(new RelayFailureUpdate(route));
                   }
 
                   TransientFailure failure = (TransientFailure)outcome;
@@ -409,8 +409,8 @@ public final class MatomoPacketSender implements PacketSink {
                   if (failure.cancelled) {
                      TypedHolder2 timeoutState = this.relayState;
                      if (destination == Destination.PRIMARY && route.destination == Destination.PRIMARY && !Thread.currentThread().isInterrupted()) {
-                        long now = ((Number)((Function0)timeoutState.clock).invoke()).longValue();
-                        ((AtomicReference)timeoutState.snapshot).updateAndGet(new PrimaryTimeoutUpdate(route, now, timeoutState));
+                        long now = ((Number)((Function0)timeoutState.primary).invoke()).longValue();
+                        ((AtomicReference)timeoutState.secondary).updateAndGet(new PrimaryTimeoutUpdate(route, now, timeoutState));
                      }
                   }
 

@@ -18,7 +18,7 @@ public final class MediaRendererWrapper implements SessionFactory {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final RendererRegistry registry;
+    public final MediaSourceRegistry registry;
     public SubtitleDecoderFactory rendererFactory;
 
     /**
@@ -224,7 +224,7 @@ public final class MediaRendererWrapper implements SessionFactory {
     public MediaRendererWrapper(Context context, ConfigSource config) {
         TypedHolder holder = new TypedHolder(context, (byte) 13);
         SubtitleDecoderFactory decoderFactory = this.rendererFactory = new SubtitleDecoderFactory((byte) 20);
-        this.registry = new RendererRegistry(config, decoderFactory);
+        this.registry = new MediaSourceRegistry(config, decoderFactory);
         // A different holder invalidates the providers and renderers made with the old one, so
         // both caches are emptied.
         if (holder != (TypedHolder) registry.dataSourceHolder) {

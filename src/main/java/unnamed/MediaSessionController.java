@@ -76,7 +76,7 @@ public final class MediaSessionController {
         if (stateCompat == null) {
             return;
         }
-        int state = stateCompat.mState;
+        int state = stateCompat.getState();
         boolean isPlaying;
         if (state == 3) {
             isPlaying = true;
@@ -86,7 +86,7 @@ public final class MediaSessionController {
         // PlaybackStateCompat constants: state 3 is STATE_PLAYING, 2 is ACTION_PAUSE, 4 is
         // ACTION_PLAY, and 512 is ACTION_PLAY_PAUSE.
         long action = isPlaying ? 2L : 4L;
-        long actions = stateCompat.mActions;
+        long actions = stateCompat.getActions();
         if ((actions & (action | 512L)) == 0) {
             return;
         }

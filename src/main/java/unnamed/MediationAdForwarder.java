@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.mediation.MediationNativeListener;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
@@ -383,12 +384,12 @@ public final class MediationAdForwarder extends AdListener implements com.google
      * passes the extra string on to zzd.
      */
     @Override
-    public final void zzb(TemplateNativeAd templateAd) {
+    public final void zzb(NativeCustomTemplateAd templateAd) {
         ((MediationNativeListener) this.target).zzc((AbstractAdViewAdapter) this.source, templateAd);
     }
 
     @Override
-    public final void zzc(TemplateNativeAd templateAd, String str) {
+    public final void zzc(NativeCustomTemplateAd templateAd, String str) {
         ((MediationNativeListener) this.target).zzd((AbstractAdViewAdapter) this.source, templateAd, str);
     }
 

@@ -344,7 +344,7 @@ class MultiTaskCoroutine private constructor(
                         when {
                             clickHandler == null -> registry.reportWrongType("simulateClick", key, ClickHandler::class.java.simpleName)
 
-                            else -> TaskRunner.execute(ClickTask(clickHandler, scope, thirdArg as ActionProvider, 1))
+                            else -> ClickTaskRunner.execute(ClickTask(clickHandler, scope, thirdArg as ActionProvider, 1))
                         }
                     }
                 }
@@ -370,7 +370,7 @@ class MultiTaskCoroutine private constructor(
                         when {
                             startable == null -> registry.reportWrongType("start", key, StartableComponent::class.java.simpleName)
 
-                            else -> TaskRunner.execute(ClickTask(startable, scope, thirdArg as String, 2))
+                            else -> ClickTaskRunner.execute(ClickTask(startable, scope, thirdArg as String, 2))
                         }
                     }
                 }

@@ -224,7 +224,7 @@ public final class MultiTaskSupplier implements Function0 {
                 } finally {
                     if (playbackService != null) {
                         Log.i("MD_PLAYER_SERVABST", "terminateForExplicitAppClose");
-                        TaskRunner.runTermination(new ServiceCommand(playbackService, (byte) 3), new DispatcherProvider((byte) 28), new ServiceCommand(playbackService, (byte) 4), new LogErrorAction("explicit app close"));
+                        ServiceTerminator.runTermination(new ServiceCommand(playbackService, (byte) 3), new DispatcherProvider((byte) 28), new ServiceCommand(playbackService, (byte) 4), new LogErrorAction("explicit app close"));
                     }
                 }
                 return Unit.INSTANCE;

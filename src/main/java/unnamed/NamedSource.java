@@ -7,7 +7,7 @@ public final class NamedSource {
     public static final UpdatePair DEFAULT_OPTIONS = UpdatePair.getInstance();
     public final Registrar registrar;
     public final String name;
-    public RendererRegistry registry;
+    public MediaSourceRegistry registry;
 
     public NamedSource(Registrar registrar, String str) {
         this.name = str;

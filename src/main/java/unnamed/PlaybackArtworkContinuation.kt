@@ -316,7 +316,7 @@ class PlaybackArtworkContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any
                     started = true
                     // runWith gets null as its second argument; its result is reduced to Unit
                     // unless it is the marker.
-                    if (TaskRunner.runWith(spec, null, this) === suspended) suspended else Unit
+                    if (TaskSpecRunner.runWith(spec, null, this) === suspended) suspended else Unit
                 }
             }
             11 -> {
@@ -686,7 +686,7 @@ class PlaybackArtworkContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any
                     }
                 } else {
                     ResultUtils.throwOnFailure(any)
-                    val task: AwaitableTask = target as ScheduledTask
+                    val task: AwaitableTask = target as AwaitableTask
                     started = true
                     // The target is held as its AwaitableTask supertype. The result of await, or
                     // the resumed value, is returned unchanged.
@@ -865,7 +865,7 @@ class PlaybackArtworkContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any
                 copy
             }
             24 -> PlaybackArtworkContinuation(target as PlaybackArtworkRequests, p1, 24)
-            25 -> PlaybackArtworkContinuation(target as ScheduledTask, p1, 25)
+            25 -> PlaybackArtworkContinuation(target as AwaitableTask, p1, 25)
             26 -> PlaybackArtworkContinuation(target as ScreenModel, p1, 26)
             27 -> PlaybackArtworkContinuation(target as LoadingModel, p1, 27)
             28 -> PlaybackArtworkContinuation(target as StartupTask, p1, 28)

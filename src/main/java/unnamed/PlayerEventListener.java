@@ -29,7 +29,6 @@ public final class PlayerEventListener implements Player.Listener {
         this.sessionId = sessionId;
     }
 
-    @Override
     public final void onPlayerEvent(int event) {
         if (!this.radioPlayer.isCurrentPlayer(this.session, sessionId)) {
             return;
@@ -325,8 +324,8 @@ public final class PlayerEventListener implements Player.Listener {
                     dispatcher.invoke(new DispatchFunction(bufferingTarget, true, (byte) 4));
                 }
             }
-            StreamSource currentSource = radioPlayer.currentSource;
-            String message = PlaybackErrors.describe(currentSource.title, currentSource.url, errorCode, error, responseCode);
+            SourceInfo currentSource = radioPlayer.currentSource;
+            String message = PlaybackErrors.describe(currentSource.mediaId, currentSource.url, errorCode, error, responseCode);
             Log.e("MD_PLAYER", message);
             radioPlayer.lastReason = message;
             // Only error 1002 can be absorbed by live-edge recovery. Any other error, or a failed

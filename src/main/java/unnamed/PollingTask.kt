@@ -9,9 +9,20 @@ import kotlinx.coroutines.CompletableDeferred
  */
 class PollingTask {
     @JvmField
-    val signal: CompletableDeferred<Unit> = CompletableDeferred()
+    val signal = Signal()
 
     fun report(screen: String, result: String) {
         Log.i("PollingTask", "refresh screen=$screen result=$result")
+    }
+
+    /** Completed once; whoever waits for the polling awaits it. */
+    class Signal {
+        private val deferred = CompletableDeferred<Unit>()
+
+        fun isCompleted(): Boolean = deferred.isCompleted
+
+        fun complete(value: Unit): Boolean = deferred.complete(value)
+
+        suspend fun await() = deferred.await()
     }
 }

@@ -318,19 +318,19 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
     override fun notifyBrokenCreative(payload: EventPayload?) {
         val holder = delegate as PlaceholderHolder
         AdLog.log(holder.logger, "notifyBrokenCreativeEvent", false)
-        TaskRunner.post(BrokenCreativeTask(holder, payload, 6.toByte()))
+        MainThread.post(BrokenCreativeTask(holder, payload, 6.toByte()))
     }
 
     override fun onPlaceholderClosed(option: TypedHolder2?, handler: CompletionHandler?) {
         val holder = delegate as PlaceholderHolder
         AdLog.log(holder.logger, "notifyPlaceholderClosed", false)
-        TaskRunner.post(PlaceholderTask(holder, option, handler, 10.toByte()))
+        MainThread.post(PlaceholderTask(holder, option, handler, 10.toByte()))
     }
 
     override fun onPlaceholderDismissed(option: TypedHolder2?, handler: CompletionHandler?) {
         val holder = delegate as PlaceholderHolder
         AdLog.log(holder.logger, "notifyPlaceholderClosed", false)
-        TaskRunner.post(PlaceholderTask(holder, option, handler, 10.toByte()))
+        MainThread.post(PlaceholderTask(holder, option, handler, 10.toByte()))
     }
 
     override fun onBitmapDecoded(bitmap: Bitmap) {
@@ -460,10 +460,10 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
         synchronized(manager.stateLock) {
             if (!manager.released) {
                 Log.i("MY_DEBUG_MY_CAST", "onSessionEnded.error=" + error)
-                // Remote playback is observed again only when the session ended with a non-zero
+                // The receiver playback is reported stopped only when the session ended with a non-zero
                 // error. A failure there is logged and never stops the teardown that follows.
                 if (error != 0) {
-                    val result = runCatching { manager.playbackCallbacks!!.observeRemotePlayback("session", true) }
+                    val result = runCatching { manager.playbackCallbacks!!.onRemoteStopped() }
                     if (result.exceptionOrNull() != null) {
                         Log.w(
                             "MY_DEBUG_MY_CAST",
@@ -482,7 +482,7 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
                 )
                 (delegate as CastManager).castSession = null
                 manager.setConnectedToCast(false)
-                manager.playbackCallbacks!!.setRemoteActive(false)
+                manager.playbackCallbacks!!.onRemotePlaybackActiveChanged(false)
             }
         }
     }
@@ -516,7 +516,7 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
                         "MY_DEBUG_MY_CAST",
                         "onSessionResumeFailed"
                     )
-                    val result = runCatching { manager.playbackCallbacks!!.observeRemotePlayback("session", true) }
+                    val result = runCatching { manager.playbackCallbacks!!.onRemoteStopped() }
                     if (result.exceptionOrNull() != null) {
                         Log.w(
                             "MY_DEBUG_MY_CAST",
@@ -556,7 +556,7 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
                         "MY_DEBUG_MY_CAST",
                         "onSessionStartFailed"
                     )
-                    val result = runCatching { manager.playbackCallbacks!!.observeRemotePlayback("session", true) }
+                    val result = runCatching { manager.playbackCallbacks!!.onRemoteStopped() }
                     if (result.exceptionOrNull() != null) {
                         Log.w(
                             "MY_DEBUG_MY_CAST",

@@ -303,7 +303,7 @@ public final class RadioPlayer extends BaseController {
             
             String extra1 = player.currentSource.extra;
             
-            LazySupplier extraSupplier = new LazySupplier(new ErrorInfo(extra1, player));
+            LazySupplier extraSupplier = new LazySupplier(() -> extra1);
             
             RadioRenderersFactory loadTask = new RadioRenderersFactory(extraSupplier, player, gen, player.context);
             
@@ -418,7 +418,6 @@ public final class RadioPlayer extends BaseController {
             Factory factory = new Factory(streamSession);
 
             String mediaUrl = newSource.url;
-            new HlsSetupTask((byte) 6);
 
             Uri mediaItemUri = Uri.parse(mediaUrl);
 

@@ -74,11 +74,11 @@ public final class RedirectingConnectionOpener implements Closeable {
     }
   }
 
-  public final HttpURLConnection openConnection(Request request) throws IOException {
+  public final HttpURLConnection openConnection(UrlRequest request) throws IOException {
     this.stream = new CountingStream((byte) 9);
     this.handle = request;
     ((Integer) ((Countable) this.stream).count()).intValue();
-    Request request2 = (Request) this.handle;
+    UrlRequest request2 = (UrlRequest) this.handle;
     request2.getClass();
     Set set = Defaults.keys;
     zzt.zzq();

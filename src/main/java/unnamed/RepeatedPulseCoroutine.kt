@@ -23,7 +23,7 @@ suspend fun repeatedPulseCoroutine(
         // The delay is skipped after the final pass, so the five refreshes span 1000 ms rather
         // than 1250.
         if (tic < amount - 1) {
-            Sleeper.delay(250L)
+            Delays.delay(250L)
         }
     }
     fourthBoolState.setValue(false)

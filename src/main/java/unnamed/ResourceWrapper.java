@@ -1208,7 +1208,7 @@ public final class ResourceWrapper implements
         }
     }
 
-    public final void onResult(Request request, Payload payload, ArrayList list) {
+    public final void onResult(ChainRequest request, Payload payload, ArrayList list) {
         ChainController controller = (ChainController) this.delegate;
         // A pending request with a null payload skips this branch. It has an effect only if it is
         // also the active request.
@@ -1219,7 +1219,7 @@ public final class ResourceWrapper implements
             Node node = new LeafNode(source, key, resolvedKey);
             node.bind(payload);
             if (controller.current != node) {
-                Request previousRequest = controller.pendingRequest;
+                ChainRequest previousRequest = controller.pendingRequest;
                 int flags = controller.pendingFlags;
                 Node previousNode = controller.pendingNode;
                 Transition transition = controller.transition;

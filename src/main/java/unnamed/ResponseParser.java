@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-public abstract class ResponseParser extends Request {
+public abstract class ResponseParser extends VolleyRequest {
     @Nullable
     private final ResponseListener listener;
     private final Object lock = new Object();

@@ -155,10 +155,10 @@ public final class RoutePickerDialog extends MediaRouteDialogBase {
         list = this.recyclerView;
         list.setLayoutManager(new LinearLayoutManager(null));
         int width;
-        // Tablets use Sleeper.dialogWidth with WRAP_CONTENT height (-2). Other devices use
+        // Tablets use RouteDialogSizes.dialogWidth with WRAP_CONTENT height (-2). Other devices use
         // MATCH_PARENT (-1) for both width and height.
         if (this.context.getResources().getBoolean(R.bool.is_tablet)) {
-            width = Sleeper.dialogWidth(this.context);
+            width = RouteDialogSizes.dialogWidth(this.context);
         } else {
             width = -1;
         }

@@ -55,7 +55,7 @@ public final class SchedulerThread extends Thread {
         try {
             int threadPriority = Process.getThreadPriority(Process.myTid());
             while (true) {
-                ScheduledTask task = (ScheduledTask) this.queue.poll();
+                PriorityTask task = (PriorityTask) this.queue.poll();
                 if (task == null) {
                     synchronized (this.lock) {
                         if (this.queue.peek() == null) {

@@ -173,7 +173,7 @@ public final class ServiceProvider implements Factory {
                 Context context = ((ContextSource) this.contextProvider).getContext();
                 zzj util = ((UtilProvider) this.dependencyProvider).getUtil();
                 RequestConfig requestConfig = (RequestConfig) this.primary.get();
-                EventReporter eventReporter = (EventReporter) ((Provider) this.secondary).get();
+                SignalEventReporter eventReporter = (SignalEventReporter) ((Provider) this.secondary).get();
                 ExecutorRef mainExecutor = ExecutorHolder.main;
                 Checks.checkNotNull(mainExecutor);
                 StateCache stateCache = (StateCache) ((Provider) this.tertiary).get();
@@ -193,7 +193,7 @@ public final class ServiceProvider implements Factory {
                 ConfigHolder configHolder = (ConfigHolder) this.dependencyProvider;
                 Context context = configHolder.contextSource.getContext();
                 String name = configHolder.configSource.getConfig().name;
-                Request request = new Request(context, name);
+                AdConfigRequest request = new AdConfigRequest(context, name);
                 Context context2 = ((ContextSource) this.contextProvider).getContext();
                 Reader reader = (Reader) this.primary.get();
                 AdWebView adWebView = (AdWebView) ((WebViewHolder) this.secondary).ref.webView;
@@ -348,7 +348,7 @@ public final class ServiceProvider implements Factory {
                 Clock clock = (Clock) ((Provider) this.secondary).get();
                 Validator validator = (Validator) ((Provider) this.tertiary).get();
                 zzj util = ((UtilProvider) this.dependencyProvider).getUtil();
-                return new Session(source2, options, context, clock, validator, util);
+                return new ServiceSession(source2, options, context, clock, validator, util);
             }
             case 16: {
                 Environment environment = (Environment) ((Wrapper) this.contextProvider).value;

@@ -5,9 +5,9 @@ import java.util.UUID;
 
 public final class SessionFactory {
     public final TimeSource clock;
-    public final Session session;
+    public final UuidSource session;
 
-    public SessionFactory(TimeSource clock, Session session) {
+    public SessionFactory(TimeSource clock, UuidSource session) {
         this.clock = clock;
         this.session = session;
     }

@@ -257,8 +257,8 @@ public final class StateCoroutine extends SuspendLambdaBase implements Function2
                         ((ResolverRegistry) this.second).onTypeMismatch("onClickResolved", (String) this.third, ClickHandler.class.getSimpleName());
                     } else {
                         // Hands the handler, the launching scope, the payload and the source to
-                        // TaskRunner. The body returns Unit whichever path runs.
-                        TaskRunner.run(new ClickTask(handler, coroutineScope3, (ClickPayload) this.fourth, (ClickSource) this.fifth));
+                        // ClickTaskRunner. The body returns Unit whichever path runs.
+                        ClickTaskRunner.run(new ClickTask(handler, coroutineScope3, (ClickPayload) this.fourth, (ClickSource) this.fifth));
                     }
                 }
                 return unit;

@@ -170,7 +170,7 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
                 if (firstTask != null) {
                     val thread = Thread.currentThread()
                     val originalName = thread.name
-                    var task: ScheduledTask = firstTask
+                    var task: RunnerTask = firstTask
                     try {
                         while (true) {
                             thread.name = task.name

@@ -80,7 +80,7 @@ public final class TaskDispatcher2 implements Runnable {
 
             case 4:
                 Activity playerActivity = (VideoPlayerActivity) target;
-                PlayerActivityCompanion companion = VideoPlayerActivity.e;
+                VideoPlayerListener companion = VideoPlayerActivity.e;
                 try {
                     playerActivity.getWindow().clearFlags(128);
                 } catch (Exception clearError) {

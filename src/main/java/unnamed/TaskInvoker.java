@@ -204,7 +204,7 @@ public final class TaskInvoker implements Function0 {
                     if (bundleWriter == null) {
                         return null;
                     }
-                    Bundle m = Sleeper.bundleOf(new Pair[0]);
+                    Bundle m = androidx.core.os.BundleKt.bundleOf(new Pair[0]);
                     bundleWriter.writeTo(m);
                     if (m.isEmpty()) {
                         return null;

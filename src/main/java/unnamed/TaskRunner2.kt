@@ -359,7 +359,7 @@ class TaskRunner2(
                 Unit
             }
             else -> {
-                (target as Ref.ObjectRef<Any?>).element = (argument as ValueSource).currentValue()
+                (target as Ref.ObjectRef<Any?>).element = (argument as CurrentValueSource).currentValue()
                 Unit
             }
         }

@@ -730,7 +730,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
             if (DescriptorChecks.isKind(descriptor, ClassKindRef.ANNOTATION_CLASS)) {
                 final Collection constructors = descriptor.constructors();
                 constructors.getClass();
-                final FunctionRef constructor = (ConstructorRef)CollectionJoiner.singleOrNull((Iterable)constructors);
+                final ConstructorRef constructor = (ConstructorRef)CollectionJoiner.singleOrNull((Iterable)constructors);
                 if (constructor != null) {
                     final List parameters = constructor.valueParameters();
                     parameters.getClass();

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager$FragmentLifecycleCallbacks;
+import androidx.fragment.app.FragmentManager;
 
 import com.appodeal.ads.AdNetworkInitializationListener;
 import com.appodeal.ads.networking.LoadingError;
@@ -330,7 +330,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            FragmentManager$FragmentLifecycleCallbacks callback = holder.callback;
+            FragmentManager.FragmentLifecycleCallbacks callback = holder.callback;
         }
     }
 
@@ -343,7 +343,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.a(host, fragment, context);
+            holder.callback.onFragmentPreAttached(host, fragment, context);
         }
     }
 
@@ -355,7 +355,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.b(host, fragment);
+            holder.callback.onFragmentCreated(host, fragment, bundle);
         }
     }
 
@@ -367,7 +367,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.c(host, fragment);
+            holder.callback.onFragmentActivityCreated(host, fragment, null);
         }
     }
 
@@ -379,7 +379,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.d(host, fragment);
+            holder.callback.onFragmentViewCreated(host, fragment, fragment.getView(), null);
         }
     }
 
@@ -391,7 +391,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.e(host, fragment);
+            holder.callback.onFragmentStarted(host, fragment);
         }
     }
 
@@ -404,7 +404,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            FragmentManager$FragmentLifecycleCallbacks callback = holder.callback;
+            FragmentManager.FragmentLifecycleCallbacks callback = holder.callback;
         }
     }
 
@@ -416,7 +416,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            FragmentManager$FragmentLifecycleCallbacks callback = holder.callback;
+            FragmentManager.FragmentLifecycleCallbacks callback = holder.callback;
         }
     }
 
@@ -428,7 +428,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.f(host, fragment);
+            holder.callback.onFragmentResumed(host, fragment);
         }
     }
 
@@ -440,7 +440,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.g(host, fragment, bundle);
+            holder.callback.onFragmentSaveInstanceState(host, fragment, bundle);
         }
     }
 
@@ -452,7 +452,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.h(host, fragment);
+            holder.callback.onFragmentPaused(host, fragment);
         }
     }
 
@@ -464,7 +464,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.i(host, fragment);
+            holder.callback.onFragmentStopped(host, fragment);
         }
     }
 
@@ -476,7 +476,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.j(host, fragment, v);
+            holder.callback.onFragmentViewCreated(host, fragment, v, bundle);
         }
     }
 
@@ -488,7 +488,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(onlyRecursive){
                 holder.getClass();
             }
-            holder.callback.k(host, fragment);
+            holder.callback.onFragmentDestroyed(host, fragment);
         }
     }
 
@@ -646,7 +646,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
         VideoRenderer mediaCodecVideoRenderer = new VideoRenderer(videoBuilder);
         renderers.add(mediaCodecVideoRenderer);
 
-        PlayerFactoryBuilder audioBuilder = new PlayerFactoryBuilder(context, (byte) 6);
+        AudioSinkBuilder audioBuilder = new AudioSinkBuilder(context);
         Checks.checkState(!audioBuilder.built);
         audioBuilder.built = true;
         if((ActionProvider) audioBuilder.processorChain == null) audioBuilder.processorChain = new ActionProvider(new AudioStage[0]);

@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ModifierChain;
 import unnamed.ModifierCompanion;
 import unnamed.t97;
 import unnamed.x46;
@@ -36,7 +35,7 @@ public class LayoutNode {
     public int compositeKeyHash;
     public final Map<String, Object> props = new LinkedHashMap<>();
     /** The modifier-node chain (G): kept empty, no modifier nodes are attached. */
-    public ModifierChain G;
+    public unnamed.rt3 G;
 
     private LayoutNode parent;
     private List<LayoutNode> children = Collections.emptyList();
@@ -61,11 +60,74 @@ public class LayoutNode {
         this.children = Collections.unmodifiableList(new ArrayList<>(nodes));
         for (LayoutNode c : children) {
             c.parent = this;
+            c.attachOwner(o);
         }
     }
 
     public final LayoutNode getParent() {
         return parent;
+    }
+
+    // ---- members the node setters of the screens (ComposeContentLambda) and the focus code read ----
+    /** The view the tree is shown in (obfuscated o; the root gets it from its AndroidComposeView, children from their parent). */
+    public androidx.compose.ui.platform.AndroidComposeView o;
+    /** Layout direction (obfuscated A). */
+    public unnamed.m46 A = unnamed.m46.a;
+    /** The resolved composition locals as the screens' setter stores them (obfuscated C). */
+    public unnamed.ze1 C;
+    public unnamed.a92 density;
+    public unnamed.omb viewConfiguration;
+    /** How often something asked for a new measure, layout or draw pass (nothing is measured or drawn here). */
+    public int invalidations;
+
+    final void attachOwner(androidx.compose.ui.platform.AndroidComposeView owner) {
+        if (o != owner) {
+            o = owner;
+            for (LayoutNode c : children) {
+                c.attachOwner(owner);
+            }
+        }
+    }
+
+    /** Whether the node is placed (obfuscated U): the stand-in places every attached node. */
+    public final boolean U() {
+        return T();
+    }
+
+    /** setDensity (obfuscated w0). */
+    public final void w0(unnamed.a92 density) {
+        if (this.density == null || !this.density.equals(density)) {
+            this.density = density;
+            invalidations++;
+        }
+    }
+
+    /** setViewConfiguration (obfuscated B0). */
+    public final void B0(unnamed.omb viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
+    }
+
+    /** setMeasurePolicy (obfuscated z0). */
+    public final void z0(Object measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    /** setModifier (obfuscated A0). */
+    public final void A0(Object modifier) {
+        setModifier(modifier);
+    }
+
+    /** invalidateMeasurements (obfuscated P), invalidateLayer (N), invalidateLayers/semantics (O). */
+    public final void P() {
+        invalidations++;
+    }
+
+    public final void N() {
+        invalidations++;
+    }
+
+    public final void O() {
+        invalidations++;
     }
 
     /** Parent (obfuscated E). */

@@ -22,6 +22,7 @@ public class AndroidComposeView extends FrameLayout {
         super(context);
         composition = new Composition(new HashMap<>());
         composition.host = this;
+        composition.getRoot().o = this;
     }
 
     public final Composition getComposition() {

@@ -11,7 +11,6 @@ import android.util.Log;
 
 import kotlin.Unit;
 
-import unnamed.AlarmConfig;
 import unnamed.AlarmConfigs;
 import unnamed.AlarmController;
 import unnamed.AndroidAutoService;
@@ -21,6 +20,7 @@ import unnamed.NetworkCallbackAdapter;
 import unnamed.DispatchRunnable;
 import unnamed.FailureResult;
 import unnamed.ObjectsUtil;
+import unnamed.RadioFilter;
 import unnamed.RadioPlaybackService;
 import unnamed.ResultMapper;
 import unnamed.ResultUtils2;
@@ -47,7 +47,7 @@ public final class MyPlayerService extends RadioPlaybackService {
     }
 
     public final void startFallbackPlayback(String reason) {
-        AlarmConfig config = AlarmConfigs.DEFAULT_CONFIG;
+        RadioFilter config = AlarmConfigs.DEFAULT_CONFIG;
         config.getClass();
         // Runs only in alarm mode, while the player is not idle and no playback is active.
         // Otherwise a stream that is working would be replaced.

@@ -1,0 +1,8 @@
+// Stand-in for the myTarget SDK's base ad (not served): the ad's config and the impression tracker of its
+// latest load.
+package unnamed;
+
+public class BaseAdState {
+    public AdConfig config;
+    public ImpressionTracker tracker;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Renamed kotlin.ranges.IntRange under the name IntClosedRange: the ints first..last (the callers
+// pass a step, always 1).
+public final class IntClosedRange extends IntSequenceRange {
+    public IntClosedRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    public boolean contains(int value) {
+        return first <= value && value <= last;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for the BidMachine SDK's renderer arguments (not served): what a network renderer is given to render
+// an ad with. The holders that forward ad events (AdProcessor, ResultHolder2) are handed over as this type and
+// cast back by the listeners; it has no members of its own.
+public interface RenderArgs {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// The running trace span under the name some callers use: it is the project's PlaybackSink (finish(status),
+// the static finish$default TraceSpan.finish(span, status, attributes, mask), fail/cancel). Join reported:
+// callers can name PlaybackSink directly, after which this alias can go.
+typealias TraceSpan = PlaybackSink
