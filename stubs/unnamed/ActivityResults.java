@@ -1,3 +1,5 @@
+// Stand-in for activity-compose's rememberLauncherForActivityResult (activity-compose is not on the class path),
+// under the holder name the alarm screen uses; hands on to dqc.k0.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

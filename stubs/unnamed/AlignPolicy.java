@@ -1,3 +1,5 @@
+// Stand-in for the alignment Arrangement.spacedBy packs children with (Compose not on the class path),
+// under the name the remove-ads sheet uses (see DefaultAlign).
 package unnamed;
 
 // Stand-in for the alignment Arrangement.spacedBy packs its children with (the default: start), under the name the

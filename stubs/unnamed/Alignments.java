@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Alignment companion (no Compose artifact on the class path) under the name the ad
+// screens read it by; its instance is also the BoxScope/icon helper (see Styles).
 package unnamed;
 
 // Stand-in for Compose UI's Alignment companion under the name the ad screens read it by; its instance is also the

@@ -1,3 +1,5 @@
+// Stand-in for the Firebase Analytics Kotlin extension's holder (Firebase.analytics; firebase-analytics not on the class
+// path): the lock and the process's FirebaseAnalytics instance.
 package unnamed;
 
 import com.google.firebase.analytics.FirebaseAnalytics;

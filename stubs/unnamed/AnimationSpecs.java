@@ -1,3 +1,5 @@
+// Stand-in for Compose animation-core's spec builders tween and infiniteRepeatable (Compose not on the class path):
+// specs that only describe the animation.
 package unnamed;
 
 // Stand-in for Compose animation-core's spec builders (not served): tween(duration, $default mask, easing) and

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's Arrangement types (Compose not on the class path): the top of the
+// arrangement type chain; an arrangement is recorded, not measured.
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Arrangement (not served). The types the code names: ArrangementSpec (top)

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's Arrangement object (Compose not on the class path) under the name the
+// screens read it by: the named arrangements.
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Arrangement object under the name the screens read its members by (see

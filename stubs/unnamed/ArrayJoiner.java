@@ -1,3 +1,4 @@
+// Renamed Kotlin stdlib helper: ArraysKt.joinToString$default for a byte array, handing on to the library.
 package unnamed;
 
 import kotlin.collections.ArraysKt;

@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines Deferred (the result of async): delegates every member to the library's Deferred.
 package unnamed
 
 import kotlinx.coroutines.Deferred

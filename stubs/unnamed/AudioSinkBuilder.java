@@ -1,3 +1,5 @@
+// Own small class in the role of media3's DefaultAudioSink.Builder for the renderer setup (not the media3 class):
+// holds the context, processor chain, capabilities holder and a built flag.
 package unnamed;
 
 import android.content.Context;

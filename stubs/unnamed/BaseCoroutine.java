@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines StandaloneCoroutine (the job launch returns), built on the library's AbstractCoroutine.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's BitmapPainter (Compose not on the class path): the image bitmap and its size.
 package unnamed;
 
 // Stand-in for Compose UI's BitmapPainter (not served): the image bitmap and the size it is drawn at (packed

@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines CompletableDeferred-style job (no parent), built on the library's JobSupport.
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's MutableState (Compose not on the class path) under another renamed name
+// (see MutableValue / StateValue).
 package unnamed;
 
 // Stand-in for the Compose runtime's MutableState under another renamed name that the decompiled code casts

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's Box measure policy (Compose not on the class path) under a renamed
+// holder the ad and permission screens use (see Boxes).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Box measure policy under the holder name the ad and permission screens

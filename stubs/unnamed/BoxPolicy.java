@@ -1,3 +1,5 @@
+// Stand-in for Compose's Box measure policy (Compose not on the class path): content alignment and whether
+// minimum constraints propagate; recorded, not measured.
 package unnamed;
 
 // Stand-in for Compose's Box measure policy (not served): the content alignment and whether the box's minimum

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's Box helpers (Compose not on the class path): the Box measure policy
+// and an empty Box (a "box" node).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Box helpers (not served). One class for two names: Boxes (top,

@@ -1,3 +1,5 @@
+// Stand-in for Material's ButtonDefaults button colours (Compose/Material not on the class path) under a renamed
+// holder (see ButtonPalette).
 package unnamed;
 
 // Stand-in for Material's ButtonDefaults.outlinedButtonColors / buttonColors under a renamed holder (see

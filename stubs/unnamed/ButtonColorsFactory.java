@@ -1,3 +1,5 @@
+// Stand-in for Material's ButtonDefaults.buttonColors (Compose/Material not on the class path) under the holder
+// name the ad screens use.
 package unnamed;
 
 // Stand-in for Material's ButtonDefaults.buttonColors under the holder name the ad screens use (see ButtonPalettes);

@@ -1,3 +1,4 @@
+// Stand-in for Material's ButtonColors (Compose/Material not on the class path): container and content colours.
 package unnamed;
 
 // Stand-in for Material's ButtonColors (not served): container and content colours (packed Colors; 0 or 16 = the

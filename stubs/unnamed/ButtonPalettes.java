@@ -1,3 +1,4 @@
+// Stand-in for Material's ButtonDefaults.buttonColors (Compose/Material not on the class path).
 package unnamed;
 
 // Stand-in for Material's ButtonDefaults.buttonColors(containerColor, contentColor) (not served), $default mask bit 1:

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's Canvas(modifier, onDraw) (Compose not on the class path): a "canvas" leaf node.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

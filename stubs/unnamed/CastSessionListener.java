@@ -1,3 +1,4 @@
+// Stand-in for the Cast framework's SessionManagerListener<CastSession> (cast-framework not on the class path).
 package unnamed;
 
 // Stand-in for the Cast framework's SessionManagerListener<CastSession> (not served): the session

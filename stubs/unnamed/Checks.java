@@ -1,3 +1,5 @@
+// Precondition and error helpers of the shipped libraries merged under one name by the shrinker (checkNotNull,
+// checkArgument/checkState, throw helpers, isActive via kotlinx.coroutines' JobKt); each throws what its library throws.
 package unnamed;
 
 import android.os.Looper;

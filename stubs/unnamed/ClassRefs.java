@@ -1,3 +1,4 @@
+// Renamed Kotlin reflection helper: classOf hands on to kotlin-stdlib's Reflection.getOrCreateKotlinClass.
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

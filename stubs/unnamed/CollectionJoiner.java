@@ -1,3 +1,5 @@
+// Renamed Kotlin stdlib collection extensions (CollectionsKt, joinToString/joinTo $default forms, Flow.firstOrNull)
+// under a merged name; each member hands on to the library.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,5 @@
+// Renamed Kotlin stdlib array/collection helpers (ArraysKt, CollectionsKt, SetsKt) under a merged name;
+// each member hands on to the library.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,5 @@
+// Helpers R8 merged under one holder: Kotlin buildSet's finisher, a stand-in for Compose's RectangleShape, and the
+// alarm screens' back-button content (chevron icon); Compose is not on the class path.
 package unnamed;
 
 import com.selridex.uk.R;

@@ -1,3 +1,4 @@
+// Stand-in for the Compose Color "must be specified" check (Compose not on the class path): throws for Color.Unspecified.
 package unnamed;
 
 // Stand-in for the check Compose's Color operations make first (a colour must be specified): ensure throws for

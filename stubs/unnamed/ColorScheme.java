@@ -1,3 +1,5 @@
+// Stand-in for Material 3's ColorScheme (Compose/Material 3 not on the class path): one packed colour per role,
+// with the baseline light and dark schemes.
 package unnamed;
 
 import java.util.EnumMap;

@@ -1,3 +1,5 @@
+// Renamed kotlin.jvm.internal.Intrinsics helpers (areEqual and aliases, lateinit check) under a merged name,
+// handing on to the library.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Color as the boxed icon tint the alarm screens pass (Compose not on the class path).
 package unnamed;
 
 // Stand-in for Compose UI's Color as the boxed icon tint the alarm screens pass (a packed Color; see ColorValue).

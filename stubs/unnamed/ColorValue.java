@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Color as a boxed packed value (Compose not on the class path), with alpha helpers.
 package unnamed;
 
 // Stand-in for Compose UI's Color as a boxed value (not served): packed holds the packed colour (sRGB: ARGB in the

@@ -1,3 +1,4 @@
+// Stand-in for Compose's columnMeasurePolicy (Compose not on the class path) under the name RatingContent uses.
 package unnamed;
 
 // Stand-in for Compose's columnMeasurePolicy under the renamed name RatingContent uses (see Columns).

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Column measure policy (Compose not on the class path): arrangement and alignment.
 package unnamed;
 
 // Stand-in for Compose's Column measure policy (not served): vertical arrangement and horizontal alignment.

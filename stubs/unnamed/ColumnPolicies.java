@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's columnMeasurePolicy (Compose not on the class path) under a renamed
+// holder the ad and permission screens use (see Columns).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's columnMeasurePolicy under the holder name the ad and permission screens

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Column measure policy (Compose not on the class path), top of the policy type chain.
 package unnamed;
 
 // Stand-in for Compose's Column measure policy under the name the alarm and ad screens declare it by (the top of

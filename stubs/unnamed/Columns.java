@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's columnMeasurePolicy (Compose not on the class path).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Column measure policy (columnMeasurePolicy; not served). One class for

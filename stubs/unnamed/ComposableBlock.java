@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl; Compose not on the class path):
+// runs its block in a restart group and recomposes its callers when the block is replaced.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,5 @@
+// Helpers R8 merged under one holder: stand-ins for Material's IconButton and rememberTextMeasurer (Compose not on
+// the class path) and the Flow operators buffer/flowOn, handed on to kotlinx.coroutines.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

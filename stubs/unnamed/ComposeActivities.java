@@ -1,3 +1,5 @@
+// Stand-in for activity-compose's ComponentActivity.setContent (not on the class path): composes the content
+// into an AndroidComposeView set as the activity's content.
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's effects LaunchedEffect and collectAsState (Compose not on the class path).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

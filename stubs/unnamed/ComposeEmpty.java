@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's Composer.Empty marker (Compose not on the class path), renamed holder.
 package unnamed;
 
 // Stand-in for the Compose runtime's Composer companion (renamed): every field is the empty-slot marker.

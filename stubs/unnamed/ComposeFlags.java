@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's updateChangedFlags (Compose not on the class path).
 package unnamed;
 
 // Stand-in for the Compose runtime's updateChangedFlags (not served): when a restart block reruns a composable, the

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's composer under a renamed name (Compose not on the class path; see Composer),
+// plus ComponentActivity.setContent handing on to ComposeActivities.
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ComposeUiNode companion setters (Compose not on the class path), renamed; see NodeSetters.
 package unnamed;
 
 // Stand-in for Compose UI's ComposeUiNode companion under the name AlarmScreensKt uses (see NodeSetters).

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's Composer (no Compose artifact on the class path): runs composable functions
+// with groups, remembered slots and recomposition of invalid scopes; builds the LayoutNode tree.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;

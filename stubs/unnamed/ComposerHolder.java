@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion (Compose not on the class path), renamed; see NodeSetters.
 package unnamed;
 
 // Stand-in for Compose UI's ComposeUiNode.Companion under a renamed name: the inlined layouts touch COMPANION

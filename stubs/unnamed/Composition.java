@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's Composition and Recomposer (Compose not on the class path): holds the content,
+// composer and root node, and recomposes invalidated scopes.
 package unnamed;
 
 import android.os.Handler;

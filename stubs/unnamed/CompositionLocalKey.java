@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's CompositionLocal (Compose not on the class path): a key with a default factory.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

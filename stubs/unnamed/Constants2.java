@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Alignment companion and icon/image composables (Compose not on the class path) under a
+// merged name; its instance is the BoxScope/icon host (see Styles).
 package unnamed;
 
 // Stand-in for Compose UI's Alignment companion and the icon/image composables under another merged name the

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Constraints and its checks (Compose not on the class path): packed maximum size only.
 package unnamed;
 
 // Stand-in for Compose UI's Constraints (a value class; not served) and its checks. The stand-in packs only the

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's BoxWithConstraintsScope (Compose not on the class path): constraints
+// and their maximums in dp, taken from the window size.
 package unnamed;
 
 // Stand-in for Compose foundation-layout's BoxWithConstraintsScope (not served): the constraints the content is

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Constraints helpers (Compose not on the class path), renamed; see ConstraintChecks.
 package unnamed;
 
 // Stand-in for Compose UI's Constraints helpers under the renamed holder ConstraintsUtil (see ConstraintChecks).

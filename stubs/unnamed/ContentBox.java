@@ -1,3 +1,4 @@
+// Stand-in for Spacer(modifier.drawBehind(draw)) (Compose not on the class path), renamed holder: a "canvas" leaf.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ContentScale (Compose not on the class path): the named scales, recorded by name.
 package unnamed;
 
 // Stand-in for Compose UI's ContentScale (not served): how an image is scaled into its box. The instances are the

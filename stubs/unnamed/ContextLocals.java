@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's LocalContext (Compose not on the class path), renamed holder; see HostLocals.
 package unnamed;
 
 // Stand-in for Compose UI's LocalContext under a renamed holder (see HostLocals).

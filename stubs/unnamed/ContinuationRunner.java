@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines helper: resumeCancellableWith, handing on to the library.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

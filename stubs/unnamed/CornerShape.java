@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's CornerBasedShape (Compose not on the class path): four corner sizes.
 package unnamed;
 
 // Stand-in for Compose foundation's CornerBasedShape (not served): four corner sizes (top start, top end,

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's RoundedCornerShape/CircleShape factories (Compose not on the class path).
 package unnamed;
 
 // Stand-in for Compose foundation's shape factories (RoundedCornerShape(dp), CircleShape; not served). One class for

@@ -1,3 +1,5 @@
+// Renamed kotlinx.coroutines builders (launch, async, withContext, asCoroutineDispatcher) under a merged name,
+// handing on to the library.
 package unnamed
 
 import java.util.concurrent.Executor

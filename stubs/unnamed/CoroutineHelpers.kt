@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines / androidx.concurrent helpers (withContext, ListenableFuture.await), handing on.
 package unnamed
 
 import androidx.concurrent.futures.await

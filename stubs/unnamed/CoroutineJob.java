@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines JobSupport as the code types its jobs: a library Job whose completed value can be read.
 package unnamed;
 
 import kotlinx.coroutines.Job;

@@ -1,3 +1,5 @@
+// Renamed Kotlin library helpers under one merged name (coroutine builders, lazy, collection/range helpers,
+// buildSerialDescriptor), handing on to the libraries.
 @file:OptIn(InternalCoroutinesApi::class, InternalSerializationApi::class)
 
 package unnamed

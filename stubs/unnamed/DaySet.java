@@ -1,3 +1,5 @@
+// Stand-in for the set Kotlin's buildSet makes, as the alarm screen uses it for the chosen week days (0..6):
+// add while building, read-only after CollectionsHelper.build.
 package unnamed;
 
 import java.util.Iterator;

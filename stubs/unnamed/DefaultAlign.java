@@ -1,3 +1,4 @@
+// Stand-in for the row alignment Arrangement.spacedBy passes (Compose not on the class path): children at the start.
 package unnamed;
 
 // Stand-in for the alignment function Arrangement.spacedBy passes for a row (not served): packed children start

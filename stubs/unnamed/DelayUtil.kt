@@ -1,3 +1,5 @@
+// Renamed Kotlin library helpers under one merged name (range clamps, toIntOrNull, array concatenation,
+// withTimeoutOrNull).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

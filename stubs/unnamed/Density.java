@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Density (Compose not on the class path): px per dp and the font scale.
 package unnamed;
 
 // Stand-in for Compose UI's Density (not served): pixels per dp and the font scale of the screen the content is

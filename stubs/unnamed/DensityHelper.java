@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Density(context) factory and toDpSize/toSize (Compose not on the class path).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's derivedStateOf (Compose not on the class path): a state whose value is its
+// calculation, run on each read.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

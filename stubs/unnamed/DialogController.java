@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's SoftwareKeyboardController (Compose not on the class path) under the name the search
+// dialog's actions use: show and hide the input method.
 package unnamed;
 
 // Stand-in for Compose UI's SoftwareKeyboardController (not served) under the name the search dialog's actions

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's platform SoftwareKeyboardController implementation (Compose not on the class path),
+// renamed; e9a does the input-method work.
 package unnamed;
 
 // Stand-in for Compose UI's platform SoftwareKeyboardController implementation (not served) under the name the

@@ -1,3 +1,4 @@
+// Renamed holder of the coroutine dispatcher's context key: the stdlib's ContinuationInterceptor.Key.
 package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's Orientation (Compose not on the class path) under the name the drag loop uses.
 package unnamed;
 
 // Stand-in for Compose foundation's Orientation (not served) under the name the draggable's drag loop declares it

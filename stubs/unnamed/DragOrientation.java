@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's Orientation values Vertical and Horizontal (Compose not on the class path).
 package unnamed;
 
 // Stand-in for Compose foundation's Orientation (not served): its two values (see DragAxis).

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's DrawContext (Compose not on the class path): density, layout direction, canvas, size, layer.
 package unnamed;
 
 import android.graphics.Canvas;

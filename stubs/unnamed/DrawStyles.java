@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's DrawStyle Fill singleton (Compose not on the class path).
 package unnamed;
 
 // Stand-in for Compose UI's DrawStyle singletons (not served): Fill, the style that fills a shape; any other

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's DrawScope (Compose not on the class path): a Density with its draw context; drawCircle
+// draws on the context's canvas when there is one.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's DisposableEffectScope (Compose not on the class path), renamed.
 package unnamed;
 
 // Stand-in for the Compose runtime's DisposableEffectScope (not served) under the name the effect blocks cast their

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's effect functions LaunchedEffect, DisposableEffect, rememberCoroutineScope
+// (Compose not on the class path).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,5 @@
+// Two markers merged under one name: the Compose runtime's Composer.Empty as a type (stand-in; Compose not on the
+// class path) and Kotlin's EmptySet (INSTANCE, handed on to SetsKt.emptySet()).
 package unnamed;
 
 import java.util.Set;

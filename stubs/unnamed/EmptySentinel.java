@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's Composer.Empty slot marker (Compose not on the class path); nxg.INSTANCE is it.
 package unnamed;
 
 // Stand-in for the Compose runtime's "empty slot" marker (Composer.Empty; not served). One instance, nxg.INSTANCE,

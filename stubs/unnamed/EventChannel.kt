@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines Channel: delegates every call to a library channel of the given capacity.
 package unnamed
 
 import kotlinx.coroutines.channels.Channel

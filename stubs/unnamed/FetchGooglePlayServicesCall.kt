@@ -1,3 +1,5 @@
+// Renamed kotlinx.coroutines builders (launch, async, withContext) as the ad session manager calls them,
+// plus a launch-count pacing rule R8 merged here.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,4 @@
+// Renamed kotlin.io file extensions (resolve, readText, writeText, extension) as the code calls them.
 package unnamed
 
 import java.io.File

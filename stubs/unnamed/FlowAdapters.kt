@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines MutableStateFlow.asStateFlow() holder.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow

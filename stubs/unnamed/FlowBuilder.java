@@ -1,3 +1,5 @@
+// Small helpers merged under one name by the decompiler: the live-stream clock's network-time fields and the
+// Mintegral mediation adapter's error domain/helpers, among others.
 package unnamed;
 
 import com.google.android.gms.ads.AdError;

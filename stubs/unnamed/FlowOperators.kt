@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines Flow.flowOn holder, handing on to the library.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines terminal flow operators (first, first(predicate)) holder.
 package unnamed
 
 import kotlin.coroutines.Continuation

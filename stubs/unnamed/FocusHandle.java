@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's FocusManager (Compose not on the class path) under the name the search dialog uses.
 package unnamed;
 
 // Stand-in for Compose UI's FocusManager (not served) under the name the search dialog's actions declare it by;

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in renderer (Compose not on the class path): Compose UI's modifier-node walk helpers.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;

@@ -1,3 +1,4 @@
+// Stand-in for Compose text's FontWeight (Compose not on the class path) under a renamed name (see FontWeights).
 package unnamed;
 
 // Stand-in for Compose text's FontWeight under the name the rating prompt and label styles declare it by (see

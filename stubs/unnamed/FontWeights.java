@@ -1,3 +1,4 @@
+// Stand-in for Compose text's FontWeight (Compose not on the class path): a weight 1..1000 with named constants.
 package unnamed;
 
 // Stand-in for Compose text's FontWeight (not served). One type for the names the code uses: FontWeights (top,

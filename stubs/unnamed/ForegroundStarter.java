@@ -1,3 +1,4 @@
+// Renamed androidx.core helper: ContextCompat.startForegroundService, handing on to the library.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines GlobalScope: a scope bound to no job, on the empty context.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

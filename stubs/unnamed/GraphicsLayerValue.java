@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's GraphicsLayer (Compose not on the class path): an empty layer type.
 package unnamed;
 
 // Stand-in for Compose UI's GraphicsLayer (not served): the layer a draw context records into. The stand-in

@@ -1,3 +1,4 @@
+// Renamed Kotlin emptyMap() holder: the player's default stream headers (an empty map).
 package unnamed;
 
 import java.util.Collections;

@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's map builder (what buildMap uses) under a renamed name: ordered entries, build() read-only.
 package unnamed;
 
 import java.util.Collections;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Alignment.Horizontal (Compose not on the class path): a name and a bias.
 package unnamed;
 
 // Stand-in for Compose UI's Alignment.Horizontal (not served). One type for the names the code uses:

@@ -1,3 +1,5 @@
+// Part of the Compose stand-in renderer (Compose not on the class path): the platform composition locals
+// (LocalContext, LocalView, LocalDensity, LocalLifecycleOwner ...) with defaults read from the host view.
 package unnamed;
 
 import android.content.Context;

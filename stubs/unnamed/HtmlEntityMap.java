@@ -1,3 +1,5 @@
+// Stand-in for commons-text's StringEscapeUtils.UNESCAPE_HTML4 translator (commons-text not on the class path),
+// renamed: unescapes HTML 4 named and numeric entities.
 package unnamed;
 
 import java.io.IOException;

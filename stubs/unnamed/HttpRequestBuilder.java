@@ -1,3 +1,5 @@
+// Own small class in the role of OkHttp's Request.Builder for the tracking sender (not OkHttp's class): url,
+// ordered headers, method and body.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ImageVector (Compose not on the class path), renamed (see ImageVectors.Vector).
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,5 @@
+// Stand-in for the image loader's fallback painter (Coil's asPainter; Coil not on the class path): the image
+// painted at its own size.
 package unnamed;
 
 // Stand-in for the image loader's painter for images that are neither a bitmap nor a drawable (Coil's

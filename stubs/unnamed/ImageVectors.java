@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's vector images (Compose not on the class path): ImageVector, its Builder and PathBuilder.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.ranges.IntRange under a renamed name (own class on the stdlib's progression arithmetic).
 package unnamed;
 
 // Renamed kotlin.ranges.IntRange under the name IntClosedRange: the ints first..last (the callers

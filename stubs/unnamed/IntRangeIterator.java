@@ -1,3 +1,4 @@
+// Stand-in for kotlin.ranges.IntProgressionIterator under a renamed name (own class).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.ranges.IntProgression under a renamed name (own class on the stdlib's progression arithmetic).
 package unnamed;
 
 

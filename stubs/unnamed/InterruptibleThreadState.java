@@ -1,3 +1,5 @@
+// Renamed copy of kotlinx.coroutines' internal ThreadState of runInterruptible (internal to the library): ties the
+// running thread to the job's cancellation.
 package unnamed;
 
 import kotlin.Unit;

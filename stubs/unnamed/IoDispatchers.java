@@ -1,3 +1,4 @@
+// Renamed kotlinx.coroutines Dispatchers.IO holder, handing on to the library.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

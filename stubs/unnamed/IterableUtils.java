@@ -1,3 +1,4 @@
+// Renamed Kotlin stdlib helper: CollectionsKt.collectionSizeOrDefault, handing on to the library.
 package unnamed;
 
 import java.util.Collection;

@@ -1,3 +1,4 @@
+// Renamed Kotlin/coroutines helpers: flowOn (kotlinx.coroutines) and Intrinsics' lateinit check, handing on.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's rememberComposableLambda (Compose not on the class path), renamed (see kc0.s).
 package unnamed;
 
 // Stand-in for the Compose runtime's rememberComposableLambda under a renamed holder (see kc0.s).

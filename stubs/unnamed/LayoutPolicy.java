@@ -1,3 +1,4 @@
+// Part of the Compose stand-in renderer (Compose not on the class path): what a Box/Column/Row measure policy records.
 package unnamed;
 
 // Part of the stand-in renderer (no Compose artifact is served): what a Box, Column or Row measure policy records.

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's LayoutWeightElement (Compose not on the class path), renamed.
 package unnamed;
 
 // Stand-in for Compose foundation-layout's LayoutWeightElement under the name the remove-ads sheet builds it by (see

@@ -1,3 +1,4 @@
+// Part of the Compose stand-in renderer (Compose not on the class path): LazyListScope's item/items receiver.
 package unnamed;
 
 import java.util.ArrayList;

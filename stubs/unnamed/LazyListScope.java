@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's LazyListScope (Compose not on the class path).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

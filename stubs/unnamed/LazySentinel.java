@@ -1,3 +1,4 @@
+// Stand-in for the Kotlin stdlib's UNINITIALIZED_VALUE marker (internal to the library) used by SynchronizedLazy.
 package unnamed;
 
 /**

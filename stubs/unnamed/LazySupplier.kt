@@ -1,3 +1,4 @@
+// Renamed Kotlin lazy(initializer): delegates to the stdlib's synchronized lazy.
 package unnamed
 
 // Kotlin's lazy(initializer) (SynchronizedLazyImpl) under the name the player gives it: the initializer runs

@@ -1,3 +1,4 @@
+// Stand-in for the owner LocalLifecycleOwner provides: hands on to the host activity's lifecycle.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;

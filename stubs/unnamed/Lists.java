@@ -1,3 +1,4 @@
+// Renamed Kotlin stdlib helper: CollectionsKt.firstOrNull, handing on to the library.
 package unnamed;
 
 import java.util.List;

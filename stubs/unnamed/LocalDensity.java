@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's LocalDensity (Compose not on the class path), renamed holder; see HostLocals.
 package unnamed;
 
 // Stand-in for Compose UI's LocalDensity under the renamed holder LocalDensity (see HostLocals).

@@ -1,3 +1,4 @@
+// Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner (not on the class path), renamed holder; see HostLocals.
 package unnamed;
 
 // Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner under a renamed holder (see HostLocals).

@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's composition-local map (Compose not on the class path), renamed; see LocalValueMap.
 package unnamed;
 
 import java.util.Map;

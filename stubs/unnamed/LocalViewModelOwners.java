@@ -1,3 +1,4 @@
+// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner (not on the class path).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for a piece of media3's DASH support (media3 DASH not on the class path): one manifest location (URI + key).
 package unnamed;
 
 import android.net.Uri;

@@ -1,3 +1,5 @@
+// Renamed main-thread poster under the name MainDispatcher: post() runs the task on the main looper (a Handler of
+// Looper.getMainLooper()).
 package unnamed;
 
 import android.os.Handler;

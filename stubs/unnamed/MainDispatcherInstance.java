@@ -1,3 +1,5 @@
+// Renamed kotlinx.coroutines main dispatcher singleton under the name MainDispatcherInstance: INSTANCE is
+// Dispatchers.getMain().
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;

@@ -1,3 +1,5 @@
+// Renamed kotlinx.coroutines main dispatcher access under the name MainDispatchers: dispatcher is
+// Dispatchers.getMain(); instance.context is the same dispatcher as a coroutine context (callers launch on it).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,3 +1,5 @@
+// kotlinx.coroutines' scope object (ContextScope, what CoroutineScope(context) returns) under the name the program uses
+// for ScopeFactory.create's result.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextUnit packing helpers under the renamed name ListenOnSection uses (see TextUnits).
 package unnamed;
 
 // Stand-in for Compose's TextUnit packing helpers under the renamed name ListenOnSection uses (see TextUnits).

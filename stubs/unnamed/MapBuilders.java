@@ -1,3 +1,4 @@
+// Renamed kotlin.collections helper (MapsKt.linkedMapOf) under the name MapBuilders.
 package unnamed;
 
 import java.util.LinkedHashMap;

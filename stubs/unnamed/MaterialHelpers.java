@@ -1,3 +1,5 @@
+// Stand-in for Material's OutlinedButton, Button and TextButton under a renamed holder (not on the class path): a
+// "button" node with its click handler and content (see UiWidgets).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

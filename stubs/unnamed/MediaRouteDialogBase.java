@@ -1,3 +1,5 @@
+// androidx.mediarouter's dialog base under the name the route picker extends: the served AppCompatDialog itself, with
+// the themed constructor.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for the Compose navigation controller (androidx.navigation's NavHostController, not on the class path) under
+// the name the menu code uses: a back stack of route names starting at the home route.
 package unnamed;
 
 import android.content.Context;
@@ -11,7 +13,7 @@ import java.util.List;
 // route (a route already on top is not pushed twice), dismiss pops the top one (closing the open menu page),
 // openHome goes back to the start route. The current route is published in `currentRoute` (a state flow)
 // so the screens can show the page on top.
-public class MenuHost {
+public class MenuHost extends xp7 {
     public static final String HOME_ROUTE = "home";
 
     public final Context context;
@@ -60,6 +62,12 @@ public class MenuHost {
 
     public synchronized String getCurrentRoute() {
         return backStack.get(backStack.size() - 1);
+    }
+
+    /** The current back-stack entry the screens read through xp7: the route on top. */
+    @Override
+    protected Object currentEntry() {
+        return getCurrentRoute();
     }
 
     public synchronized List<String> getBackStack() {

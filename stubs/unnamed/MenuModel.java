@@ -1,3 +1,5 @@
+// Renamed androidx.appcompat MenuBuilder under the name MenuModel: the menu the action bar, toolbar and action menu
+// view callbacks are handed (the callers pass it on as an android.view.Menu).
 package unnamed;
 
 import android.content.Context;

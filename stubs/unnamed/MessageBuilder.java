@@ -1,3 +1,5 @@
+// Renamed library helpers under the name MessageBuilder: the Kotlin compiler's string-template concatenation and
+// Compose's TextUnit.times(Float) (scale/adjust; see TextUnits).
 package unnamed;
 
 // Renamed library helpers under the name MessageBuilder (static part only):

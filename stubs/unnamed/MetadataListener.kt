@@ -1,3 +1,5 @@
+// Renamed kotlinx.coroutines MutableStateFlow (StateFlowImpl) under the name most of the program's state holders use
+// (player state, current radio, app flags, billing products, log lines).
 package unnamed
 
 // Renamed kotlinx.coroutines MutableStateFlow (StateFlowImpl) under the name most of the program's state holders

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Modifier under the name the screens use (see androidx.compose.ui.Modifier).
 package unnamed;
 
 // Stand-in for Compose UI's Modifier under the name the screens use (see androidx.compose.ui.Modifier).

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Modifier companion, the empty modifier (renamed; see androidx.compose.ui.Modifier).
 package unnamed;
 
 import java.util.Collections;

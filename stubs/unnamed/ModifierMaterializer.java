@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's materializeModifier (renamed; not on the class path): composed modifiers are plain elements
+// here, so the modifier is the materialized one.
 package unnamed;
 
 // Stand-in for Compose UI's materializeModifier (renamed; not served): composed modifiers are plain elements

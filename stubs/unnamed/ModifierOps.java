@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's common modifier functions (not on the class path), one class for the names the code calls
+// them by.
 package unnamed;
 
 // Stand-in for Compose UI's common modifier functions (not served), one class for the names the code calls them

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Modifier companion under a renamed name: instance is the empty modifier.
 package unnamed;
 
 // Stand-in for Compose UI's Modifier companion under a renamed name: instance is the empty modifier.

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's modifier functions under the renamed name ModifierUtil (see ModifierOps).
 package unnamed;
 
 // Stand-in for Compose UI's modifier functions under the renamed name ModifierUtil (see ModifierOps).

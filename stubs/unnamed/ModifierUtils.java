@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's modifier functions under the renamed name ModifierUtils (see ModifierOps and PaddingUtils).
 package unnamed;
 
 // Stand-in for Compose UI's modifier functions under the renamed name ModifierUtils (see ModifierOps and

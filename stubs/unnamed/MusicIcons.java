@@ -1,3 +1,4 @@
+// Stand-in for Material's Icons.Filled.MusicNote under a renamed holder: built on first use.
 package unnamed;
 
 // Stand-in for Material's Icons.Filled.MusicNote under a renamed holder: built on first use.

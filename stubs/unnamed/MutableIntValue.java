@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's MutableIntState (mutableIntStateOf; not on the class path): a snapshot state
+// holding an int, read and written as int or boxed.
 package unnamed;
 
 // Stand-in for the Compose runtime's MutableIntState (mutableIntStateOf; not served): a snapshot state holding an

@@ -1,3 +1,5 @@
+// Renamed kotlinx.coroutines MutableStateFlow as the decompiled code sees it: the value plus the internal
+// StateFlowImpl.updateState(expected, new) under the names the callers use (updateState, update, set, h).
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow

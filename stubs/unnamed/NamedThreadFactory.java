@@ -1,3 +1,5 @@
+// Renamed thread factory of the bundled libraries (gms' NamedThreadFactory, media3's Util.newSingleThreadExecutor
+// factory): every thread gets the given name (numbered when the factory makes several) and a normal priority.
 package unnamed;
 
 import java.util.concurrent.ThreadFactory;

@@ -1,3 +1,5 @@
+// Part of the navigation stand-in (see MenuHost; androidx.navigation is not on the class path): the menu's "home"
+// entries go back to the start route.
 package unnamed;
 
 // Part of the navigation stand-in (see MenuHost): the menu's "home" entries go back to the start route.

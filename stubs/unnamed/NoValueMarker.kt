@@ -1,3 +1,4 @@
+// kotlinx.coroutines' internal NO_VALUE symbol (a shared flow slot without a value) under the name the code uses.
 package unnamed
 
 // kotlinx.coroutines' internal NO_VALUE symbol (a shared flow slot without a value) under the name the code uses.

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's node factory (LayoutNode.Constructor; not on the class path): makes a layout node.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's composite-key update of an inlined layout (Updater.set of the key hash, then the
+// reconcile), under the names the screens call it by: NodeHelpers (top) <- NodeKeys.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's composite-key update under the renamed name NodeKeys (see NodeHelpers).
 package unnamed;
 
 // Stand-in for Compose UI's composite-key update under the renamed name NodeKeys (see NodeHelpers).

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's node setters (ComposeUiNode.SetModifier etc.; not on the class path).
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;

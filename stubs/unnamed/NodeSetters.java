@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ComposeUiNode companion (renamed): the node setters under each name the screens use.
 package unnamed;
 
 // Stand-in for Compose UI's ComposeUiNode companion (renamed): the node setters under each name the screens use.

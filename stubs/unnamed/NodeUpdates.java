@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's composite-key update of an inlined layout (renamed; see ii1.m).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

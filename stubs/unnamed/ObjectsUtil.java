@@ -1,3 +1,5 @@
+// Renamed kotlin.jvm.internal.Intrinsics (plus two small Android helpers the same decompiled name carries): the callers
+// use it as ObjectsUtil.areEqual / throwUninitialized etc.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's MutableState under another renamed name (view-model flags such as alarmOpened,
+// share and error states, span and layout states: read with getValue, written with setValue).
 package unnamed;
 
 // Stand-in for the Compose runtime's MutableState under another renamed name (view-model flags such as

@@ -1,3 +1,5 @@
+// The state-flow object behind MutableStateFlow2 (kotlinx.coroutines' StateFlowImpl under a renamed name): every flow
+// operation is the real library's MutableStateFlow.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow

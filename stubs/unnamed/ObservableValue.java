@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's MutableState under another renamed name (Kotlin callers read and write its value
+// property: getValue/setValue).
 package unnamed;
 
 // Stand-in for the Compose runtime's MutableState under another renamed name (Kotlin callers read and write its

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's IntOffset / IntSize value classes in boxed form (not on the class path): two ints packed in
+// one long, x (or width) in the high 32 bits and y (or height) in the low 32 bits.
 package unnamed;
 
 // Stand-in for Compose UI's IntOffset / IntSize value classes in boxed form (not served): two ints packed in one

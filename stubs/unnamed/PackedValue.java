@@ -1,3 +1,5 @@
+// Stand-in for Compose's packed-long value classes in boxed form (not on the class path): one long holding a value and
+// its kind.
 package unnamed;
 
 // Stand-in for Compose's packed-long value classes in boxed form (not served): one long holding a value and its

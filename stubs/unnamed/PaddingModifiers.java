@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's padding modifiers under the renamed name RatingContent uses (see
+// PaddingUtils).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's padding modifiers under the renamed name RatingContent uses

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's PaddingValues (not on the class path): start, top, end and bottom in dp.
 package unnamed;
 
 // Stand-in for Compose foundation-layout's PaddingValues (not served): start, top, end and bottom in dp.

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's padding modifiers and PaddingValues factories (not on the class path).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's padding modifiers and PaddingValues factories (not served). The

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's padding modifiers under the renamed name Paddings (see PaddingUtils).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's padding modifiers under the renamed name Paddings (see PaddingUtils).

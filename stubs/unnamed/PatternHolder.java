@@ -1,3 +1,5 @@
+// kotlin.text.Regex under the name the code uses (a compiled pattern), handing on to java.util.regex as the library
+// does.
 package unnamed;
 
 import java.util.regex.Matcher;

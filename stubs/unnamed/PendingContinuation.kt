@@ -1,3 +1,5 @@
+// Alias of kotlinx.coroutines' CancellableContinuation (served) under the name the decompiled Room transaction code
+// uses.
 package unnamed
 
 // kotlinx.coroutines' CancellableContinuation (served), under the name the decompiled Room transaction code uses

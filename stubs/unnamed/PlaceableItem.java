@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Placeable (not on the class path), under the name the drag/list layout blocks use.
 package unnamed;
 
 // Stand-in for Compose UI's Placeable (not served), under the name the drag/list layout blocks use.

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Placeable.PlacementScope (not on the class path): the scope a layout block places its
+// measured children in.
 package unnamed;
 
 // Stand-in for Compose UI's Placeable.PlacementScope (not served): the scope a layout block places its measured

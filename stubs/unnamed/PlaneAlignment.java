@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's two-dimensional Alignment (BiasAlignment; not on the class path).
 package unnamed;
 
 // Stand-in for Compose UI's two-dimensional Alignment (BiasAlignment; not served). PlaneAlignment (top) <- ii0

@@ -1,3 +1,4 @@
+// Stand-in for Material's Icons.Filled.PlayArrow under a renamed holder: built on first use.
 package unnamed;
 
 // Stand-in for Material's Icons.Filled.PlayArrow under a renamed holder: built on first use.

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's drag delta event (not on the class path).
 package unnamed;
 
 // Stand-in for Compose foundation's drag delta event (not served): the movement of one drag step as a packed

@@ -1,3 +1,5 @@
+// Renamed precondition helpers of the bundled libraries (Guava's Preconditions, media3's Assertions, mediarouter's
+// theme helper, two SharedPreferences accessors) under one name; its Compose members belong to the stand-in renderer.
 package unnamed;
 
 import android.content.Context;

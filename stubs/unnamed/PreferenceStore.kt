@@ -1,3 +1,5 @@
+// Stand-in for the Matomo tracker's shared preference store (org.matomo.sdk, not on the class path) under the name the
+// install-referrer receiver uses.
 package unnamed
 
 import android.content.Context

@@ -1,3 +1,5 @@
+// Process-name helper (as gms' and androidx' ProcessUtils do it) under the name the code calls: the app uses it to skip
+// its setup in the ":shazam" process.
 package unnamed;
 
 import android.app.ActivityManager;

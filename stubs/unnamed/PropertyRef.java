@@ -1,3 +1,5 @@
+// Kotlin's compiled property reference (kotlin.jvm.internal.PropertyReference1Impl in the served stdlib), under the
+// name the decompiled code uses: owner class, property name, JVM getter signature and flags.
 package unnamed;
 
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -1,3 +1,5 @@
+// Renamed javax.inject.Provider as the bundled SDK wiring uses it: get() hands out the instance, create() builds a
+// fresh one.
 package unnamed;
 
 // Renamed javax.inject.Provider as the bundled SDK wiring uses it: get() hands out the instance, create()

@@ -1,3 +1,4 @@
+// kotlin.ranges' coerceIn (RangesKt) under the name the code calls.
 package unnamed;
 
 import kotlin.ranges.RangesKt;

@@ -1,3 +1,4 @@
+// Renamed kotlin.ranges helpers (RangesKt) under the name Ranges: coerceIn, coerceAtLeast and a float clamp.
 package unnamed;
 
 // Renamed kotlin.ranges helpers (RangesKt) under the name Ranges: coerceIn, coerceAtLeast and a float clamp.

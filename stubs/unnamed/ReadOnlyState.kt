@@ -1,3 +1,5 @@
+// kotlinx.coroutines' read-only view of a state flow (ReadonlyStateFlow, what asStateFlow() returns) under a renamed
+// name: [source] is the flow it shows; every flow operation is the real library's.
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow

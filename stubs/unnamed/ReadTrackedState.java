@@ -1,3 +1,4 @@
+// Stand-in for the Compose snapshot system's read tracking (not on the class path).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's RectangleShape type (not on the class path): the shape with square corners.
 package unnamed;
 
 // Stand-in for Compose UI's RectangleShape type (not served): the shape with square corners.

@@ -1,3 +1,5 @@
+// Renamed kotlin.jvm.internal.Reflection / ReflectionFactory: the callers read the factory as
+// ReflectionFactories.factory, .instance or .INSTANCE and ask it for KClass objects.
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

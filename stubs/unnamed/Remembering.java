@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's rememberSaveable (not on the class path): the value init makes is remembered at
+// this call position until the inputs change.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,3 +1,5 @@
+// Stand-in for kotlin-reflect's descriptor renderer options (not on the class path): the switches the declaration
+// renderer reads.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

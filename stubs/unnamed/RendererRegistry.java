@@ -1,3 +1,5 @@
+// androidx.lifecycle's ViewModelLazy (the `by viewModels()` delegate) under the name MainActivity uses for its
+// view-model delegate.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's stringResource under the renamed holder RatingContent uses (see StringResources).
 package unnamed;
 
 // Stand-in for Compose UI's stringResource under the renamed holder RatingContent uses (see StringResources).

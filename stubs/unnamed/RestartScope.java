@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's recompose scope (not on the class path).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

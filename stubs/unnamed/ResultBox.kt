@@ -1,3 +1,5 @@
+// Boxed form of kotlin.Result as the decompiled coroutine bodies use it: a resumed or returned value is wrapped once
+// (ResultBox(v)), unwrapped through .value, and a failure is carried as a ResultFailure.
 package unnamed
 
 // Boxed form of kotlin.Result as the decompiled coroutine bodies use it: a resumed or returned value is

@@ -1,3 +1,4 @@
+// Renamed kotlin.ResultKt helper: the decompiled coroutine bodies call it as ResultChecks.throwOnFailure.
 package unnamed;
 
 // Renamed kotlin.ResultKt helper: the decompiled coroutine bodies call it as ResultChecks.throwOnFailure.

@@ -1,3 +1,5 @@
+// The failure side of kotlin.Result as the decompiled code builds and tests it (ResultFailure(e), `x is
+// ResultFailure`); ResultBox.exceptionOf and ResultChecks.throwOnFailure read its exception.
 package unnamed
 
 // The failure side of kotlin.Result as the decompiled code builds and tests it (ResultFailure(e),

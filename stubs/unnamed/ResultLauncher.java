@@ -1,3 +1,4 @@
+// Stand-in for activity-compose's ManagedActivityResultLauncher (not on the class path).
 package unnamed;
 
 import android.content.Context;

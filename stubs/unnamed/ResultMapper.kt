@@ -1,3 +1,5 @@
+// Renamed library helpers under one name: kotlinx.coroutines scope functions, Kotlin's closeFinally/stackTraceToString,
+// the HTTP call adapters' reflection helpers, small JSON/text helpers and the start-up crash-report hooks.
 package unnamed
 
 import com.google.gson.JsonObject

@@ -1,3 +1,5 @@
+// Renamed helpers under the name the decompiled code calls: mostly Kotlin stdlib (kotlin.ResultKt, kotlin.io),
+// Compose's rememberComposableLambda (on the stand-in renderer), and requestPermission, which is the app's own.
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,5 @@
+// kotlin.Result in its boxed form as the decompiled code builds it (new ResultUtils2(value)) and reads it (.value,
+// exceptionOrNull).
 package unnamed;
 
 import java.io.Serializable;

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Offset value class in its boxed form (not on the class path): two floats packed in one
+// long, x in the high 32 bits and y in the low 32 bits (Float.floatToRawIntBits).
 package unnamed;
 
 // Stand-in for Compose UI's Offset value class in its boxed form (not served): two floats packed in one long,

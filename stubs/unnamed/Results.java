@@ -1,3 +1,4 @@
+// kotlin.Result.exceptionOrNull under the name the code calls, for the result forms the code builds (see ResultUtils2).
 package unnamed;
 
 /** kotlin.Result.exceptionOrNull for the result forms the code builds (see ResultUtils2). */

@@ -1,3 +1,5 @@
+// Stand-in for composables R8 merged under one holder (no Compose on the class path): Material 3's ModalBottomSheet
+// (resolve) and the rating prompt's round action button.
 package unnamed;
 
 import com.selridex.uk.R;

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's RoundedCornerShape (not on the class path; see CornerShape).
 package unnamed;
 
 // Stand-in for Compose foundation's RoundedCornerShape (not served; see CornerShape). RoundedShape <- jg9.

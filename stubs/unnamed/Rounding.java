@@ -1,3 +1,4 @@
+// kotlin.math.roundToInt under the name the code calls (NaN is an error, as in Kotlin).
 package unnamed;
 
 import kotlin.math.MathKt;

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's rowMeasurePolicy under the holder name the sheets use (see Rows).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's rowMeasurePolicy under the holder name the sheets use (see Rows).

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Row measure policy (not on the class path): horizontal arrangement and vertical alignment.
 package unnamed;
 
 // Stand-in for Compose's Row measure policy (not served): horizontal arrangement and vertical alignment.

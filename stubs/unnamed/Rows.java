@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's Row measure policy (rowMeasurePolicy; not on the class path).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Row measure policy (rowMeasurePolicy; not served). One class for two

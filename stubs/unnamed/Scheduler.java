@@ -1,3 +1,5 @@
+// Stand-in for an Rx-style scheduler (not on the class path): the thread a holder's main, io or computation work is
+// handed to.
 package unnamed;
 
 // Stand-in for an Rx-style scheduler (not served): the thread a holder's main, io or computation work is handed to.

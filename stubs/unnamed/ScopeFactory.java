@@ -1,3 +1,5 @@
+// kotlinx.coroutines' CoroutineScope(context) factory (static create) under the name the code calls; instances serve as
+// coroutine-context keys.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

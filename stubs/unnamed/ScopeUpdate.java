@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's recompose scope under a renamed name (see RestartScope).
 package unnamed;
 
 // Stand-in for the Compose runtime's recompose scope under a renamed name (see RestartScope).

@@ -1,3 +1,4 @@
+// kotlinx.coroutines scope functions and kotlin.io file helpers under the name the code calls them by.
 package unnamed;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Density under a renamed name (see Density).
 package unnamed;
 
 // Stand-in for Compose UI's Density under a renamed name (see Density).

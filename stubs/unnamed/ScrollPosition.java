@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's ScrollState (not on the class path): the scroll offset in pixels, a snapshot state.
 package unnamed;
 
 // Stand-in for Compose foundation's ScrollState (not served): the scroll offset in pixels, a snapshot state.

@@ -1,3 +1,4 @@
+// kotlin.sequences functions under the name the code calls.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

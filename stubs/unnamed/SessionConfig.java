@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's composable lambda under the name SessionConfig (see ComposableBlock).
 package unnamed;
 
 // Stand-in for the Compose runtime's composable lambda under the name SessionConfig (see ComposableBlock).

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation's RoundedCornerShape(dp) under the renamed holder RemoveAdsSheet uses (see
+// CornerShapes).
 package unnamed;
 
 // Stand-in for Compose foundation's RoundedCornerShape(dp) under the renamed holder RemoveAdsSheet uses

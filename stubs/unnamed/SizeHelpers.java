@@ -1,3 +1,4 @@
+// Kotlin stdlib's collectionSizeOrDefault under the name the code uses, handed on to the stdlib.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

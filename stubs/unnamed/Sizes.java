@@ -1,3 +1,4 @@
+// Renamed kotlin.collections helper (CollectionsKt.collectionSizeOrDefault) under the name Sizes.
 package unnamed;
 
 // Renamed kotlin.collections helper (CollectionsKt.collectionSizeOrDefault) under the name Sizes.

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's snapshot mutable state (mutableStateOf; not on the class path): holds a value,
+// reads subscribe the composing scope, a write of a different value (structural equality) recomposes the readers.
 package unnamed;
 
 import java.util.Objects;

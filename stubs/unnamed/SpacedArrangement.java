@@ -1,3 +1,5 @@
+// Stand-in for Arrangement.spacedBy(space, alignment) (not on the class path): children packed with space dp between
+// them.
 package unnamed;
 
 // Stand-in for Arrangement.spacedBy(space, alignment) (not served): children packed with space dp between them.

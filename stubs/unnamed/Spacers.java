@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's Spacer under a renamed holder (see jt6.b).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Spacer under a renamed holder (see jt6.b).

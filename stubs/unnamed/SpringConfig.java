@@ -1,3 +1,5 @@
+// Stand-in for Compose animation-core's SpringSpec (not on the class path): damping ratio, stiffness and visibility
+// threshold.
 package unnamed;
 
 // Stand-in for Compose animation-core's SpringSpec (not served): damping ratio, stiffness and visibility threshold.

@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity's ActivityResultContracts as R8 merged them into one class (kind picks the contract).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// State checks under the names the code calls (Guava's checkState and Kotlin's error()).
 package unnamed;
 
 import com.google.common.base.Preconditions;

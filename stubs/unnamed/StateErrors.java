@@ -1,3 +1,5 @@
+// Kotlin's error()/check()/checkNotNull() failure under the names the code calls: each throws IllegalStateException
+// with the given message and never returns normally.
 package unnamed;
 
 /**

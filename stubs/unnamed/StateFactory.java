@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's state factories (mutableStateOf, rememberUpdatedState) on the stand-in renderer's
+// snapshot state; instances adapt a Kotlin lambda to java.util.function.Function.
 package unnamed;
 
 import java.util.function.Function;

@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's State (not on the class path).
 package unnamed;
 
 // Stand-in for the Compose runtime's State (not served). State names, one type line:

@@ -1,3 +1,4 @@
+// The StringBuilder chains the Kotlin compiler emits for string templates, under the names the code calls.
 package unnamed;
 
 /** The StringBuilder chains the Kotlin compiler emits for string templates, under the names the code calls. */

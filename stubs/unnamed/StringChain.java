@@ -1,3 +1,5 @@
+// Stand-in for the bundled Guava MoreObjects.ToStringHelper under the name the code uses (its fields are touched
+// directly by callers, so the served Guava class cannot be used).
 package unnamed;
 
 // Stand-in for the bundled Guava MoreObjects.ToStringHelper under the name the code uses (its fields are

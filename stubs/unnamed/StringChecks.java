@@ -1,3 +1,4 @@
+// kotlin.text checks under the name the code calls.
 package unnamed;
 
 import kotlin.text.StringsKt;

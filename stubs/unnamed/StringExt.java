@@ -1,3 +1,4 @@
+// kotlin.text string extensions (StringsKt) under the name the decompiled code calls them by.
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Small string helper under the name the code calls: the prefix followed by the number (string concatenation).
 package unnamed;
 
 /** prefix followed by the number, e.g. "Matomo HTTP " + 503. */

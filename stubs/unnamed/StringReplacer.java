@@ -1,3 +1,4 @@
+// kotlin.text helpers (StringsKt) under the name the code calls them by; radix comes first where passed.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's stringResource (not on the class path): the string of the app's resources, read through the
+// context of the view the content is shown in (LocalContext).
 package unnamed;
 
 import android.content.Context;

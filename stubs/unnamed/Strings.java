@@ -1,3 +1,5 @@
+// Renamed Kotlin string helpers (kotlin.text) under the name Strings: padStart with '0' (the time labels) and
+// concatenation.
 package unnamed;
 
 // Renamed Kotlin string helpers (kotlin.text) under the name Strings: padStart with '0' (the time labels) and

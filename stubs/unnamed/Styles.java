@@ -1,3 +1,5 @@
+// Stand-in for several Compose singletons merged under one holder (not on the class path): the Alignment constants, the
+// BoxScope instance (align) and the icon composable (a painter resource shown with an optional tint).
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's BoxWithConstraints(modifier, contentAlignment, content) under a renamed
+// holder ($default mask: bit 1 alignment TopStart): a "box" node whose content gets the constraints scope.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,3 +1,5 @@
+// kotlin.coroutines.jvm.internal.SuspendLambda under a second name some decompiled suspend lambdas extend (the work is
+// SuspendLambdaBase's).
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,3 +1,4 @@
+// The base of the decompiled suspend lambdas: kotlin.coroutines.jvm.internal.SuspendLambda under the name they extend.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,3 +1,4 @@
+// kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under the name the code reads it by.
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

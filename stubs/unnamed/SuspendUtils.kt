@@ -1,3 +1,4 @@
+// kotlinx.coroutines delay under the name the code calls.
 package unnamed
 
 import kotlinx.coroutines.delay

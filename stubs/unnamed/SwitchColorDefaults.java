@@ -1,3 +1,5 @@
+// Stand-in for Material's SwitchDefaults.colors (not on the class path): the checked and unchecked track colours
+// (packed Colors); the switch records nothing of them (nothing is drawn).
 package unnamed;
 
 // Stand-in for Material's SwitchDefaults.colors (not served): the checked and unchecked track colours (packed

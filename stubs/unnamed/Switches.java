@@ -1,3 +1,5 @@
+// Stand-in for Material's Switch (not on the class path): a "switch" node with its checked state and change handler
+// (see UiWidgets).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,3 +1,4 @@
+// Stand-in for Compose text's TextAlign under the name the ad screens build it by (see TextAlignment).
 package unnamed;
 
 // Stand-in for Compose text's TextAlign under the name the ad screens build it by (see TextAlignment).

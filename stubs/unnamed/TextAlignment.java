@@ -1,3 +1,5 @@
+// Stand-in for Compose text's TextAlign (a value class; not on the class path): 1 left, 2 right, 3 centre, 4 justify, 5
+// start, 6 end.
 package unnamed;
 
 // Stand-in for Compose text's TextAlign (a value class; not served): 1 left, 2 right, 3 centre, 4 justify, 5 start,

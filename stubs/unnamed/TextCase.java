@@ -1,3 +1,4 @@
+// Small text helper under the name the code calls: upper case independent of the device language (Locale.ROOT).
 package unnamed;
 
 import java.util.Locale;

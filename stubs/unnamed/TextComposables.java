@@ -1,3 +1,4 @@
+// Stand-in for Material's Text and LocalTextStyle under renamed holders (see zra).
 package unnamed;
 
 // Stand-in for Material's Text and LocalTextStyle under renamed holders (see zra). One class for the names the code

@@ -1,3 +1,4 @@
+// Constants the code reads under this name: the charset request bodies are encoded in (UTF-8) and a log tag.
 package unnamed;
 
 import java.nio.charset.Charset;

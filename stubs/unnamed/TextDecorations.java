@@ -1,3 +1,4 @@
+// Stand-in for Compose text's TextDecoration constants under a renamed holder (underline).
 package unnamed;
 
 // Stand-in for Compose text's TextDecoration constants under a renamed holder (underline).

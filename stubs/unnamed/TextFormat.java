@@ -1,3 +1,4 @@
+// Guava's lenient %s formatting (as its Preconditions messages use) under the name the code calls.
 package unnamed;
 
 import com.google.common.base.Strings;

@@ -1,3 +1,4 @@
+// Stand-in for the titles' text composable under the renamed holder TextLabel (see TitleTexts).
 package unnamed;
 
 // Stand-in for the titles' text composable under the renamed holder TextLabel (see TitleTexts).

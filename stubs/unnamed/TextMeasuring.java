@@ -1,3 +1,4 @@
+// Stand-in for Compose text's TextMeasurer (not on the class path).
 package unnamed;
 
 import android.graphics.Paint;

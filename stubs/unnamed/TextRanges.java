@@ -1,3 +1,4 @@
+// Compose UI text's TextRange edges under the name the text-field helpers use, on the packed form of TextRangeValue.
 package unnamed;
 
 // Compose UI text's TextRange edges under the name the text-field helpers use, on the packed form of

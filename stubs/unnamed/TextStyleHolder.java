@@ -1,3 +1,4 @@
+// Stand-in for Compose text's TextStyle under a renamed name (see TextStyleSpec): a is copy.
 package unnamed;
 
 // Stand-in for Compose text's TextStyle under a renamed name (see TextStyleSpec): a is copy.

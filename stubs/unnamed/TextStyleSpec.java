@@ -1,3 +1,4 @@
+// Stand-in for Compose text's TextStyle (not on the class path), with the fields the screens set.
 package unnamed;
 
 import java.util.Objects;

@@ -1,3 +1,4 @@
+// Stand-in for Material's Text under the renamed holder TextStyles (see TextComposables).
 package unnamed;
 
 // Stand-in for Material's Text under the renamed holder TextStyles (see TextComposables).

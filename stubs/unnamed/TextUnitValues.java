@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextUnit value reader under a renamed name (see TextUnits).
 package unnamed;
 
 // Stand-in for Compose's TextUnit value reader under a renamed name (see TextUnits).

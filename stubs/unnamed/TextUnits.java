@@ -1,3 +1,4 @@
+// Stand-in for Compose's TextUnit helpers (not on the class path).
 package unnamed;
 
 // Stand-in for Compose's TextUnit helpers (not served). A text unit is a packed long: the unit type in the high

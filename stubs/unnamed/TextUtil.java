@@ -1,3 +1,5 @@
+// Text helpers under the name the code calls: kotlin.text replace/startsWith, and the media library's UTF-8 decoding
+// and xs:dateTime parsing (androidx.media3 Util).
 package unnamed;
 
 import java.nio.charset.StandardCharsets;

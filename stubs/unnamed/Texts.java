@@ -1,3 +1,4 @@
+// Stand-in for Material's Text under the renamed holder Texts (see TextComposables).
 package unnamed;
 
 // Stand-in for Material's Text under the renamed holder Texts (see TextComposables).

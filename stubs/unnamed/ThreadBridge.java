@@ -1,3 +1,4 @@
+// kotlinx.coroutines runBlocking: runs block on context and blocks this thread until it completes.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

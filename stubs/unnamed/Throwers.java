@@ -1,3 +1,4 @@
+// Outlined throws under the names the code calls; each one never returns normally.
 package unnamed;
 
 /** Outlined throws under the names the code calls; each one never returns normally. */

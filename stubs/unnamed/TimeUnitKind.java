@@ -1,3 +1,4 @@
+// The time units of kotlin.time durations, each with the library's DurationUnit it stands for.
 package unnamed;
 
 import kotlin.time.DurationUnit;

@@ -1,3 +1,5 @@
+// Helpers under the name the code calls: the media library's Util (display size, array membership, its log tag) and the
+// HTTP client's timeout check.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Small arithmetic helper under the name the code calls: (major * majorFactor + minor) * minorFactor (e.g. h:m to
+// seconds).
 package unnamed;
 
 /** (major * majorFactor + minor) * minorFactor, e.g. hours and minutes to seconds: (h * 60 + m) * 60. */

@@ -1,3 +1,5 @@
+// kotlinx.coroutines withTimeout/withTimeoutOrNull called from a state machine with its own continuation: the result,
+// or COROUTINE_SUSPENDED when the continuation is resumed later.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,3 +1,4 @@
+// kotlinx.coroutines withTimeout under the name the code calls, for a block given as a decompiled suspend lambda.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,5 @@
+// Stand-in for the text composable the rating prompt and the listen-on section use for titles and lines (a Text with
+// colour, size, alignment and weight; not on the class path).
 package unnamed;
 
 // Stand-in for the text composable the rating prompt and the listen-on section use for titles and lines (a Text

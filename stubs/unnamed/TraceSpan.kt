@@ -1,3 +1,5 @@
+// Alias of the project's PlaybackSink under the name some callers use for the running trace span (a join, not a
+// stand-in).
 package unnamed
 
 // The running trace span under the name some callers use: it is the project's PlaybackSink (finish(status),

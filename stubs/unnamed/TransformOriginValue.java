@@ -1,3 +1,4 @@
+// Stand-in for Compose UI graphics' TransformOrigin as a boxed value (not on the class path).
 package unnamed;
 
 // Stand-in for Compose UI graphics' TransformOrigin as a boxed value (not served as the code names it):

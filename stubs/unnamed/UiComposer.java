@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's composer under a renamed name (see Composer): Composer <- ComposeHost <-
+// UiComposer <- lv4.
 package unnamed;
 
 // Stand-in for the Compose runtime's composer under a renamed name (see Composer): Composer <- ComposeHost <- UiComposer <- lv4.

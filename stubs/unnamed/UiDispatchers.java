@@ -1,3 +1,4 @@
+// kotlinx.coroutines Dispatchers.Main (the Android main thread) under the name the code reads.
 package unnamed;
 
 import kotlinx.coroutines.Dispatchers;

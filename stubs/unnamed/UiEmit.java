@@ -1,3 +1,5 @@
+// Part of the stand-in renderer (Compose replacement): the emitters a text, image, button, switch, text field or list
+// item composable leaves in the node tree.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;

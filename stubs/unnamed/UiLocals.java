@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's LocalDensity under a renamed holder (see HostLocals).
 package unnamed;
 
 // Stand-in for Compose UI's LocalDensity under a renamed holder (see HostLocals).

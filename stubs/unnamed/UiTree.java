@@ -1,3 +1,5 @@
+// The stand-in renderer's public API (Compose replacement): holds an activity's composed node tree and prints it, finds
+// nodes by text, clicks and types into it.
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,5 @@
+// Stand-in for two renamed UI helpers the ad screens call: materialize is Compose UI's materializeModifier (see
+// ModifierOps), loadDrawable AppCompat's drawable lookup (handed to AndroidX ContextCompat).
 package unnamed;
 
 import android.content.Context;

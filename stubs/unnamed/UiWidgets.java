@@ -1,3 +1,5 @@
+// Part of the stand-in renderer (Compose replacement): what Material's buttons, icon buttons, switches and text fields
+// leave in the node tree.
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;

@@ -1,3 +1,5 @@
+// The throws the Kotlin compiler puts after code that cannot complete normally (a call returning Nothing, an exhaustive
+// when), under the names the decompiled code calls.
 package unnamed;
 
 import kotlin.KotlinNothingValueException;

@@ -1,3 +1,4 @@
+// Holder of the JVM's sun.misc.Unsafe instance (read once from Unsafe.theUnsafe) under the name the code reads.
 package unnamed;
 
 import java.lang.reflect.Field;

@@ -1,3 +1,5 @@
+// OkHttp's HttpUrl under the name the tracking code uses, with its parts as the fields the decompiled code reads
+// (scheme, host, port, username, password, fragment) and the real okhttp3.HttpUrl kept for the request builders.
 package unnamed;
 
 import okhttp3.HttpUrl;

@@ -1,3 +1,4 @@
+// OkHttp's HttpUrl.Builder under the name the tracking code uses.
 package unnamed;
 
 import okhttp3.HttpUrl;

@@ -1,3 +1,4 @@
+// A failed argument check (Kotlin's require()) under the name the code calls.
 package unnamed;
 
 /** A failed argument check (Kotlin's require()) under the name the code calls. */

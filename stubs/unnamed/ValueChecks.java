@@ -1,3 +1,4 @@
+// Kotlin's == (Intrinsics.areEqual, null-safe equals) under the name the code calls.
 package unnamed;
 
 import java.util.Objects;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Alignment.Vertical under the name the ad screens declare it by (see VerticalAlignment).
 package unnamed;
 
 // Stand-in for Compose UI's Alignment.Vertical under the name the ad screens declare it by (see VerticalAlignment).

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Alignment.Vertical (not on the class path).
 package unnamed;
 
 // Stand-in for Compose UI's Alignment.Vertical (not served). VerticalAlignment (top) <- VerticalAlign <- hi0 (the

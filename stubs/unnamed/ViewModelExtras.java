@@ -1,3 +1,4 @@
+// Stand-in for androidx.lifecycle's CreationExtras as the screens pass them to viewModel(): holds the real extras.
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

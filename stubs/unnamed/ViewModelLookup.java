@@ -1,3 +1,4 @@
+// androidx.lifecycle's ViewModelProvider (store, factory, extras) under the name the activity code uses.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

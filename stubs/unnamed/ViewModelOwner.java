@@ -1,3 +1,5 @@
+// Stand-in for the value of LocalViewModelStoreOwner (lifecycle-viewmodel-compose; not on the class path): the host's
+// androidx ViewModelStoreOwner, with its default factory and extras when it has them.
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

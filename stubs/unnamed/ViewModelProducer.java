@@ -1,3 +1,4 @@
+// The three producers of androidx.activity's `viewModels()` lazy, under the name MainActivity uses.
 package unnamed;
 
 import androidx.activity.ComponentActivity;

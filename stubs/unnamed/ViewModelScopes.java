@@ -1,3 +1,4 @@
+// androidx.lifecycle viewModelScope: the view model's scope, cancelled when it is cleared.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;

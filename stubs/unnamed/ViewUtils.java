@@ -1,3 +1,5 @@
+// Small UI helpers under the name the code calls: Compose's Spacer and TextRange (handed on to the stand-in renderer's
+// jt6), posting to the main thread, and a view-size step of SizeAnimation.
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's LayoutWeightElement (Modifier.weight in a Row or Column; not on the class
+// path): a "weight" element with the weight and whether the child fills its share.
 package unnamed;
 
 // Stand-in for Compose foundation-layout's LayoutWeightElement (Modifier.weight in a Row or Column; not served): a

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's Modifier.weight (Row/Column scope) under the holder name the ad screens use:
+// the weight recorded on the modifier, filling the rest of the row or column (see WeightModifier).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Modifier.weight (Row/Column scope) under the holder name the ad screens

@@ -1,3 +1,5 @@
+// androidx.activity's edge-to-edge implementation (EdgeToEdgeImpl, internal to the library) under the name MainActivity
+// uses.
 package unnamed;
 
 import android.view.View;

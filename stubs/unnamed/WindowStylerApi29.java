@@ -1,3 +1,5 @@
+// androidx.activity's EdgeToEdgeApi29 under the name MainActivity uses: as on earlier levels, plus no system-enforced
+// contrast scrim behind the transparent bars, and the short-edges cutout mode.
 package unnamed;
 
 import android.view.View;

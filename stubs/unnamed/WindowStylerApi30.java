@@ -1,3 +1,5 @@
+// androidx.activity's EdgeToEdgeApi30 under the name MainActivity uses: as on API 29, with the content laid out into
+// every display cutout (LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS).
 package unnamed;
 
 import android.view.Window;

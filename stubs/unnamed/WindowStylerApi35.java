@@ -1,3 +1,4 @@
+// androidx.activity's EdgeToEdgeApi35 under the name MainActivity uses.
 package unnamed;
 
 import android.view.View;

@@ -1,3 +1,5 @@
+// androidx.activity's EdgeToEdgeBase under the name MainActivity uses: before API 26 (where the bar icon appearance
+// cannot be set) edge-to-edge does nothing.
 package unnamed;
 
 import android.view.View;

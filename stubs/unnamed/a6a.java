@@ -1,3 +1,4 @@
+// Stand-in for Material 3's SliderColors (obfuscated a6a).
 package unnamed;
 
 // Stand-in for Material 3's SliderColors (obfuscated a6a): a thumb, b active track, c active tick, d inactive

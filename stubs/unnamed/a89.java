@@ -1,3 +1,4 @@
+// Stand-in for the Cast framework's RemoteMediaClient (not on the class path), under its R8 name a89.
 package unnamed;
 
 import com.google.android.gms.cast.MediaInfo;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Density under its obfuscated name (see Density): j0 the font scale, k0 dp to px.
 package unnamed;
 
 // Stand-in for Compose UI's Density under its obfuscated name (see Density): j0 the font scale, k0 dp to px.

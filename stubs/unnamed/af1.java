@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's composition locals under their obfuscated holder name: d LocalDensity, e LocalFocusManager,
+// i LocalLayoutDirection, k LocalSoftwareKeyboardController, n LocalViewConfiguration (see HostLocals).
 package unnamed;
 
 // Stand-in for Compose UI's composition locals under their obfuscated holder name: d LocalDensity, e LocalFocusManager,

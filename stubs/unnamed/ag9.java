@@ -1,3 +1,5 @@
+// Stand-in for Compose's TextUnit builders under their obfuscated holder name (see TextUnits): r(n) n.sp, y(value,
+// unitType) pack, e checkArithmetic.
 package unnamed;
 
 // Stand-in for Compose's TextUnit builders under their obfuscated holder name (see TextUnits): r(n) n.sp,

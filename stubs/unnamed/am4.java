@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's FocusRequesterElement (obfuscated am4): the modifier element binding a focus requester to
+// the node it modifies.
 package unnamed;
 
 // Stand-in for Compose UI's FocusRequesterElement (obfuscated am4): the modifier element binding a focus requester

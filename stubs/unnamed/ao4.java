@@ -1,3 +1,4 @@
+// Stand-in for Compose text's FontWeight under its obfuscated name (see FontWeights): f normal, h medium, i bold.
 package unnamed;
 
 // Stand-in for Compose text's FontWeight under its obfuscated name (see FontWeights): f normal, h medium, i bold.

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's MeasureScope (obfuscated at6) as layout blocks use it: I() isLookingAhead, N(dp) roundToPx,
+// Z(width, height, alignmentLines, placementBlock) layout(...) giving the measure result.
 package unnamed;
 
 import java.util.Map;

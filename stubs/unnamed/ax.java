@@ -1,3 +1,4 @@
+// Stand-in for Compose's Arrangement object under its obfuscated name: a Start, c Top, e Center, f SpaceBetween.
 package unnamed;
 
 // Stand-in for Compose's Arrangement object under its obfuscated name: a Start, c Top, e Center, f SpaceBetween.

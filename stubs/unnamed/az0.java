@@ -1,3 +1,5 @@
+// Stand-in for the Cast framework's CastSession (not on the class path), under its R8 name az0: i is the device
+// connection, j the session's RemoteMediaClient (null until connected).
 package unnamed;
 
 // Stand-in for the Cast framework's CastSession (not served), under its R8 name az0: i is the device connection,

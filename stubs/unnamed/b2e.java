@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's padding modifiers and PaddingValues under their obfuscated holder name (see
+// PaddingUtils).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's padding modifiers and PaddingValues under their obfuscated holder name

@@ -1,3 +1,5 @@
+// Stand-in for a Material 3 token holder under its obfuscated R8 name: the radio-button colour roles, and a, the plain
+// text composable the sort menu uses.
 package unnamed;
 
 // Stand-in for a Material 3 token holder under its obfuscated name (R8 merged): the radio-button colour roles

@@ -1,3 +1,4 @@
+// Stand-in for Compose animation-core's InfiniteTransition (obfuscated bi5): the animations running under it.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for the item builder (LazyListScope's item/items) of the list composable hz8.a, under its obfuscated name.
 package unnamed;
 
 // Stand-in for the item builder of the list composable hz8.a under its obfuscated name: the list content fills it

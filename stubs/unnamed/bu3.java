@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Dp as a boxed value (a value class; obfuscated bu3): b the length in dp; a(x, y) compares
+// two dp values like Float.compare.
 package unnamed;
 
 // Stand-in for Compose UI's Dp as a boxed value (a value class; obfuscated bu3): b the length in dp; a(x, y)

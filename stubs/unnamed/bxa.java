@@ -1,3 +1,5 @@
+// Stand-in for Material 3's TooltipState (obfuscated bxa): b() isVisible, c(priority, continuation) show() (visible,
+// then suspends for the tooltip duration unless the tooltip is persistent), a() dismiss().
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,3 +1,5 @@
+// Stand-in for Glide's CenterCrop transformation (not on the class path), under its R8 name c01: the bitmap is scaled
+// to cover the target size and the centre part of that size is kept.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's columnMeasurePolicy under its obfuscated name (see Columns).
 package unnamed;
 
 // Stand-in for Compose's columnMeasurePolicy under its obfuscated name (see Columns).

@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's State under its obfuscated name (see StateValue).
 package unnamed;
 
 // Stand-in for the Compose runtime's State under its obfuscated name (see StateValue).

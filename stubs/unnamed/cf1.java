@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's ProvidableCompositionLocal under its obfuscated name (see CompositionLocalKey).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

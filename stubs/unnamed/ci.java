@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Android composition locals under their obfuscated holder name (see HostLocals): b
+// LocalContext, f LocalView.
 package unnamed;
 
 // Stand-in for Compose UI's Android composition locals under their obfuscated holder name (see HostLocals):

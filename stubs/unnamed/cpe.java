@@ -1,3 +1,5 @@
+// Stand-in for a Material 3 token holder under its obfuscated R8 name: the filled field's container colour roles and
+// the cached outlined place icon of the city row.
 package unnamed;
 
 // Stand-in for a Material 3 token holder under its obfuscated name (R8 merged): c the filled field container role,

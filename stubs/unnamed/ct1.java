@@ -1,3 +1,4 @@
+// Stand-in for the Matomo Android SDK's CustomVariables (not on the class path), under its R8 name ct1.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's CornerSize in dp (DpCornerSize) under its obfuscated name.
 package unnamed;
 
 // Stand-in for Compose foundation's CornerSize in dp (DpCornerSize) under its obfuscated name.

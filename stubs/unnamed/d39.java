@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's geometry Rect (obfuscated d39): left a, top b, right c, bottom d; e is Rect.Zero.
 package unnamed;
 
 // Stand-in for Compose UI's geometry Rect (obfuscated d39): left a, top b, right c, bottom d; e is Rect.Zero.

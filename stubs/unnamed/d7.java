@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity's merged result contracts under their obfuscated name (see StartActivityContract).
 package unnamed;
 
 // Stand-in for androidx.activity's merged result contracts under their obfuscated name (see StartActivityContract).

@@ -1,3 +1,5 @@
+// Stand-in for Glide's BaseRequestOptions (not on the class path), under its R8 name dg0: the decode class, the
+// downsample strategy and the transformation applied to a loaded bitmap.
 package unnamed;
 
 // Stand-in for Glide's BaseRequestOptions (not served), under its R8 name dg0: the decode class, the downsample

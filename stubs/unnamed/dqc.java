@@ -1,3 +1,5 @@
+// Stand-in for functions R8 merged under an obfuscated holder: activity-compose's rememberLauncherForActivityResult
+// (k0), a loaded image to Drawable (q) and the list rows' divider (g).
 package unnamed;
 
 import android.content.Context;

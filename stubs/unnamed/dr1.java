@@ -1,3 +1,5 @@
+// Stand-in for helpers R8 merged under an obfuscated holder: a composition-local read (F), DisposableEffect (g) and
+// kotlinx.coroutines' callUndeliveredElement (l).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

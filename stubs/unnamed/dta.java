@@ -1,3 +1,5 @@
+// Stand-in for Compose's TextUnit readers under their obfuscated holder name (see TextUnits): c the value, d isEm, e
+// toString.
 package unnamed;
 
 // Stand-in for Compose's TextUnit readers under their obfuscated holder name (see TextUnits): c the value, d isEm,

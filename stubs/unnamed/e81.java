@@ -1,3 +1,4 @@
+// Stand-in for Material 3's ColorScheme under its obfuscated name (see ColorScheme).
 package unnamed;
 
 import java.util.EnumMap;

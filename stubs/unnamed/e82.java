@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's DelegatingNode (obfuscated e82): a modifier node whose work is done by a chain of delegate
+// nodes starting at q; its kinds are the union of its delegates' kinds.
 package unnamed;
 
 // Stand-in for Compose UI's DelegatingNode (obfuscated e82): a modifier node whose work is done by a chain of

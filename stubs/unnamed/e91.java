@@ -1,3 +1,4 @@
+// Stand-in for Compose's Column measure policy under its obfuscated name (see ColumnMeasurePolicy).
 package unnamed;
 
 // Stand-in for Compose's Column measure policy under its obfuscated name (see ColumnMeasurePolicy).

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's SoftwareKeyboardController (obfuscated e9a): shows and hides the input method for the host
+// view.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Firebase's FirebaseApp (not on the class path), under its R8 name ef4.
 package unnamed;
 
 import android.content.Context;

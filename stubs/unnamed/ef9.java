@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ColorSpace (obfuscated ef9): a name and the id packed into a colour's low 6 bits.
 package unnamed;
 
 // Stand-in for Compose UI's ColorSpace (obfuscated ef9): a name and the id packed into a colour's low 6 bits.

@@ -1,3 +1,4 @@
+// Renamed kotlin.collections.MapsKt member under the R8 name ep6.
 package unnamed;
 
 import java.util.Map;

@@ -1,3 +1,4 @@
+// Stand-in for Material 3's SliderDefaults (obfuscated f6a).
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;

@@ -1,3 +1,5 @@
+// Stand-in for Material 3's ColorSchemeKeyTokens (obfuscated f81): the roles of a colour scheme, read through
+// h81.d(scheme, token).
 package unnamed;
 
 // Stand-in for Material 3's ColorSchemeKeyTokens (obfuscated f81): the roles of a colour scheme, read through

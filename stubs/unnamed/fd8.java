@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's composition-local map under the name fd8 (see LocalValueMap).
 package unnamed;
 
 import java.util.Map;

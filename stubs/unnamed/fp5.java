@@ -1,3 +1,5 @@
+// Renamed kotlin.jvm.internal.Intrinsics members under the R8 name fp5 (the same R8 class also holds a Compose icon
+// button, fp5.b, which belongs to the Compose stand-in and is not here).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,3 +1,4 @@
+// Stand-in for Coil's DrawableImage under its obfuscated name: a the drawable (dqc.q hands it out).
 package unnamed;
 
 import android.graphics.drawable.Drawable;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Alignment.Horizontal under its obfuscated name (see HorizontalAlignment).
 package unnamed;
 
 // Stand-in for Compose UI's Alignment.Horizontal under its obfuscated name (see HorizontalAlignment).

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's clip(shape) under its obfuscated holder name (see ModifierOps).
 package unnamed;
 
 // Stand-in for Compose UI's clip(shape) under its obfuscated holder name (see ModifierOps).

@@ -1,3 +1,5 @@
+// Stand-in for Material's PullRefreshState (obfuscated gw8): tracks how far the list was pulled; a release past the
+// threshold calls the latest onRefresh.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,3 +1,5 @@
+// Stand-in for Compose animation-core's easing curves under their obfuscated holder name (instance = an Easing): a
+// FastOutSlowIn, b Linear, c LinearOutSlowIn, d FastOutLinearIn (cubic Béziers through (0,0) and (1,1)).
 package unnamed;
 
 // Stand-in for Compose animation-core's easing curves under their obfuscated holder name (instance = an Easing):

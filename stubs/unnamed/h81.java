@@ -1,3 +1,5 @@
+// Stand-in for Material 3's colour-scheme helpers under their obfuscated holder name: a is LocalColorScheme (default
+// the baseline light scheme), d(scheme, role) fromToken, a(scheme, background) contentColorFor.
 package unnamed;
 
 // Stand-in for Material 3's colour-scheme helpers under their obfuscated holder name: a is LocalColorScheme (default

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Alignment.Vertical under its obfuscated name (see VerticalAlignment).
 package unnamed;
 
 // Stand-in for Compose UI's Alignment.Vertical under its obfuscated name (see VerticalAlignment).

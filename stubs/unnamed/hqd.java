@@ -1,3 +1,4 @@
+// Stand-in for Compose animation-core's infinite-transition composables under their obfuscated holder name.
 package unnamed;
 
 // Stand-in for Compose animation-core's infinite-transition composables under their obfuscated holder name:

@@ -1,3 +1,5 @@
+// Stand-in for Material 3's four-colour component colours (container, content, disabled container, disabled content)
+// under their obfuscated name; the scheme's default set is built by AppUtils2.getDefaultColors.
 package unnamed;
 
 // Stand-in for Material 3's four-colour component colours (container, content, disabled container, disabled

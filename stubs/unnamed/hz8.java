@@ -1,3 +1,4 @@
+// Stand-in for the list composable under its obfuscated holder name: a "list" node whose items come from a bm1 builder.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's SolidColor brush under its obfuscated name (a ko0 Brush): one packed colour.
 package unnamed;
 
 // Stand-in for Compose UI's SolidColor brush under its obfuscated name (a ko0 Brush): one packed colour.

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's PathBuilder under its obfuscated name (see ImageVectors.Path): a the node list; j moveTo, d
+// curveTo, e curveToRelative, k reflectiveCurveToRelative, c close.
 package unnamed;
 
 // Stand-in for Compose UI's PathBuilder under its obfuscated name (see ImageVectors.Path): a the node list; j moveTo,

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's two-dimensional Alignment under its obfuscated name (see PlaneAlignment).
 package unnamed;
 
 // Stand-in for Compose UI's two-dimensional Alignment under its obfuscated name (see PlaneAlignment).

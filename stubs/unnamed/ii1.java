@@ -1,3 +1,5 @@
+// Stand-in for small Compose/Kotlin helpers under an obfuscated holder name: the node's composite-key update and a
+// string-builder append of four parts.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,3 +1,5 @@
+// Stand-in for Compose's StateFlow.collectAsState under its obfuscated holder name (l; the int is the $default mask,
+// the context left default).
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;

@@ -1,3 +1,4 @@
+// Renamed kotlin.collections.CollectionsKt / ArraysKt members under the R8 name j71.
 package unnamed;
 
 import java.util.Collection;

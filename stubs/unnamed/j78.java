@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's PaddingValues under its obfuscated name (see PaddingSpec).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's PaddingValues under its obfuscated name (see PaddingSpec).

@@ -1,3 +1,5 @@
+// Stand-in for the image loader's (Glide, not on the class path) resource type under its R8 name jb9: a loaded resource
+// whose c() releases it (recycle).
 package unnamed;
 
 // Stand-in for the image loader's (Glide, not served) resource type under its R8 name jb9: a loaded

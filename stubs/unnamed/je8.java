@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Placeable (obfuscated je8): the measured width (b) and height (c_3) in px, and where its
+// parent placed it.
 package unnamed;
 
 // Stand-in for Compose UI's Placeable (obfuscated je8): the measured width (b) and height (c_3) in px, and where

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's RoundedCornerShape under its obfuscated name (see CornerShape).
 package unnamed;
 
 // Stand-in for Compose foundation's RoundedCornerShape under its obfuscated name (see CornerShape).

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's AndroidImageBitmap (obfuscated jj): a the platform bitmap.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's currentCompositeKeyHash under an obfuscated holder name (w); d the Offset vector
+// converter.
 package unnamed;
 
 // Stand-in for the Compose runtime's currentCompositeKeyHash under an obfuscated holder name (w); d the

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's Spacer and the text-range packer (obfuscated holder name).
 package unnamed;
 
 // Stand-in for Compose foundation's Spacer and the text-range packer (obfuscated holder name).

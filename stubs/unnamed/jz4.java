@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's state factories under their obfuscated holder name: w mutableStateOf, D
+// rememberUpdatedState.
 package unnamed;
 
 // Stand-in for the Compose runtime's state factories under their obfuscated holder name: w mutableStateOf,

@@ -1,3 +1,5 @@
+// Stand-in for the Cast framework's binder wrapper of a CastStateListener (passed to ISessionManager as
+// addCastStateListener's argument, not on the class path), under its R8 name k1d.
 package unnamed;
 
 import android.os.Binder;

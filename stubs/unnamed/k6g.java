@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's stringResource under its obfuscated holder name (see StringResources), plus the player
+// screen's icon-button contents R8 merged into it (d previous, e next, f mute).
 package unnamed;
 
 import com.selridex.uk.R;

@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's composable-lambda helpers (obfuscated name).
 package unnamed;
 
 // Stand-in for the Compose runtime's composable-lambda helpers (obfuscated name).

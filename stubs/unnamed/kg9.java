@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's shape factories under their obfuscated name (see CornerShapes).
 package unnamed;
 
 // Stand-in for Compose foundation's shape factories under their obfuscated name (see CornerShapes).

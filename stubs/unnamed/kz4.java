@@ -1,3 +1,5 @@
+// Stand-in for Compose helpers under an obfuscated holder name: the node updater (Updater.set), the key update after
+// it, HorizontalDivider, and collectAsState.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

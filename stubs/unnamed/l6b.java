@@ -1,3 +1,5 @@
+// Stand-in for Material's Typography under its obfuscated name: g is the title style (22 sp, medium line height 28 sp)
+// the empty-list message uses.
 package unnamed;
 
 // Stand-in for Material's Typography under its obfuscated name: g is the title style (22 sp, medium line height

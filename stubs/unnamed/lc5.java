@@ -1,3 +1,5 @@
+// Stand-in for Material's Icon(imageVector, contentDescription, modifier, tint) under its obfuscated holder name: an
+// "image" leaf showing the vector's name and its description ($default mask: 4 modifier, 8 tint).
 package unnamed;
 
 // Stand-in for Material's Icon(imageVector, contentDescription, modifier, tint) under its obfuscated holder name:

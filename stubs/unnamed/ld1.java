@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion under its obfuscated name: the inlined layouts touch s2 (getClass)
+// before emitting a node; the node setters themselves are in m2g.
 package unnamed;
 
 // Stand-in for Compose UI's ComposeUiNode.Companion under its obfuscated name: the inlined layouts touch s2

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Constraints as a boxed value (obfuscated lj1): a the packed constraints (see
+// ConstraintChecks); g(packed) its maximum height.
 package unnamed;
 
 // Stand-in for Compose UI's Constraints as a boxed value (obfuscated lj1): a the packed constraints (see

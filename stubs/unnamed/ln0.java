@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's BoxWithConstraintsScope under its obfuscated name (see ConstraintsScope):
+// a() the maximum height, b() the maximum width, in dp.
 package unnamed;
 
 // Stand-in for Compose foundation-layout's BoxWithConstraintsScope under its obfuscated name (see ConstraintsScope):

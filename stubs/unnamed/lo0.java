@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ShaderBrush (obfuscated lo0): a brush painting with a platform shader.
 package unnamed;
 
 import android.graphics.Shader;

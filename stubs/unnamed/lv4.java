@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's composer under its obfuscated name (see Composer): the instance type.
 package unnamed;
 
 // Stand-in for the Compose runtime's composer under its obfuscated name (see Composer): the instance type.

@@ -1,3 +1,5 @@
+// Stand-in for the Cast framework's device connection of a CastSession (the API client behind CastSession.getCastDevice
+// / getVolume, not on the class path), under its R8 name m0e.
 package unnamed;
 
 // Stand-in for the Cast framework's device connection of a CastSession (the API client behind

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ComposeUiNode companion (obfuscated name): the node setters the inlined layouts use.
 package unnamed;
 
 // Stand-in for Compose UI's ComposeUiNode companion (obfuscated name): the node setters the inlined layouts use.

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's LayoutDirection (obfuscated m46): a Ltr, b Rtl.
 package unnamed;
 
 // Stand-in for Compose UI's LayoutDirection (obfuscated m46): a Ltr, b Rtl.

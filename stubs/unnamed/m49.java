@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's Ref.FloatRef under its obfuscated name: a mutable float a lambda captures (b).
 package unnamed;
 
 // Stand-in for Kotlin's Ref.FloatRef under its obfuscated name: a mutable float a lambda captures (b).

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's ColorSpaces under its obfuscated holder name: c sRGB (id 0), u Unspecified (id 16: the
+// space of Color.Unspecified, which packs to 16L).
 package unnamed;
 
 // Stand-in for Compose UI's ColorSpaces under its obfuscated holder name: c sRGB (id 0), u Unspecified (id 16: the

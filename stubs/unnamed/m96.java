@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation's LazyListState under its obfuscated name: the first visible item and its scroll
+// offset (snapshot states, so readers recompose when the list is scrolled).
 package unnamed;
 
 // Stand-in for Compose foundation's LazyListState under its obfuscated name: the first visible item and its scroll

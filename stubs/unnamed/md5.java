@@ -1,3 +1,5 @@
+// Stand-in for the image loader's Image (Coil's coil3.Image; not on the class path) under its obfuscated name: a
+// decoded image of some size.
 package unnamed;
 
 // Stand-in for the image loader's Image (Coil's coil3.Image; not served) under its obfuscated name: a decoded image

@@ -1,3 +1,4 @@
+// Stand-in for the Cast framework's SessionManager (not on the class path), under its R8 name my9.
 package unnamed;
 
 import android.util.Log;

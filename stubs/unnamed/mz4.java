@@ -1,3 +1,5 @@
+// R8 holder mz4 merging static members of several libraries: the Cast route category (CastMediaControlIntent, served)
+// and kotlinx.coroutines' delay lookup.
 package unnamed;
 
 import com.google.android.gms.cast.CastMediaControlIntent;

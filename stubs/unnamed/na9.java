@@ -1,3 +1,4 @@
+// Stand-in for Glide's RequestBuilder (not on the class path), under its R8 name na9.
 package unnamed;
 
 import android.content.Context;

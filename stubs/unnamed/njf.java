@@ -1,3 +1,4 @@
+// Stand-in for Material's Icons.Filled.Close under its obfuscated holder name: z() builds the vector on first use.
 package unnamed;
 
 // Stand-in for Material's Icons.Filled.Close under its obfuscated holder name: z() builds the vector on first use.

@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's empty-slot marker type under its obfuscated name (see EmptySentinel).
 package unnamed;
 
 // Stand-in for the Compose runtime's empty-slot marker type under its obfuscated name (see EmptySentinel).

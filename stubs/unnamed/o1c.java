@@ -1,3 +1,5 @@
+// Stand-in for Kotlin ranges' coerceAtLeast under an obfuscated holder name R8 merged it into: l(value, minimum) is
+// value when it is not below minimum, else minimum.
 package unnamed;
 
 // Stand-in for Kotlin ranges' coerceAtLeast under an obfuscated holder name R8 merged it into: l(value, minimum)

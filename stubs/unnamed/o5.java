@@ -1,3 +1,4 @@
+// R8 holder o5 merging static members of several libraries; here media3's Assertions.checkState/checkArgument (served).
 package unnamed;
 
 import androidx.media3.common.util.Assertions;

@@ -1,3 +1,4 @@
+// Stand-in for Material's LocalTypography under its obfuscated holder name (a).
 package unnamed;
 
 // Stand-in for Material's LocalTypography under its obfuscated holder name (a).

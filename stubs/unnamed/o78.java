@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Painter (obfuscated o78): something an Image draws, with its intrinsic size packed as width
+// << 32 | height in px (Size.Unspecified when it has none).
 package unnamed;
 
 // Stand-in for Compose UI's Painter (obfuscated o78): something an Image draws, with its intrinsic size packed as

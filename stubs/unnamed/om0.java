@@ -1,3 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK's offline-signal statistics helper (R8 name om0, not on the class path): reads
+// and resets the counters of the table offline_signal_statistics (statistic_name, value).
 package unnamed;
 
 import android.content.ContentValues;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's FocusTargetNode (obfuscated om4): a modifier node (kind 0x400) that can take focus.
 package unnamed;
 
 // Stand-in for Compose UI's FocusTargetNode (obfuscated om4): a modifier node (kind 0x400) that can take focus.

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ViewConfiguration (obfuscated omb): the platform's touch slop and timeouts.
 package unnamed;
 
 import android.content.Context;

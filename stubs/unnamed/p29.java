@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's recompose scope under its obfuscated name (see RestartScope): d is the restart
+// block.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's colour functions under their obfuscated holder name.
 package unnamed;
 
 // Stand-in for Compose UI's colour functions under their obfuscated holder name: a(r, g, b, alpha, space) is

@@ -1,3 +1,5 @@
+// Stand-in for the Matomo Android SDK's TrackMe (not on the class path), under its R8 name p97: the query parameters of
+// one tracking request.
 package unnamed;
 
 import java.util.HashMap;

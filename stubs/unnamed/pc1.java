@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's node setter under its obfuscated name (see NodeSetter): the instance type.
 package unnamed;
 
 // Stand-in for Compose UI's node setter under its obfuscated name (see NodeSetter): the instance type.

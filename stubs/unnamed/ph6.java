@@ -1,3 +1,4 @@
+// Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner under its obfuscated holder name (see HostLocals).
 package unnamed;
 
 // Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner under its obfuscated holder name (see HostLocals).

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's internal error helpers (obfuscated pi5): b throws IllegalStateException(message).
 package unnamed;
 
 // Stand-in for Compose UI's internal error helpers (obfuscated pi5): b throws IllegalStateException(message).

@@ -1,3 +1,5 @@
+// Stand-in for a shared R8 helper holder (obfuscated pn1): i makes the exception a pending focus invalidation is
+// reported with; o appends parts to a builder and returns the text (string concatenation helper).
 package unnamed;
 
 // Stand-in for a shared R8 helper holder (obfuscated pn1): i makes the exception a pending focus invalidation

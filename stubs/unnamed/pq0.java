@@ -1,3 +1,5 @@
+// Stand-in for Material's ButtonColors under its obfuscated name (see ButtonPalette), with the disabled colours;
+// a(container, content, disabledContainer, disabledContent) is copy().
 package unnamed;
 
 // Stand-in for Material's ButtonColors under its obfuscated name (see ButtonPalette), with the disabled colours;

@@ -1,3 +1,5 @@
+// Stand-in for the Cast framework's Session (com.google.android.gms.cast.framework.Session, not on the class path),
+// under its R8 name px9.
 package unnamed;
 
 // Stand-in for the Cast framework's Session (com.google.android.gms.cast.framework.Session, not served), under

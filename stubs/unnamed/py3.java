@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's static ProvidableCompositionLocal under its obfuscated name (see
+// CompositionLocalKey).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

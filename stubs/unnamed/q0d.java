@@ -1,3 +1,4 @@
+// Stand-in for the Cast framework's ISessionManager binder proxy (not on the class path), under its R8 name q0d.
 package unnamed;
 
 import android.os.IBinder;

@@ -1,3 +1,5 @@
+// Stand-in for Compose animation-core's TwoWayConverter (obfuscated q3b): converts a value to the float components an
+// animation moves and back.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,3 +1,4 @@
+// Stand-in for one of the Cast framework's RemoteMediaClient requests (not on the class path), under its R8 name q6d.
 package unnamed;
 
 import com.google.android.gms.common.api.Status;

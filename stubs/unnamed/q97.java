@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Modifier companion under its obfuscated name: b is the empty modifier.
 package unnamed;
 
 // Stand-in for Compose UI's Modifier companion under its obfuscated name: b is the empty modifier.

@@ -1,3 +1,5 @@
+// Renamed kotlin.Result under the R8 name qc9: the boxed form (field b holds the value or a pc9 failure) and
+// exceptionOrNull.
 package unnamed;
 
 // Renamed kotlin.Result under the R8 name qc9: the boxed form (field b holds the value or a pc9 failure) and

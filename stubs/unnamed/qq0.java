@@ -1,3 +1,4 @@
+// Stand-in for Material's ButtonDefaults under its obfuscated holder name.
 package unnamed;
 
 // Stand-in for Material's ButtonDefaults under its obfuscated holder name: the field a is ContentPadding (24 dp

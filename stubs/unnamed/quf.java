@@ -1,3 +1,5 @@
+// Stand-in for helpers R8 merged under one obfuscated holder: p is Compose UI's Modifier.focusRequester(requester) (an
+// am4 element); m is the collections' non-negative argument check (Guava's checkNonnegative).
 package unnamed;
 
 // Stand-in for helpers R8 merged under one obfuscated holder: p is Compose UI's Modifier.focusRequester(requester)

@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation-layout's LayoutWeightElement under its obfuscated name (see WeightModifier).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's LayoutWeightElement under its obfuscated name (see WeightModifier).

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Color (a boxed value class; not on the class path) under its obfuscated name (see
+// ColorValue).
 package unnamed;
 
 // Stand-in for Compose UI's Color (a boxed value class; not served) under its obfuscated name (see ColorValue). A colour is a packed

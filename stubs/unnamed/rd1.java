@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's Composer companion (obfuscated name): a is the empty-slot marker.
 package unnamed;
 
 // Stand-in for the Compose runtime's Composer companion (obfuscated name): a is the empty-slot marker.

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's NodeChain (obfuscated rt3): a layout node's modifier-node chain.
 package unnamed;
 
 // Stand-in for Compose UI's NodeChain (obfuscated rt3): a layout node's modifier-node chain. d is its innermost

@@ -1,3 +1,4 @@
+// Renamed kotlin.jvm.internal.TypeIntrinsics members under the R8 name s4b.
 package unnamed;
 
 import java.util.Map;

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Modifier.Node (not on the class path; obfuscated s97): one node of a layout node's
+// modifier-node chain.
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's FocusManager (obfuscated sl4): clears or moves focus.
 package unnamed;
 
 // Stand-in for Compose UI's FocusManager (obfuscated sl4): clears or moves focus. The renderer has no focus

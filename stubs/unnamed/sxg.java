@@ -1,3 +1,4 @@
+// Stand-in for Arrangement.HorizontalOrVertical under its obfuscated name (see ArrangementSpec).
 package unnamed;
 
 // Stand-in for Arrangement.HorizontalOrVertical under its obfuscated name (see ArrangementSpec).

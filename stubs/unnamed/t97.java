@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Modifier (obfuscated name; see androidx.compose.ui.Modifier): the instance type.
 package unnamed;
 
 import java.util.ArrayList;

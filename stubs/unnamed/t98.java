@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's MutableIntState under its obfuscated name (see MutableIntValue).
 package unnamed;
 
 // Stand-in for the Compose runtime's MutableIntState under its obfuscated name (see MutableIntValue).

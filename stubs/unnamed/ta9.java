@@ -1,3 +1,5 @@
+// Stand-in for Glide's RequestFutureTarget (not on the class path), under its R8 name ta9: a target of a fixed size
+// whose get() waits for the request's result (the loaded resource, or the load failure as an ExecutionException).
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Measurable (obfuscated ts6): U(constraints) measures it under the packed constraints (see
+// ConstraintChecks) and gives its placeable.
 package unnamed;
 
 // Stand-in for Compose UI's Measurable (obfuscated ts6): U(constraints) measures it under the packed constraints

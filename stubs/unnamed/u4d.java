@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's BasicTextField (String value) under its obfuscated holder name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

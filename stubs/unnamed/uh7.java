@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's MutableState under its obfuscated name (see StateValue).
 package unnamed;
 
 // Stand-in for the Compose runtime's MutableState under its obfuscated name (see StateValue).

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's Offset (a boxed value class; obfuscated uz7): a packs x (high 32 bits) and y (low 32 bits)
+// as float bits.
 package unnamed;
 
 // Stand-in for Compose UI's Offset (a boxed value class; obfuscated uz7): a packs x (high 32 bits) and y (low 32

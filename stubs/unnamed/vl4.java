@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's FocusOwnerImpl (obfuscated vl4): c the focus nodes awaiting invalidation, g() the focus
+// target that holds focus now (or null).
 package unnamed;
 
 // Stand-in for Compose UI's FocusOwnerImpl (obfuscated vl4): c the focus nodes awaiting invalidation, g() the

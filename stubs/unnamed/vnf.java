@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's border(width, color, shape) under its obfuscated holder name (see ModifierOps).
 package unnamed;
 
 // Stand-in for Compose foundation's border(width, color, shape) under its obfuscated holder name (see ModifierOps).

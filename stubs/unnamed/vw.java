@@ -1,3 +1,4 @@
+// Stand-in for Arrangement.Horizontal under its obfuscated name (see ArrangementSpec).
 package unnamed;
 
 // Stand-in for Arrangement.Horizontal under its obfuscated name (see ArrangementSpec).

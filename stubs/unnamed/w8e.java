@@ -1,3 +1,5 @@
+// Stand-in for Glide's Executors (not on the class path), under its R8 name w8e: c is directExecutor(), running the
+// request on the calling thread.
 package unnamed;
 
 import java.util.concurrent.Executor;

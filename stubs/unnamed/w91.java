@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's RectangleShape under its obfuscated holder name (h).
 package unnamed;
 
 // Stand-in for Compose UI's RectangleShape under its obfuscated holder name (h).

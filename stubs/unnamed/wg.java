@@ -1,3 +1,4 @@
+// Stand-in for spacedBy's start alignment under its obfuscated name (see DefaultAlign).
 package unnamed;
 
 // Stand-in for spacedBy's start alignment under its obfuscated name (see DefaultAlign).

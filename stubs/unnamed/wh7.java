@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's MutableVector (obfuscated wh7): a growable array; b the backing array, d the size.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's Box helpers under their obfuscated name (see Boxes): c the measure policy, a
+// an empty Box(modifier).
 package unnamed;
 
 // Stand-in for Compose foundation-layout's Box helpers under their obfuscated name (see Boxes): c the measure

@@ -1,3 +1,4 @@
+// Stand-in for Arrangement.Vertical under its obfuscated name (see ArrangementSpec).
 package unnamed;
 
 // Stand-in for Arrangement.Vertical under its obfuscated name (see ArrangementSpec).

@@ -1,3 +1,4 @@
+// Stand-in for the Cast framework's CastContext (not on the class path), under its R8 name wy0.
 package unnamed;
 
 import android.content.Context;

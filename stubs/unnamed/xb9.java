@@ -1,3 +1,4 @@
+// Stand-in for the image loader's (Glide, not on the class path) resource-recycler callback under its R8 name xb9.
 package unnamed;
 
 import android.os.Handler;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ImageVector.Builder under its obfuscated name (see ImageVectors.Builder).
 package unnamed;
 
 import java.util.List;

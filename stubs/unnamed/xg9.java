@@ -1,3 +1,4 @@
+// Stand-in for Compose's rowMeasurePolicy under its obfuscated name (see Rows).
 package unnamed;
 
 // Stand-in for Compose's rowMeasurePolicy under its obfuscated name (see Rows).

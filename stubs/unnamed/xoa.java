@@ -1,3 +1,4 @@
+// Stand-in for Compose text's TextAlign under its obfuscated name (see TextAlignment).
 package unnamed;
 
 // Stand-in for Compose text's TextAlign under its obfuscated name (see TextAlignment).

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Box measure policy under its obfuscated name (see LayoutPolicy).
 package unnamed;
 
 // Stand-in for Compose's Box measure policy under its obfuscated name (see LayoutPolicy). BoxPolicy <- xs6.

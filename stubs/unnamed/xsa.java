@@ -1,3 +1,4 @@
+// Stand-in for Compose text's TextStyle under its obfuscated name (see TextStyleSpec): the instance type.
 package unnamed;
 
 // Stand-in for Compose text's TextStyle under its obfuscated name (see TextStyleSpec): the instance type.

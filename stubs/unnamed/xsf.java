@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's LazyColumn and Modifier.onFocusChanged under their obfuscated holder name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

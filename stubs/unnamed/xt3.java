@@ -1,3 +1,4 @@
+// Stand-in for Glide's DownsampleStrategy (not on the class path), under its R8 name xt3.
 package unnamed;
 
 // Stand-in for Glide's DownsampleStrategy (not served), under its R8 name xt3. d is CENTER_OUTSIDE: the decoded

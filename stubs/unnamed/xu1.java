@@ -1,3 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK bundle helper (R8 name xu1, not on the class path): M(bundle, key) is the nested
+// bundle under key, or an empty bundle when there is none, so lookups can be chained.
 package unnamed;
 
 import android.os.Bundle;

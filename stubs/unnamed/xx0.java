@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's materializeModifier, Modifier.rotate (K) and Modifier.onGloballyPositioned (i) under their
+// obfuscated R8 holder name (see ModifierMaterializer).
 package unnamed;
 
 // Stand-in for Compose UI's materializeModifier under its obfuscated holder name (see ModifierMaterializer), and

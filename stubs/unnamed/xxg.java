@@ -1,3 +1,4 @@
+// Stand-in for Compose's named arrangements (Start, Top, Center, SpaceBetween ...) under an obfuscated name.
 package unnamed;
 
 // Stand-in for Compose's named arrangements (Start, Top, Center, SpaceBetween ...) under an obfuscated name.

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's effect functions under their obfuscated holder name (see Effects), and the
+// argument check R8 merged into the same class (o0).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,3 +1,5 @@
+// Stand-in for Glide's RequestManager (not on the class path), under its R8 name ya9: b is the Glide instance, c the
+// context; l the request options that decode to a Bitmap.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's ImageVector under its obfuscated name (see IconImage).
 package unnamed;
 
 import java.util.List;

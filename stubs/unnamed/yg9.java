@@ -1,3 +1,4 @@
+// Stand-in for Compose's Row measure policy under its obfuscated name (see RowPolicy).
 package unnamed;
 
 // Stand-in for Compose's Row measure policy under its obfuscated name (see RowPolicy).

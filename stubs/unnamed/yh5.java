@@ -1,3 +1,4 @@
+// Stand-in for Compose animation-core's AnimationSpec (obfuscated yh5).
 package unnamed;
 
 // Stand-in for Compose animation-core's AnimationSpec (obfuscated yh5). The stand-in renderer runs no frame clock:

@@ -1,3 +1,4 @@
+// Stand-in for Coil's BitmapImage under its obfuscated name: a the bitmap.
 package unnamed;
 
 import android.graphics.Bitmap;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's LocalInspectionMode under its obfuscated holder name (a; false: the app runs, no preview).
 package unnamed;
 
 // Stand-in for Compose UI's LocalInspectionMode under its obfuscated holder name (a; false: the app runs, no preview).

@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's node invalidation helper (obfuscated yu7): c(node) = autoInvalidateUpdatedNode: an attached
+// node whose inputs changed is marked for update (k) and its chain's aggregate kinds recomputed.
 package unnamed;
 
 // Stand-in for Compose UI's node invalidation helper (obfuscated yu7): c(node) = autoInvalidateUpdatedNode: an

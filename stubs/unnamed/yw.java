@@ -1,3 +1,4 @@
+// Stand-in for Arrangement.spacedBy(space, alignment) under its obfuscated name (see SpacedArrangement).
 package unnamed;
 
 // Stand-in for Arrangement.spacedBy(space, alignment) under its obfuscated name (see SpacedArrangement).

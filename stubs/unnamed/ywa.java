@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's PopupPositionProvider (obfuscated ywa): where a popup (a tooltip here) is placed next to
+// its anchor.
 package unnamed;
 
 // Stand-in for Compose UI's PopupPositionProvider (obfuscated ywa): where a popup (a tooltip here) is placed next to

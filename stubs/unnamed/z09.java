@@ -1,3 +1,5 @@
+// Stand-in for the merged Compose singletons under their obfuscated name (see Styles): the alignment constants (c, d,
+// f, g two-dimensional; l, m vertical; n, o horizontal), the BoxScope instance p and the icon host x.
 package unnamed;
 
 // Stand-in for the merged Compose singletons under their obfuscated name (see Styles): the alignment constants

@@ -1,3 +1,5 @@
+// Stand-in for the Compose runtime's composition-local map under its obfuscated name (see LocalValueMap): the instance
+// type.
 package unnamed;
 
 import java.util.Map;

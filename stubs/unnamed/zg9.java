@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's RowScope under its obfuscated name: ROW is the scope a Row's content runs
+// in; a() is Modifier.weight(1f) (fill the rest of the row), recorded on the modifier.
 package unnamed;
 
 // Stand-in for Compose foundation-layout's RowScope under its obfuscated name: ROW is the scope a Row's content

@@ -1,3 +1,5 @@
+// Stand-in for one animation of an infinite transition (Compose animation-core's TransitionAnimationState; obfuscated
+// zh5): e is the state holding its current value.
 package unnamed;
 
 // Stand-in for one animation of an infinite transition (Compose animation-core's TransitionAnimationState;

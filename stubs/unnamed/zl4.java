@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's FocusRequester (obfuscated zl4).
 package unnamed;
 
 // Stand-in for Compose UI's FocusRequester (obfuscated zl4). The stand-in renderer has no focus system: the

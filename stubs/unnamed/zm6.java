@@ -1,3 +1,4 @@
+// Stand-in for activity-compose's ManagedActivityResultLauncher under its obfuscated name (see ResultLauncher).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Material's Text and LocalTextStyle (obfuscated holder name; not on the class path).
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNode;

@@ -1,3 +1,5 @@
+// Stand-in for Material 3's RadioButtonColors (obfuscated zx8): a selected, b unselected, c disabled selected, d
+// disabled unselected.
 package unnamed;
 
 // Stand-in for Material 3's RadioButtonColors (obfuscated zx8): a selected, b unselected, c disabled selected,

@@ -318,7 +318,7 @@ public abstract class AlarmScreensKt {
             resolvedHighlighted = highlightedValue;
             resolvedTrailing = trailingValue;
             StringResources.contentBox(PaddingUtils.padding(combined, medium, vertical, small, vertical), Styles.CENTER_START,
-                    Lambdas.rememberLambda(342991321, new SettingsItemContent(titleWidth, reservedWidth, valueWidth,
+                    Lambdas.rememberLambda(342991321, new ContentBannerSlot(titleWidth, reservedWidth, valueWidth,
                             highlightedValue, trailingValue, currentValue, title, holder, style, density, measurer),
                             composer), composer, 3120, 4);
         } else {

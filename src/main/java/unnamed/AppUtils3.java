@@ -1191,7 +1191,7 @@ public abstract class AppUtils3 {
     }
 
     /**
-     * Needs a ViewModelStoreOwner and an initialized ik7.d0. If either is missing, the call goes
+     * Needs a ViewModelStoreOwner and an initialized AdSessionManager.instance. If either is missing, the call goes
      * to djc.l and the function returns early.
      */
     public static final void ViewModelScreen(u44 viewModel, xp7 navController, lv4 composer, int changed) {
@@ -1216,13 +1216,13 @@ public abstract class AppUtils3 {
             }
             composer.q();
             uh7 uiState = kz4.m(viewModel1.c, composer);
-            ik7 app = ik7.d0;
+            AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
                 djc.l("MyGestionApp must be initialized.");
                 return;
             }
-            ql7 playerManager = app.n();
-            cea player = kz4.m(playerManager.k, composer);
+            ServiceHost playerManager = app.getServiceHost();
+            cea player = kz4.m(playerManager.session, composer);
             boolean managerChanged = composer.h(playerManager);
             Object effect = composer.Q();
             if (managerChanged || effect == empty) {
@@ -1431,12 +1431,12 @@ public abstract class AppUtils3 {
         composer.d0(-1643959666);
         int dirty = changed | (composer.h(navController) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            ik7 app = ik7.d0;
+            AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
                 djc.l("MyGestionApp must be initialized.");
                 return;
             }
-            cea player = iz4.l(app.n().k, composer, 3);
+            cea player = iz4.l(app.getServiceHost().session, composer, 3);
             Unit unit = Unit.a;
             Object startEffect = composer.Q();
             nxg empty = rd1.a;
@@ -1466,7 +1466,7 @@ public abstract class AppUtils3 {
                 composer.c0(309944461);
                 Object fallback = composer.Q();
                 if (fallback == empty) {
-                    fallback = jz4.w(new n8b(4194303, null, false));
+                    fallback = jz4.w(new RadioCard(4194303, null, false));
                     composer.l0(fallback);
                 }
                 radioState = (uh7) fallback;
@@ -1657,12 +1657,12 @@ public abstract class AppUtils3 {
                 composer.l0(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            ik7 app1 = ik7.d0;
+            AdSessionManager app1 = AdSessionManager.instance;
             if (app1 == null) {
                 djc.l("MyGestionApp must be initialized.");
                 return;
             }
-            ql7 playerManager = app1.n();
+            ServiceHost playerManager = app1.getServiceHost();
             playerManager.getClass();
             cea listeningState = iz4.l(playerManager.u, composer, 3);
             Object rememberedStatus = composer.Q();
@@ -1678,7 +1678,7 @@ public abstract class AppUtils3 {
             }
             cea shazamResult = (uh7) rememberedResult;
             String title = (String) titleState.getValue();
-            n8b radio = (n8b) radioState.getValue();
+            RadioCard radio = (RadioCard) radioState.getValue();
             boolean listeningChanged = composer.f(listeningState);
             Object titleEffect = composer.Q();
             if (listeningChanged || titleEffect == empty) {
@@ -1686,7 +1686,7 @@ public abstract class AppUtils3 {
                 composer.l0(titleEffect);
             }
             Function2 onTitleChanged = (Function2) titleEffect;
-            int stable = n8b.$stable;
+            int stable = RadioCard.$stable;
             y5g.g(title, radio, onTitleChanged, composer);
             Boolean listening = (Boolean) listeningState.getValue();
             listening.getClass();
@@ -1755,7 +1755,7 @@ public abstract class AppUtils3 {
             String apiUrl = k6g.z(R.string.url_api, composer);
             String shareLine1 = k6g.z(R.string.text_share_application_player_ligne1, composer);
             String shareLine2 = k6g.z(R.string.text_share_application_player_ligne2, composer);
-            n8b currentRadio = (n8b) radioState.getValue();
+            RadioCard currentRadio = (RadioCard) radioState.getValue();
             int playback = ((Number) playbackState.getValue()).intValue();
             boolean buffering = (Boolean) bufferingState.getValue();
             boolean noNetwork = (Boolean) noNetworkState.getValue();
@@ -1804,7 +1804,7 @@ public abstract class AppUtils3 {
                     | composer.f(apiUrl) | composer.h(context);
             Object rememberedShare = composer.Q();
             if (shareChanged || rememberedShare == empty) {
-                rememberedShare = new qi(radioState, shareLine1, shareLine2, apiUrl, context, (byte) 4);
+                rememberedShare = new MultiActionCallback(radioState, shareLine1, shareLine2, apiUrl, context, (byte) 4);
                 composer.l0(rememberedShare);
             }
             Function0 onShareClick = (Function0) rememberedShare;
@@ -1886,7 +1886,7 @@ public abstract class AppUtils3 {
      * name and one status line, then a Shazam row, the playback controls, share and timer buttons,
      * and a volume slider.
      */
-    public static final void PlayerContent(n8b radio, int playbackState, boolean buffering, boolean noNetwork,
+    public static final void PlayerContent(RadioCard radio, int playbackState, boolean buffering, boolean noNetwork,
             int bufferPercent, String title, int sleepTimer, int volume, int maxVolume, boolean shazamListening,
             int shazamStatus, o29 shazamResult, Function0 onRadioIconClick, Function0 onPreviousClick,
             Function0 onPlayClick, Function0 onNextClick, Function0 onMuteClick, Function0 onShareClick,

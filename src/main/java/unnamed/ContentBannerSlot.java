@@ -20,7 +20,7 @@ public final class ContentBannerSlot implements Function3 {
     public final String actionText;
     public final TextStyleSpec titleStyle;
     public final Density density;
-    public final TextMeasurerSpec textMeasurer;
+    public final TextMeasuring textMeasurer;
 
     /**
      * Parameters are stored into fields by position, not by name; the field names differ from the
@@ -33,10 +33,10 @@ public final class ContentBannerSlot implements Function3 {
                       Function2 expandedContent,
                       String adSpacePosition,
                       String actionText,
-                      PopupContainer popupContainer,
+                      ComposeStateHolder popupContainer,
                       TextStyleSpec bannerTextStyle,
                       Density density,
-                      TextMeasurerSpec textMeasurer) {
+                      TextMeasuring textMeasurer) {
         this.topInset = infoTopPaddingDp;
         this.minHeight = collapsedHeightDp;
         this.maxHeight = defaultCollapsedHeightDp;
@@ -226,7 +226,7 @@ public final class ContentBannerSlot implements Function3 {
 
 
                 WeightModifier weight = new WeightModifier(1.0f, true);
-                TextMeasurerSpec textMeasurer = this.textMeasurer;
+                TextMeasuring textMeasurer = this.textMeasurer;
                 TextComposables.text(text3, weight, -4294967296L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bannerTextStyle, composer, 0, 0, 131064);
 
@@ -243,7 +243,7 @@ public final class ContentBannerSlot implements Function3 {
                     // Title width is the smaller of the adaptive height value and the available
                     // width. With 64 and 320 it is 64.
                     float titleMaxWidth = ((DpValue) PreferenceStore.minOf(defaultExpandAdaptable, new DpValue(maxHeight))).value;
-                    float theme = Dimens.compactTextSize;
+                    long theme = Dimens.compactTextSize;
 
 
                     TextStyleSpec updateTextStyle = TextStyleSpec.copy(bannerTextStyle, theme, null, null, 0L, null, 0L, null, 16777213);
@@ -261,7 +261,7 @@ public final class ContentBannerSlot implements Function3 {
                         // The packed size holds the width in its upper 32 bits; shifting by 32
                         // gives the measured width in pixels.
                         int jpTextDefaultMaxLines =
-                                (int) (TextMeasurerSpec.measure(textMeasurer, publicKeyText, updateTextStyle, false, 0, 0L, 2044).size >> 32);
+                                (int) (TextMeasuring.measure(textMeasurer, publicKeyText, updateTextStyle, false, 0, 0L, 2044).size >> 32);
 
                         // The pixel width is converted to dp so it can be compared with
                         // titleMaxWidth.

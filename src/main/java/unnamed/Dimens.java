@@ -54,7 +54,7 @@ public final class Dimens {
     public static final float buttonWidth = 240.0F;
     public static final float buttonCorner = 24.0F;
     public static final float closeButtonHeight = 40.0F;
-    public static final float compactTextSize = 14.0F;
+    public static final long compactTextSize = sp(14.0F);
 
     // Tokens of the small pill/label row (corner, paddings, icon, gap).
     public static final float y = 16.0F;
@@ -76,10 +76,13 @@ public final class Dimens {
     public static final long labelSpacing = sp(14.0F);
     public static final long a = sp(12.0F);
     public static final long d = sp(12.0F);
+    // The remove-ads sheet's text sizes, scaled there by the sheet's scale (the decompiled names say colour,
+    // but the sheet packs them as TextUnits and passes them as font sizes): its titles and dismiss label,
+    // and its button labels.
+    public static final long primaryColor = sp(16.0F);
+    public static final long accentColor = sp(14.0F);
 
     // Colours.
-    public static final long primaryColor = color(0xFF1E88E5);
-    public static final long accentColor = color(0xFFFFB300);
     public static final long titleColor = color(0xFFFFFFFF);
     public static final long bodyColor = color(0xFFB0B0B0);
     public static final long primaryTextColor = color(0xFFFFFFFF);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import com.appodeal.ads.ext.JsonObjectBuilder;
+import unnamed.JsonObjectBuilder;
 import com.appodeal.ads.modules.common.internal.service.ServiceData;
 
 import java.io.IOException;

@@ -280,16 +280,16 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                         } else if (!eventCacheManager.pending.isEmpty()) {
                             records = EmptyCollections.emptyList;
                         } else {
-                            ArrayList expiredRecords = new ArrayList();
+                            ArrayList freshRecords = new ArrayList();
                             try {
-                                for (CacheEntry entry : (List<CacheEntry>) eventCacheManager.collectCacheEntries()) {
-                                    List events = entry.events;
+                                for (CacheFile entry : (List<CacheFile>) eventCacheManager.collectCacheEntries()) {
+                                    List events = entry.entries;
                                     if (events != null) {
                                         Reference reference = (WeakReference) eventCacheManager.state.fileReferences.get(entry.file);
                                         // Skips files that already have a live reference
                                         // registered.
                                         if ((reference != null ? reference.get() : null) == null) {
-                                            int startOffset = entry.startOffset;
+                                            int startOffset = entry.checkpoint;
                                             int size = events.size();
                                             int[] indices = new int[size];
                                             Iterator iterator = ((Iterable) events).iterator();
@@ -297,7 +297,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                                             int index = 0;
                                             while (iterator.hasNext()) {
                                                 int nextIndex = index + 1;
-                                                if (eventCacheManager.isExpired((EventRecord) iterator.next())) {
+                                                if (eventCacheManager.isFresh((CacheEntry) iterator.next())) {
                                                     // Stores positions as startOffset + index + 1. For
                                                     // example, startOffset 10 and index 2 give 13, and
                                                     // the read-back below computes 13 - 10 - 1 = 2.
@@ -323,12 +323,12 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                                                 // Marks the file with this manager's lock so later
                                                 // reads skip it and case 15 can release it.
                                                 eventCacheManager.state.fileReferences.put(file, new WeakReference<>(eventCacheManager.lock));
-                                                // The array is trimmed to the expired count. For
-                                                // example, size 5 with 2 expired gives an array of
+                                                // The array is trimmed to the fresh count. For
+                                                // example, size 5 with 2 fresh gives an array of
                                                 // length 2.
                                                 eventCacheManager.pending.addLast(new PendingEntry(file, count == size ? indices : Arrays.copyOf(indices, count)));
                                                 for (int i = 0; i < count; i++) {
-                                                    expiredRecords.add(events.get(indices[i] - startOffset - 1));
+                                                    freshRecords.add(events.get(indices[i] - startOffset - 1));
                                                 }
                                             }
                                         }
@@ -341,7 +341,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                                 eventCacheManager.reportError(CacheErrorType.READ, e);
                             }
 
-                            records = expiredRecords;
+                            records = freshRecords;
                         }
                     }
 

@@ -249,7 +249,7 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
         output.accept(TimedCues(cues, -9223372036854775807L, -9223372036854775807L))
     }
 
-    override fun createAndroidContext(): Any {
+    override fun get(): Any? {
         val application = (delegate as ApplicationHolder).application as Application
         return ApplicationWrapper(application)
     }

@@ -64,8 +64,8 @@ class TaggedSuspendLambda(
         // intermediate Pair.
         23 -> TaggedSuspendLambda(argument as ut3, continuation as Continuation<Any?>, 23)
         24 -> TaggedSuspendLambda(argument as qe0, continuation as Continuation<Any?>, 24).also { it.receiver = value }
-        25 -> TaggedSuspendLambda(receiver as Deferred<*>, argument as ik7, continuation as Continuation<Any?>, 25)
-        26 -> TaggedSuspendLambda(receiver as lk7, argument as ik7, continuation as Continuation<Any?>, 26)
+        25 -> TaggedSuspendLambda(receiver as Deferred<*>, argument as AdSessionManager, continuation as Continuation<Any?>, 25)
+        26 -> TaggedSuspendLambda(receiver as lk7, argument as AdSessionManager, continuation as Continuation<Any?>, 26)
         27 -> TaggedSuspendLambda(receiver as yq5, argument as Function1<*, *>, continuation as Continuation<Any?>, 27)
         28 -> TaggedSuspendLambda(receiver as la6, argument as ob, continuation as Continuation<Any?>, 28)
         else -> TaggedSuspendLambda(receiver as qw6, argument as File, continuation as Continuation<Any?>, 29)
@@ -671,12 +671,12 @@ class TaggedSuspendLambda(
                     }
                 }
                 val str = result2 as String
-                val result3 = (argument as ik7).h()
+                val result3 = (argument as AdSessionManager).h()
                 // The setup runs only if h() gives a value and the awaited Deferred is still the
                 // one held in argument.z. A Deferred that has since been replaced completes
                 // without touching any state.
-                if (result3 != null && receiver as Deferred<*> === (argument as ik7).z) {
-                    val receiver4 = argument as ik7
+                if (result3 != null && receiver as Deferred<*> === (argument as AdSessionManager).z) {
+                    val receiver4 = argument as AdSessionManager
                     val argument5 = receiver4.t
                     if (argument5 == null) {
                         // A missing t ends the run with null after d9c.e.
@@ -688,8 +688,8 @@ class TaggedSuspendLambda(
                     // This falls back to a default x88 when fromJson yields null.
                     val data = existingAdunitsCsv.fromJson(existingAdunitsCsv.toJson(argument5), x88::class.java) ?: x88()
                     val message = lk7()
-                    receiver4.k.getValue().setValue(message)
-                    val value = receiver4.l()
+                    (receiver4.adSessionHolder.value as ObservableValue).setValue(message)
+                    val value = receiver4.getCurrentAdSession()
                     if (value != null) {
                         // This starts tag 26 with value as receiver and receiver4 as argument, and
                         // keeps the returned value in u.
@@ -699,14 +699,14 @@ class TaggedSuspendLambda(
                             3
                         )
                     }
-                    val value2 = receiver4.l()
+                    val value2 = receiver4.getCurrentAdSession()
                     if (value2 != null) {
-                        val arg6 = receiver4.c
+                        val arg6 = receiver4.application
                         val flag = receiver4.q()
                         val arg8 = receiver4.j
                         val arg9 = receiver4.p.getValue()
-                        val message2 = receiver4.c.getString(R.string.link_api_gestion_app)
-                        val bddParametre = receiver4.j()
+                        val message2 = receiver4.application.getString(R.string.link_api_gestion_app)
+                        val bddParametre = receiver4.getBddParam()
                         val uri = rrd(receiver4)
                         val prepareIntent = c6e(receiver4)
                         val arg18 = receiver4.f
@@ -772,12 +772,12 @@ class TaggedSuspendLambda(
                             data.w0()
                         }
                     }
-                    receiver4.l()
-                    val value3 = receiver4.l()
+                    receiver4.getCurrentAdSession()
+                    val value3 = receiver4.getCurrentAdSession()
                     value3?.c = receiver4.l
                     val adsRegister = receiver4.i
                     if (adsRegister != null) {
-                        val value4 = receiver4.l()
+                        val value4 = receiver4.getCurrentAdSession()
                         if (value4 != null) {
                             value4.t = adsRegister.b
                             value4.F = adsRegister.c
@@ -817,7 +817,7 @@ class TaggedSuspendLambda(
                     // y is set before the launch, so later runs skip it.
                     if (!arg9 && receiver4.r.getValue() && !receiver4.p.getValue()) {
                         receiver4.y = true
-                        val value6 = receiver4.l()
+                        val value6 = receiver4.getCurrentAdSession()
                         dxg.G(receiver4, null, null, ny8(receiver4, value6, null, 12), 3)
                     }
                 }
@@ -830,7 +830,7 @@ class TaggedSuspendLambda(
                     return null
                 } else {
                     kc0.v(result)
-                    val owner = receiver as lk7; val data = argument as ik7
+                    val owner = receiver as lk7; val data = argument as AdSessionManager
                     val dataSetObserver = owner.e
                     val pipe = nj(data, 5)
                     started = true

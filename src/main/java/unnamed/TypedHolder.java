@@ -161,16 +161,16 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
     @Override
     public final void onAdLoaded(final Object o) {
         final ClickHolder holder = (ClickHolder)o;
-        ((ResultHolder2)(RenderArgs)this.primary).dispatchLoaded();
+        ((AdProcessor)(RenderArgs)this.primary).notifyLoaded();
     }
     @Override
     public final void onAdShown(final Object o) {
         final ClickHolder holder = (ClickHolder)o;
         final RenderArgs renderArgs = (RenderArgs)this.primary;
         if (holder.ad.state.viewable.get()) {
-            ((ResultHolder2)renderArgs).dispatchImpression();
+            ((AdProcessor)renderArgs).notifyImpression();
         }
-        ((ResultHolder2)renderArgs).dispatchShown();
+        ((AdProcessor)renderArgs).notifyShown();
     }
     /**
      * Builds the request with an effective bitmap config and post-processing flag. A config

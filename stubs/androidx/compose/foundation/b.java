@@ -1,3 +1,4 @@
+// Stand-in for Compose foundation's clickable and scroll modifiers (obfuscated class name b; not on the class path).
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's Modifier (not on the class path; the code names its members obfuscated).
 package androidx.compose.ui;
 
 import unnamed.ModifierCompanion;

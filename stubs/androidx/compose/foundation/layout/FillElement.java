@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's FillElement (not on the class path): a fill-max-size/width/height modifier
+// element.
 package androidx.compose.foundation.layout;
 
 import unnamed.t97;

@@ -1,3 +1,5 @@
+// Stand-in for Compose foundation-layout's size modifiers (obfuscated class name b; not on the class path): each adds a
+// size element to the modifier.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;

@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's LayoutNode (not on the class path; the code names obfuscated members S, T(), E(), G).
 package androidx.compose.ui.node;
 
 import java.util.ArrayList;

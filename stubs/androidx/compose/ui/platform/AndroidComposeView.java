@@ -1,3 +1,5 @@
+// Stand-in for Compose UI's AndroidComposeView (not on the class path; the code calls obfuscated members): the view an
+// activity's composable content is set into.
 package androidx.compose.ui.platform;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for the Firebase Analytics SDK's FirebaseAnalytics (not on the class path): logEvent (b) writes the event to
+// the log; nothing is uploaded.
 package com.google.firebase.analytics;
 
 import android.content.Context;

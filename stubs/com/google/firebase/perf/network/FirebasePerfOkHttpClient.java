@@ -1,3 +1,5 @@
+// Stand-in for Firebase Performance Monitoring's FirebasePerfOkHttpClient (not on the class path): execute() runs the
+// call itself; no trace is recorded.
 package com.google.firebase.perf.network;
 
 import java.io.IOException;

@@ -1,3 +1,5 @@
+// Stand-in for Firebase Performance Monitoring's FirebasePerfUrlConnection (not on the class path): instrument() hands
+// the connection back unwrapped.
 package com.google.firebase.perf.network;
 
 // Stand-in for Firebase Performance Monitoring's FirebasePerfUrlConnection (not served). instrument() hands the

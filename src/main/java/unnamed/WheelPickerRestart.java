@@ -13,12 +13,12 @@ public final class WheelPickerRestart implements Function2 {
     private final ArrayList items;
     private final int selectedIndex;
     private final Function1 onSelect;
-    private final androidx.compose.ui.Modifier modifier;
+    private final Modifier modifier;
     private final float itemHeight;
     private final int changed;
     private final byte kind;
 
-    public WheelPickerRestart(ArrayList items, int selectedIndex, Function1 onSelect, androidx.compose.ui.Modifier modifier,
+    public WheelPickerRestart(ArrayList items, int selectedIndex, Function1 onSelect, Modifier modifier,
             float itemHeight, int changed, byte kind) {
         this.items = items;
         this.selectedIndex = selectedIndex;
