@@ -15,7 +15,7 @@ public final class MapHelpers {
     /** A map of the pairs' first to second values, in iteration order; a later pair wins over an earlier one. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Map toMap(Iterable pairs) {
-        return MapsKt.toMap((Iterable<? extends Pair>) pairs);
+        return MapsKt.toMap((Iterable<Pair<Object, Object>>) pairs);
     }
 
     /** A new map holding the first map's entries, then the second's (the second wins on equal keys). */

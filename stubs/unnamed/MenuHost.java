@@ -64,10 +64,10 @@ public class MenuHost extends xp7 {
         return backStack.get(backStack.size() - 1);
     }
 
-    /** The current back-stack entry the screens read through xp7: the route on top. */
+    /** The current back-stack entry the screens read through xp7 (cast to fp7): the entry of the route on top. */
     @Override
     protected Object currentEntry() {
-        return getCurrentRoute();
+        return new fp7(getCurrentRoute());
     }
 
     public synchronized List<String> getBackStack() {

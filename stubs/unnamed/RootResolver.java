@@ -48,6 +48,11 @@ public final class RootResolver {
         });
     }
 
+    /** The same thumb button under the name its restart lambda (ScrollToTargetAction) calls. */
+    public static void render(Function0 onClick, boolean primary, float scale, Composer composer, int changed) {
+        actionButton(onClick, primary, scale, composer, changed);
+    }
+
     public static void actionButton(Function0 onClick, boolean primary, float scale, Composer composer, int changed) {
         androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.b.i(ModifierCompanion.INSTANCE, 56.0F * scale);
         UiWidgets.button("button", onClick, size, true, CornerShapes.circle(), null, (Function2) (c, ch) -> {

@@ -86,9 +86,9 @@ class AdGestionPub {
     @Volatile
     var destroyed = false
     /**
-     * Read as the ad settings that are pending.
+     * Saved app-open ad session state that the next AppOpenAdManager restores (onConfigChanged).
      */
-    var pendingConfig: AdSettings? = null
+    var pendingConfig: AdSessionState? = null
 
     var previousParam: AdConfig? = null
     lateinit var param: AdConfig
@@ -172,6 +172,10 @@ class AdGestionPub {
                 gestion.scheduleLaunchAds()
             }
         }
+
+        // The privacy-options path hands on whatever consent info it read before failing.
+        @JvmStatic
+        fun finishConsent(g: AdGestionPub, r: DelegateWrapper, ref: kotlin.jvm.internal.Ref.ObjectRef<ConsentInfo>) = onConsentResult(g, r, ref.element)
 
         // Picks the next regie in the order list, wrapping around once and skipping the configured one
         @JvmStatic
@@ -937,7 +941,7 @@ class AdGestionPub {
             return
         }
         val request = if (scheduler.pendingRequest == null && !ready.value) {
-            DelegateWrapper(RequestState.Scheduled).also { scheduler.pendingRequest = it }
+            DelegateWrapper(ConsentStatus.Scheduled).also { scheduler.pendingRequest = it }
         } else {
             null
         }

@@ -83,7 +83,7 @@ public final class AdMobController extends AdBaseController {
                 restartScope.block = new BannerRestartLambda(this, i, (byte) 0);
                 return;
             }
-            AppLifecycle lifecycle = ((AppLifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
             // Keyed on the activity and lifecycle, so a change in either yields a fresh banner
             // group instead of reusing the old one.
             composer.startMovableGroup(-358195022, composer.joinKey(this.activity, lifecycle));
@@ -173,10 +173,10 @@ public final class AdMobController extends AdBaseController {
                     AdGestionPub extensions = this.settings;
                     // pendingConfig is taken and cleared before restoring, so a stored pending
                     // open ad is handed to one manager only.
-                    PendingOpenAd pending = extensions.pendingConfig;
+                    AdSessionState pending = extensions.pendingConfig;
                     extensions.pendingConfig = null;
                     if (pending != null) {
-                        manager.restore(pending);
+                        manager.onConfigChanged(pending);
                     }
                     this.openAd = manager;
                 } catch (Exception e) {
@@ -326,7 +326,7 @@ public final class AdMobController extends AdBaseController {
         return tryShowInter(true);
     }
 
-    public final void bannerView(AppLifecycle lifecycle, UiComposer composer, int i) {
+    public final void bannerView(androidx.lifecycle.Lifecycle lifecycle, UiComposer composer, int i) {
         composer.startRestartGroup(-1801139199);
         int flags = (composer.changed(lifecycle) ? 4 : 2) | i | (composer.changed(this) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScope {
 
@@ -128,19 +129,51 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
      */
     @JvmField
     val startupDeferred: AsyncResult = FetchGooglePlayServicesCall.async(
-        ScopeFactory.create(ContextCombiner.combine(JobFactory.supervisor(), IoDispatchers.io)),
+        ScopeFactory.create(ContextCombiner.combine(JobFactory.supervisor(), IoDispatchers.IO)),
         block = ManagerTask(this, null, 5)
     )
     @JvmField
     val adManagerLazy: Lazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 1))
     @JvmField
-    val statusFlow: Flow<*> = FlowOperators.flowOn(TaskFlow(ManagerTask(this, null, 8), 3), IoDispatchers.io)
+    val statusFlow: Flow<*> = FlowOperators.flowOn(TaskFlow(ManagerTask(this, null, 8), 3), IoDispatchers.IO)
     @JvmField
     val paywallVisible: MetadataListener = MetadataListener(false)
     @JvmField
     val promptVisible: MetadataListener = MetadataListener(false)
     @JvmField
     val consentVisible: MetadataListener = MetadataListener(false)
+    /**
+     * The radios of the For-you page (ComposeUtils: null shows a spinner, an empty list the placeholder),
+     * filled by SuspendTaskLambda kind 20 at startup and again after the categories are saved.
+     */
+    @JvmField
+    val forYouRadios: MetadataListener = MetadataListener(null)
+
+    init {
+        refreshForYouRadios()
+    }
+
+    /**
+     * Reloads forYouRadios once startup is done: SuspendTaskLambda kind 20 runs on IO and writes the
+     * page's radios through a state view of the flow (a failure leaves the previous value).
+     */
+    fun refreshForYouRadios() {
+        val target = object : BoolState {
+            override fun getValue(): Any? = forYouRadios.value
+            override fun setValue(value: Any?) {
+                forYouRadios.value = value
+            }
+        }
+        launch {
+            try {
+                awaitStartup()
+            } catch (e: Exception) {
+                Log.w("MY_DEBUG", "For-you radios not loaded: startup failed", e)
+                return@launch
+            }
+            FetchGooglePlayServicesCall.withContext(IoDispatchers.IO, SuspendTaskLambda(target, null, 20.toByte()))
+        }
+    }
     @JvmField
     val auxiliaryLazy: Lazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 2))
     @JvmField
@@ -178,7 +211,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
         // The lookup is created once and cached in configDeferred. startAdLoading reuses the same
         // deferred, so both paths share one background lookup until a reset clears it.
         if (deferred == null) {
-            deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.io, block = FilterValueTask(this, null, 10))
+            deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.IO, block = FilterValueTask(this, null, 10))
             configDeferred = deferred
         }
         val value = deferred.await() as String
@@ -403,7 +436,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
             if (job == null || !job.isActive) {
                 var deferred = configDeferred
                 if (deferred == null) {
-                    deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.io, block = FilterValueTask(this, null, 10))
+                    deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.IO, block = FilterValueTask(this, null, 10))
                     configDeferred = deferred
                 }
                 splashJob = FetchGooglePlayServicesCall.launch(this, block = AwaitConfigTask(deferred, this, null, 25))
@@ -565,7 +598,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
         // The attach task starts only when a billing client exists, so nothing is attached before
         // init creates one.
         if (activity != null && billingClient != null) {
-            FetchGooglePlayServicesCall.launch(this, block = ActivityAttachTask(this, activity, null, 11))
+            FetchGooglePlayServicesCall.launch(this, block = LocationUpdateTask(this, activity, null, 11.toByte()))
         }
     }
 

@@ -1451,8 +1451,8 @@ public abstract class AppUtils {
                     return;
                 }
                 Context applicationContext = context.getApplicationContext();
-                // The application context must be a kh8; otherwise nothing is started.
-                kh8 serviceOwner = applicationContext instanceof kh8 ? (kh8) applicationContext : null;
+                // The application context must be an AppServices (the app declares its player service); otherwise nothing is started.
+                AppServices serviceOwner = applicationContext instanceof AppServices ? (AppServices) applicationContext : null;
                 if (serviceOwner == null) {
                     Log.w("MD_PLAYER_SERVABST", "Application does not declare its player service for action=" + action);
                     return;

@@ -32,6 +32,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Holds static helpers only. The mutable statics cachedConfig, mainThread and mainHandler are
@@ -815,7 +816,7 @@ public abstract class AppUtils2 implements CoreContract {
    * Follows the a chain through nested ax9 values until it reaches a zl1. Any other descriptor
    * returns null.
    */
-  public static final KClass getKClass(zw9 descriptor) {
+  public static final KClass getKClass(SerialDescriptor descriptor) {
     descriptor.getClass();
     if (descriptor instanceof zl1) {
       return ((zl1) descriptor).b;
@@ -1071,5 +1072,23 @@ public abstract class AppUtils2 implements CoreContract {
         message.put(child.position(), (byte) 31);
       }
     }
+  }
+
+  /**
+   * One "listen on" platform button (ListenOnSection): a button running onClick that shows the
+   * platform's brand image (brandRes), its label at labelSize and the play/note glyph icon.
+   */
+  public static final void PlatformButton(String label, int brandRes, IconImage icon, ModifierChain modifier, long labelSize,
+      Function0 onClick, Composer composer, int changed) {
+    UiWidgets.button("button", onClick, modifier, true, null, null, (Function2) (c, ch) -> {
+      Composer inner = (Composer) c;
+      UiEmit.image(inner, brandRes, label, null);
+      UiEmit.leaf(inner, "text", null, n -> {
+        n.text = label;
+        zra.describe(n, labelSize, null, null, null);
+      });
+      UiEmit.image(inner, icon, null, null);
+      return Unit.INSTANCE;
+    }, composer);
   }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
+import androidx.work.impl.model.WorkSpec
 
 /**
  * Several coroutine bodies sharing one class; [kind] selects the one that runs.
@@ -82,7 +83,7 @@ class CoroutineTask private constructor(
             }
 
             5 -> {
-                val key = extra as QueryKey
+                val key = extra as WorkSpec
                 (owner as FlowFactory).observe(key)
                     .collect(CollectorAdapter(payload as EmitCallback, key, 10))
             }

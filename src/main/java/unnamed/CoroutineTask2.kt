@@ -454,7 +454,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val task = CoroutineTask2(
-                    primary as String?, secondary as MediaCatalog?, tertiary as BrowserResult?,
+                    primary as String?, secondary as MediaCatalog?, tertiary as ListResultCallback?,
                     continuation, 11.toByte()
                 )
                 task.receiver = value
@@ -944,7 +944,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val tab = tabs.firstOrNull { it.first == category } ?: tabs.first { it.first == "fav_radios" }
                 tabs.remove(tab)
                 tabs.add(0, tab)
-                val browserResult = tertiary as BrowserResult
+                val browserResult = tertiary as ListResultCallback
                 val items = tabs.map { (mediaId, titleRes) ->
                     val title = catalog.context.getString(titleRes)
                     val builder = MetadataBuilder(26.toByte())

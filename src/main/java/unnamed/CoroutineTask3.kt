@@ -215,7 +215,7 @@ class CoroutineTask3(
             9 -> {
                 // After 1000 ms without a network callback, a not-met state is sent.
                 Delays.delay(1000L)
-                WorkLogger.get().debug(
+                Logger3.getInstance().debug(
                     NetworkConstraintLog.TAG,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )

@@ -369,7 +369,7 @@ class CoroutineTaskDispatch(
                 val foregroundInfoAsync = t3.getForegroundInfoAsync()
                 val foregroundInfo = FutureAwait.await(foregroundInfoAsync, t3)
                     ?: error("Worker was marked important ($workerName) but did not provide ForegroundInfo")
-                WorkLogger.get().debug(ForegroundWork.TAG, "Updating notification for $workerName")
+                Logger3.getInstance().debug(ForegroundWork.TAG, "Updating notification for $workerName")
                 val updater = arg3 as ForegroundUpdater
                 val context = arg4 as Context
                 val id = t3.getId()

@@ -14,6 +14,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One class backs many zero-argument lambdas. The kind byte picks which branch invoke runs, so
@@ -81,12 +83,12 @@ public final class DefaultValueProvider implements Function0 {
                 KSerializerHolder[] subclassSerializers2 = new KSerializerHolder[]{DateBasedUnitSerializer.INSTANCE, DayBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE};
                 return new SealedSerializer("kotlinx.datetime.DateTimeUnit", kotlinClass2, subclasses2, subclassSerializers2);
             case 15:
-                zw9[] descriptors = new zw9[0];
+                SerialDescriptor[] descriptors = new SerialDescriptor[0];
                 if (!StringExt.isRegistered("kotlinx.datetime.DayBased")) {
                     SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("kotlinx.datetime.DayBased");
                     serialDescriptorBuilder.element("days", PrimitiveSerializers.INSTANCE.primitiveSerializer);
                     // The element count is read after "days" is added, so it is one here.
-                    return new bx9("kotlinx.datetime.DayBased", BuiltinSerializers.INSTANCE, serialDescriptorBuilder.elements.size(), CollectionUtils.asList(descriptors), serialDescriptorBuilder);
+                    return new SerialDescriptorImpl("kotlinx.datetime.DayBased", BuiltinSerializers.INSTANCE, serialDescriptorBuilder.elements.size(), CollectionUtils.asList(descriptors), serialDescriptorBuilder);
                 }
                 Logger2.error("Blank serial names are prohibited");
                 return null;

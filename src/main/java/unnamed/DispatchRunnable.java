@@ -99,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 5: {
                 MyApplication application = (MyApplication) this.target;
-                int defaultFlag = MyApplication.DEFAULT_FLAG;
+                int defaultFlag = MyApplication.$stable;
                 // Runs outside the try, so its failure propagates out of run. Failures inside the
                 // try are only logged, and a throw there skips the steps after it.
                 AppInitializer.initialize(application);

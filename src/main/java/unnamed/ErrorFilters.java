@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.HttpDataSource;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * the logged reason.
  */
 public final class ErrorFilters {
-    public static final Function1<Object, Boolean> IS_RESPONSE_CODE_ERROR = error -> error instanceof ResponseCodeException;
+    public static final Function1<Object, Boolean> IS_RESPONSE_CODE_ERROR = error -> error instanceof HttpDataSource.InvalidResponseCodeException;
 
     private ErrorFilters() {
     }

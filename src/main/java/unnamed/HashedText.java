@@ -25,7 +25,7 @@ public final class HashedText implements JSONSerializable, Hashable {
             return num.intValue();
         }
         // The result is value.hashCode() plus the hash of HashedText's class object.
-        int classHash = ReflectionSupport.factory.classOf(HashedText.class).hashCode();
+        int classHash = ReflectionFactories.factory.classOf(HashedText.class).hashCode();
         int hashCode = this.value.hashCode() + classHash;
         this.cachedHash = Integer.valueOf(hashCode);
         return hashCode;

@@ -75,13 +75,13 @@ public final class LambdaDispatcher implements Function3 {
                     function0.invoke();
                 } else {
                     AdRequestFactory adRequestFactory = appOpenAdManager.adRequestFactory;
-                    FlexHolder flexHolder = new FlexHolder(function1, function0, false);
+                    AppOpenRequest request = new AppOpenRequest(function1, function0);
                     // A released factory calls neither callback.
                     if (!adRequestFactory.released) {
                         if (!((Boolean) adRequestFactory.canShow.invoke()).booleanValue()) {
                             function0.invoke();
                         } else {
-                            adRequestFactory.dispatch.invoke(new ActionTask(adRequestFactory, flexHolder, str, (byte) 0));
+                            adRequestFactory.dispatch.invoke(new ActionTask(adRequestFactory, request, str, (byte) 0));
                         }
                     }
                 }
@@ -322,7 +322,7 @@ public final class LambdaDispatcher implements Function3 {
                 String str2 = (String) arg1;
                 Throwable th = (Throwable) arg2;
                 Map map = (Map) arg3;
-                int flag = MyApplication.DEFAULT_FLAG;
+                int flag = MyApplication.$stable;
                 str2.getClass();
                 map.getClass();
                 Set set2 = DiagnosticFilters.breadcrumbReasons;

@@ -172,7 +172,7 @@ internal class LambdaTask(
         if (workSpec != null && !workSpec.state.isFinished()) {
             val processor = updater.processor
             synchronized(processor.lock) {
-                Logger3.get().info(WorkProcessor.TAG, "Moving WorkSpec ($uuid) to the foreground")
+                Logger3.getInstance().info(WorkProcessor.TAG, "Moving WorkSpec ($uuid) to the foreground")
                 val wrapper = processor.enqueuedWorkers.remove(uuid)
                 if (wrapper != null) {
                     // The wake lock is created and acquired only when none is held yet.

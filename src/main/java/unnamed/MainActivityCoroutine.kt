@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * kind picks the branch: 0 collects app state, 1 reruns branch 0 on each STARTED, 2 finishes
- * startup, any other value attaches the activity to the loader.
+ * startup (or shows the load error dialog when startup failed), any other value attaches the activity to the loader.
  */
 class MainActivityCoroutine(
     private val activity: MainActivity,
@@ -24,7 +24,16 @@ class MainActivityCoroutine(
             1 -> activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, MainActivityCoroutine(activity, 0))
             2 -> {
                 val viewModel = activity.`viewModel$delegate`
-                activity.appManager.awaitStartup()
+                try {
+                    activity.appManager.awaitStartup()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // Startup failed: the load error dialog stays up until this coroutine is
+                    // cancelled (retry recreates the activity, cancel finishes it).
+                    ErrorDialogCoroutine().showErrorDialog(activity, true)
+                    return
+                }
                 // awaitStartup suspends, so the activity may have finished or been deferred
                 // meanwhile; nothing is set up then.
                 if (!activity.isFinishing && !activity.isDestroyed && !activity.sessionDeferred) {

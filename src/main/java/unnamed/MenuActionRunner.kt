@@ -28,13 +28,13 @@ class MenuActionRunner(
                 manager.getCurrentAdSession()?.let { gp ->
                     if (gp.destroyed) return@let
                     val fb = gp.interScheduler
-                    val pending = fb.request as DelegateWrapper?
-                    if (pending == null || pending.status == ConsentStatus.Scheduled) {
+                    val pending = fb.pendingRequest as DelegateWrapper?
+                    if (pending == null || pending.target == ConsentStatus.Scheduled) {
                         val hb = fb.showing
                         (hb as MetadataListener).updateState(null, false)
-                        // Stored in fb.request before the provider runs, so a second tap finds it
+                        // Stored in fb.pendingRequest before the provider runs, so a second tap finds it
                         // pending and starts nothing.
-                        val rrd2 = DelegateWrapper(ConsentStatus.PrivacyOptions).also { fb.request = it }
+                        val rrd2 = DelegateWrapper(ConsentStatus.PrivacyOptions).also { fb.pendingRequest = it }
                         val op = rrd2
                         val fj = gp.appodealInterstitial
                         fj?.refreshNetworkFlags(false)

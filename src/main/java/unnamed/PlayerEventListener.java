@@ -13,6 +13,7 @@ import java.net.UnknownHostException;
 import java.util.Iterator;
 
 import javax.net.ssl.SSLException;
+import androidx.media3.datasource.HttpDataSource;
 
 /**
  * Bound to one session and sessionId. Every callback first checks isCurrentPlayer, so events from
@@ -256,7 +257,7 @@ public final class PlayerEventListener implements Player.Listener {
             radioPlayer.reconnecting = radioPlayer.playRequested && radioPlayer.hasWorkedForRetry;
             // At most 8 links of the error chain are searched for a response-code error. The first
             // one found supplies the HTTP status.
-            ResponseCodeException responseError = (ResponseCodeException) SequenceHelpers.firstOrNull(SequenceHelpers.filter(SequenceHelpers.take(SequenceHelpers.generate(error, new WorkerFactory((byte) 9)), 8), ErrorFilters.IS_RESPONSE_CODE_ERROR));
+            HttpDataSource.InvalidResponseCodeException responseError = (HttpDataSource.InvalidResponseCodeException) SequenceHelpers.firstOrNull(SequenceHelpers.filter(SequenceHelpers.take(SequenceHelpers.generate(error, new WorkerFactory((byte) 9)), 8), ErrorFilters.IS_RESPONSE_CODE_ERROR));
             Integer responseCode;
             if (responseError != null) {
                 responseCode = responseError.responseCode;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * States of an ad request. The interstitial cycle of AppodealInterstitial goes IDLE -> QUEUED -> IN_FLIGHT ->
- * READY -> SHOWING (and back to IDLE); AdGestionPub's delayed display request starts as Scheduled; a finished
+ * READY -> SHOWING (and back to IDLE); a finished
  * network request reports Success (any other final state means the error result).
  */
 enum class RequestState {

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * One suspend lambda serving 30 stages. stage selects both the target's type and the work done in
@@ -58,7 +59,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
             case 1:
                 return new SuspendTaskLambda((TaskRunner) target, continuation, (byte) 1);
             case 2:
-                return new SuspendTaskLambda((QueryKey) target, continuation, (byte) 2);
+                return new SuspendTaskLambda((WorkSpec) target, continuation, (byte) 2);
             case 3:
                 return new SuspendTaskLambda((DiskCache) target, continuation, (byte) 3);
             case 4:
@@ -234,7 +235,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
             case 2: {
                 ResultUtils.throwOnFailure(obj);
                 String tag = ConstraintTags.TAG;
-                QueryKey key = (QueryKey) this.target;
+                WorkSpec key = (WorkSpec) this.target;
                 Logger3.getInstance().debug(tag, "Constraints changed for " + key);
                 return Unit.INSTANCE;
             }
@@ -530,11 +531,11 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                     if(app3 == null){
                         throw new IllegalStateException("MyGestionApp must be initialized.");
                     }
-                    RadioPreferences preferences = app3.getPreferences();
+                    RadioPreferences preferences = (RadioPreferences) RadioPreferences.sentinel.load(app3.context);
                     // The first request uses the saved category filter. If it yields no items, the
                     // same country is requested again with no categories.
                     RadioPage page = RadioPageBuilder.build(builder, countryCode, 1, "", false, preferences.parseCategories(preferences.settings.read(45)), null, "", null, null, 896);
-                    if(page.getItems().isEmpty()){
+                    if(page.items().isEmpty()){
                         AdSessionManager app4 = AdSessionManager.instance;
                         if(app4 == null){
                             throw new IllegalStateException("MyGestionApp must be initialized.");
@@ -548,7 +549,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                         fallbackCountryCode.getClass();
                         page = RadioPageBuilder.build(builder2, fallbackCountryCode, 1, "", false, EmptyList.EMPTY, null, "", null, null, 896);
                     }
-                    ((BoolState) this.target).setValue(page.getItems());
+                    ((BoolState) this.target).setValue(page.items());
                 } catch (Exception e) {
                     // Any failure is printed and swallowed, so the target keeps its previous value
                     // and the lambda still completes with Unit.

@@ -1239,7 +1239,7 @@ class SuspendTaskLambda2(
                     }
                 }
                 // Work starts only after any required foreground info has been set.
-                WorkLogger.get().debug(WorkerAwait.TAG, "Starting work for " + workSpec.workerClassName)
+                Logger3.getInstance().debug(WorkerAwait.TAG, "Starting work for " + workSpec.workerClassName)
                 // startWork returns a future. awaitWork suspends on it, and its value is returned
                 // directly or, on resume at label 2, through result.
                 val future = worker.startWork()

@@ -20,6 +20,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TaskInvoker implements Function0 {
     public final byte type;
@@ -94,7 +96,7 @@ public final class TaskInvoker implements Function0 {
                 }
                 case 10: {
                     ModuleBuilder moduleBuilder = (ModuleBuilder) target;
-                    bx9 descriptor = CoroutineLauncher.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKinds.openPolymorphic, new zw9[0], new BuilderAction(moduleBuilder, (byte) 27));
+                    SerialDescriptor descriptor = CoroutineLauncher.buildDescriptor("kotlinx.serialization.Polymorphic", DescriptorKinds.openPolymorphic, new SerialDescriptor[0], new BuilderAction(moduleBuilder, (byte) 27));
                     KClass kClass = moduleBuilder.baseClass;
                     kClass.getClass();
                     return new zl1(descriptor, kClass);
@@ -253,8 +255,8 @@ public final class TaskInvoker implements Function0 {
                     return signalMath;
                 }
                 case 28: {
-                    bx9 descriptor = (bx9) target;
-                    return DescriptorSupport.elementsOf(descriptor, descriptor.j);
+                    // The descriptor's lazily cached hash: SerialDescriptorImpl computes it itself.
+                    return ((SerialDescriptorImpl) target).hashCode();
                 }
                 default: {
                     return ((ParcelableLoader) ((ArrayList) target).get(0)).load();

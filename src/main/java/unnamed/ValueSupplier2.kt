@@ -307,13 +307,13 @@ class ValueSupplier2(
                     creationExtras
                 )
 
-                val kClass = ReflectionSupport.factory.kotlinClass(
+                val kClass = ReflectionFactories.factory.kotlinClass(
                     SearchViewModel::class.java
                 )
 
                 // Classes with no canonical name, such as local or anonymous ones, cannot form the
                 // key and are rejected.
-                val canonicalName = kClass.s()
+                val canonicalName = kClass.qualifiedName
                 if (canonicalName != null)
                 {
                     // The key is the class's canonical name behind a fixed prefix, so every lookup
@@ -409,7 +409,7 @@ class ValueSupplier2(
                     val maxVolume = administrator.getStreamMaxVolume(3)
 
                     val isMusicActive = MusicVolume.readMuteState(fVar.value as AudioManager)
-                    a = VolumeState(currentVolume, maxVolume, isMusicActive)
+                    a = ig7(currentVolume, maxVolume, isMusicActive)
                 }
                 catch (e: RuntimeException)
                 {
@@ -557,11 +557,11 @@ class ValueSupplier2(
                         extras
                     )
 
-                    val kClass = ReflectionSupport.factory.kotlinClass(
+                    val kClass = ReflectionFactories.factory.kotlinClass(
                         SavedStateViewModel::class.java
                     )
 
-                    val type = kClass.s()
+                    val type = kClass.qualifiedName
                     if (type != null)
                     {
                         // The same key scheme as for the activity's view model, scoped to this
