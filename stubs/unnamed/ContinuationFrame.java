@@ -14,9 +14,7 @@ public abstract class ContinuationFrame extends ContinuationImpl {
         super(completion);
     }
 
-    /** Re-enters the suspend function with the value (or failure) it was resumed with; every frame overrides it. */
+    /** Re-enters the suspend function with the value (or failure) it was resumed with. */
     @Override
-    public Object invokeSuspend(Object result) {
-        throw new AbstractMethodError(getClass().getName() + ".invokeSuspend");
-    }
+    public abstract Object invokeSuspend(Object result);
 }

@@ -25,4 +25,33 @@ public final class o5 {
             Object colors, Object elevation, Object border, Object padding, Object content, Composer composer, int changed, int mask) {
         MaterialHelpers.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, mask);
     }
+
+    // Material's OutlinedButton-style button (onClick, modifier, enabled, shape, colors, border, content) with its
+    // $default mask (bit 2: enabled defaults to true): a "button" node (see UiWidgets).
+    public static void c(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object content, Composer composer, int changed, int mask) {
+        UiWidgets.button("button", onClick, modifier == null ? ModifierCompanion.INSTANCE : modifier, (mask & 4) != 0 || enabled, shape,
+                colors, content, composer);
+    }
+
+    // Compose runtime's MutableVector.removeLast (pop): removes and returns the last element.
+    @SuppressWarnings("unchecked")
+    public static <T> T Y(wh7 vector) {
+        return (T) vector.k(vector.d - 1);
+    }
+
+    // animation-core's tween(...) with its $default mask; see AnimationSpecs.tween.
+    public static AnimationSpecs.Tween o0(int durationMillis, int mask, Object easing) {
+        return AnimationSpecs.tween(durationMillis, mask, easing);
+    }
+
+    // animation-core's infiniteRepeatable(animation, initialStartOffset) with its $default mask; see AnimationSpecs.
+    public static AnimationSpecs.InfiniteRepeatable N(Object animation, long initialStartOffset, int mask) {
+        return AnimationSpecs.infiniteRepeatable(animation, initialStartOffset, mask);
+    }
+
+    // animation-core's spring(dampingRatio, stiffness, visibilityThreshold) with its $default mask; see MaterialHelpers.spring.
+    public static SpringConfig l0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return MaterialHelpers.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }
