@@ -12,13 +12,8 @@ import kotlin.jvm.functions.Function4;
 // lambda registers items; the list then composes every item (nothing is lazy here: there is no viewport) into an
 // "item" node each, keyed by the item's key (or its index) so state stays with its item across changes.
 public class LazyItems implements LazyListScope {
-    /** The item scope handed to item content (fillParentMaxWidth etc. are not used by the screens). */
-    public static final Object ITEM_SCOPE = new Object() {
-        @Override
-        public String toString() {
-            return "LazyItemScope";
-        }
-    };
+    /** The item scope handed to item content (q66, LazyItemScope: its fillParentMaxSize is q66.a). */
+    public static final Object ITEM_SCOPE = q66.ITEM;
 
     static final class Entry {
         final Object key;

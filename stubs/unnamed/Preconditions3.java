@@ -95,4 +95,16 @@ public final class Preconditions3 {
         }
         return new ContextThemeWrapper(context, theme);
     }
+
+    /** Material's Button: see MaterialHelpers.button (same parameters and mask). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object content, Composer composer, int changed, int mask) {
+        MaterialHelpers.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, mask);
+    }
+
+    /** Material's TextButton: see MaterialHelpers.textButton (same parameters and mask). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, Object content, Composer composer, int changed, int mask) {
+        MaterialHelpers.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+    }
 }

@@ -4,7 +4,8 @@ package unnamed;
 
 // Stand-in for a Material 3 token holder under its obfuscated name (R8 merged): the radio-button colour roles
 // (l selected, m unselected, i disabled selected, j disabled unselected) and a, the plain text composable the sort
-// menu uses (text, colour, size, modifier, max lines, weight, alignment, style, soft wrap).
+// menu uses (text, colour, size, modifier, max lines, weight, alignment, style, soft wrap); C is
+// lifecycle-viewmodel-compose's default creation extras of a ViewModelStoreOwner.
 public final class bi {
     public static final f81 l = f81.Primary;
     public static final f81 m = f81.OnSurfaceVariant;
@@ -12,6 +13,14 @@ public final class bi {
     public static final f81 j = f81.OnSurface;
 
     private bi() {
+    }
+
+    /**
+     * lifecycle-viewmodel-compose's default extras for an owner: the owner's default creation extras (empty when it
+     * has no default factory), as the extras viewModel() (wfh.M) makes the model with.
+     */
+    public static oq1 C(nnb owner) {
+        return new oq1(owner == null ? null : owner.defaultExtras());
     }
 
     public static void a(String text, long color, long fontSize, androidx.compose.ui.Modifier modifier, int maxLines,

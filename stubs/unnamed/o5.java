@@ -54,4 +54,15 @@ public final class o5 {
     public static SpringConfig l0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return MaterialHelpers.spring(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    // Compose UI's requireOwner(node): the Owner of the layout node a modifier node is attached to.
+    public static androidx.compose.ui.node.Owner i0(s97 node) {
+        androidx.compose.ui.node.NodeCoordinator coordinator = node.i;
+        androidx.compose.ui.node.LayoutNode layoutNode = coordinator == null ? null : coordinator.v;
+        androidx.compose.ui.node.Owner owner = layoutNode == null ? null : layoutNode.o;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
 }

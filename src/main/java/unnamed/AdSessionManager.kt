@@ -371,7 +371,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
 
     fun getPreferences(): AppPreferences = preferencesLazy.value as AppPreferences
 
-    fun getSettingsHelper(): SettingsStore = getPreferences()
+    fun getSettingsHelper(): Preferences = getPreferences()
 
     fun getCurrentAdSession(): AdGestionPub? = (adSessionHolder.value as ObservableValue).value as AdGestionPub?
 

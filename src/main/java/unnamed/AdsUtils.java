@@ -559,7 +559,7 @@ public abstract class AdsUtils {
         }
     }
 
-    public static void AdIconRow(final String str, final ViewUtils imageLoader, final long j, Modifier modifier, Composer composer, int i) {
+    public static void AdIconRow(final String str, final Object imageLoader, final long j, Modifier modifier, Composer composer, int i) {
         Modifier resultModifier;
         composer.startRestartGroup(-355035138);
         // 3072 fills the modifier slot with a fixed value that reads as unchanged under mask 1171.

@@ -277,7 +277,7 @@ public abstract class AppUtils2 implements CoreContract {
 
   public static final void StyledButton(
     ButtonModel dialogState,
-    lv4 $composer,
+    Composer $composer,
     int $changed) {
     dialogState.getClass();
     $composer.d0(344092820);

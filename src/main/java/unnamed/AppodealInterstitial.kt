@@ -71,6 +71,20 @@ class AppodealInterstitial(
 
     val bannerContainer = BannerContainer()
 
+    /** State of the banner slot, locked on itself by the banner callbacks (DelegateWrapper). */
+    @JvmField
+    val bannerState = BannerState()
+
+    /** Hooks the banner callbacks (DelegateWrapper) run on load, failure and click; none until set. */
+    @JvmField
+    var listeners: BannerListeners? = null
+
+    class BannerListeners(
+        @JvmField val onLoaded: () -> Unit,
+        @JvmField val onFailed: () -> Unit,
+        @JvmField val onClicked: () -> Unit,
+    )
+
     /** Handler sur le MainLooper utilise pour le poll et le timeout de chargement. */
     val mainHandler = Handler(Looper.getMainLooper())
 

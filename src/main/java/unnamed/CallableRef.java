@@ -176,12 +176,12 @@ public final class CallableRef extends FunctionRef implements Function1 {
                 CacheError cacheError = (CacheError) obj;
                 cacheError.getClass();
                 ((CacheErrorLogger) this.receiver).getClass();
-                LogTree logTree = Timber.a;
+                Timber.Forest logTree = Timber.Forest;
                 logTree.tag("MATOMO:Cache");
                 // Locale.ROOT keeps the lowercased operation name independent of the device
                 // locale.
                 String lowerCase = cacheError.operation.name().toLowerCase(Locale.ROOT);
-                logTree.error(new IOException(ErrorFactory.concat("Matomo cache ", lowerCase, " failed (", cacheError.detail, ")")));
+                logTree.e(new IOException(ErrorFactory.concat("Matomo cache ", lowerCase, " failed (", cacheError.detail, ")")));
                 return Unit.INSTANCE;
             case 16:
                 int intValue3 = ((Number) obj).intValue();

@@ -83,9 +83,9 @@ class CoroutineTask3(
                     // On the main thread the toast is shown directly; from any other thread it is
                     // posted to the main handler.
                     if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        ToastHelper.show(context, message)
+                        SafeToast.makeToast(context, message)
                     } else {
-                        ToastHelper.mainHandler.post(DeferredAction(context, message, 19.toByte()))
+                        SafeToast.mainHandler.post(DeferredAction(context, message, 19.toByte()))
                     }
                 }
                 Unit

@@ -67,7 +67,7 @@ public final class MediationAdForwarder extends AdListener implements com.google
                 // Kind 0 forwards a click only when the callback is set, its controller is not
                 // destroyed and a presenter exists; in every other case the click is dropped after
                 // the log line.
-                NativeAdCallback callback = ((NativeAdLoader) this.target).callback;
+                ControllerCallback callback = (ControllerCallback) ((NativeAdLoader) this.target).listener;
                 if (callback != null && !((AdMobController) callback.controller).destroyed) {
                     AdPresenter adPresenter = ((AdMobController) callback.controller).presenter;
                     if (adPresenter != null) {
@@ -167,13 +167,13 @@ public final class MediationAdForwarder extends AdListener implements com.google
             case 0:
                 loadAdError.getClass();
                 Log.e("MY_DEBUG_G_PUB", "MyAdMob" + ((String) source) + ": getNative  onError=" + loadAdError);
-                NativeAdCallback nativeCallback = ((NativeAdLoader) target).callback;
+                NativeAdLoader.Listener nativeCallback = ((NativeAdLoader) target).listener;
                 if (nativeCallback != null) {
                     // Kind 0 hands the error's string form to the callback; when no callback is
                     // set, the failure is only logged.
                     String string = loadAdError.toString();
                     string.getClass();
-                    nativeCallback.onError(string);
+                    nativeCallback.onNativeFailed(string);
                     break;
                 }
                 break;

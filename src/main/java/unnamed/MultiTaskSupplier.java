@@ -240,7 +240,7 @@ public final class MultiTaskSupplier implements Function0 {
                         app6.getSplashController().updateChallenge(false);
                         AdSessionManager app7 = AdSessionManager.instance;
                         if (app7 != null) {
-                            StateCell adsPaused = app7.adsPaused;
+                            MetadataListener adsPaused = app7.adsPaused;
                             // getClass throws NullPointerException on a null cell before
                             // updateState is called.
                             adsPaused.getClass();
@@ -263,7 +263,7 @@ public final class MultiTaskSupplier implements Function0 {
                     app4.pendingRestore = false;
                     AdSessionManager app8 = AdSessionManager.instance;
                     if (app8 != null) {
-                        StateCell appLocked = app8.appLocked;
+                        MetadataListener appLocked = app8.appLocked;
                         appLocked.getClass();
                         appLocked.updateState(null, Boolean.TRUE);
                         result = Unit.INSTANCE;
@@ -278,7 +278,7 @@ public final class MultiTaskSupplier implements Function0 {
             case 22: {
                 AdSessionManager app = AdSessionManager.instance;
                 if (app != null) {
-                    StateCell bannerShown = app.bannerShown;
+                    MetadataListener bannerShown = app.bannerShown;
                     bannerShown.getClass();
                     bannerShown.updateState(null, Boolean.FALSE);
                     result = Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class RemoveAdsSheet implements Function3 {
                 // is always under the compact threshold below.
                 height = Dimens.spacing * 54.0F + 0.0F;
             }
-            float scale = ScaleUtil.scale(scope, composer);
+            float scale = jm0.V(scope, composer);
             long primaryColor = Dimens.primaryColor;
             ColorChecks.ensure(primaryColor);
             long textColor = MessageBuilder.adjust(primaryColor, primaryColor & 0xff00000000L, scale);

@@ -59,7 +59,7 @@ class ValueSupplier2(
                 if (instance != null)
                 {
                     // The signal is sent before refresh runs.
-                    instance.signalChannel().send(AppSignal.EMPTY)
+                    instance.signalChannel().trySend(AppSignal.EMPTY)
                     viewModel.refresh()
 
                     return Unit
@@ -435,7 +435,7 @@ class ValueSupplier2(
 
             26.toByte() ->
             {
-                val timeout = source as SettingsObserver
+                val timeout = source as RadioPreferences
 
                 val token = Any()
                 val asset = Ref.ObjectRef<Any?>()

@@ -16,9 +16,11 @@ import unnamed.Composition;
 
 // Stand-in for Compose UI's AndroidComposeView (not served; the code calls obfuscated members): the view an
 // activity's composable content is set into. It holds the composition whose root LayoutNode is the emitted
-// tree (see unnamed.UiTree). It draws nothing.
-public class AndroidComposeView extends FrameLayout {
+// tree (see unnamed.UiTree) and, as its Owner, the focus owner. It draws nothing.
+public class AndroidComposeView extends FrameLayout implements androidx.compose.ui.node.Owner {
     private final Composition composition;
+    /** The focus owner: which focus target node of this view's tree holds focus. */
+    private final unnamed.vl4 focusOwner = new unnamed.vl4();
 
     public AndroidComposeView(Context context) {
         super(context);
@@ -31,8 +33,14 @@ public class AndroidComposeView extends FrameLayout {
         return composition;
     }
 
+    @Override
     public final LayoutNode getRoot() {
         return composition.getRoot();
+    }
+
+    @Override
+    public final unnamed.vl4 getFocusOwner() {
+        return focusOwner;
     }
 
     /** Sets the content (a composable lambda taking composer and changed) and composes it. */

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A suspend lambda picked by its kind byte. Kind 4 is the player screen's start effect
+ * (AppUtils3.PlayerScreen, LaunchedEffect(Unit)): on entering the screen it has the app's
+ * ServiceHost re-read the running playback service, so the screen's player state (the host's
+ * session) shows the service that plays now. It does not suspend.
+ */
+public final class em extends SuspendLambdaBase implements Function2 {
+    private final byte kind;
+
+    public em(int arity, Continuation completion, byte kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new em(2, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((em) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        switch (kind) {
+            case 4: {
+                AdSessionManager app = AdSessionManager.instance;
+                if (app == null) {
+                    djc.l("MyGestionApp must be initialized.");
+                    return Unit.INSTANCE;
+                }
+                app.getServiceHost().refresh();
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("em: no body of kind " + kind);
+        }
+    }
+}
