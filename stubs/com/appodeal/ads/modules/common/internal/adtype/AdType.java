@@ -1,12 +1,9 @@
-// Stand-in for the Appodeal SDK's AdType (com.appodeal.ads.modules.common.internal.adtype.AdType, not served): the ad formats, each with the name the SDK prints.
+// Stand-in for the Appodeal SDK's AdType (com.appodeal.ads.modules.common.internal.adtype.AdType, not served): the two ad formats the code names, each with the name the SDK prints.
 package com.appodeal.ads.modules.common.internal.adtype;
 
 public enum AdType {
-    Banner("Banner"),
-    Mrec("Mrec"),
     Interstitial("Interstitial"),
-    Rewarded("Rewarded video"),
-    Native("Native");
+    Rewarded("Rewarded video");
 
     private final String displayName;
 
