@@ -1,5 +1,6 @@
-// The stand-in renderer's public API (Compose replacement): holds an activity's composed node tree and prints it, finds
-// nodes by text, clicks and types into it.
+// The stand-in renderer's public API (Compose replacement; issue 4): holds the root node of an activity's composed
+// content and lets a test or the start command print it, find nodes by text, click and type. Each call first runs the
+// pending recompositions, so what it reads is what the screen would show now.
 package unnamed;
 
 import android.app.Activity;
@@ -13,9 +14,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// The stand-in renderer's public API (issue 4): holds the root node of an activity's composed content and lets a
-// test or the start command print it, find nodes by text, click and type. Each call first runs the pending
-// recompositions, so what it reads is what the screen would show now.
 public final class UiTree {
     private final Composition composition;
 

@@ -1,0 +1,77 @@
+package com.selridex.uk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.StubServer;
+import unnamed.UiTree;
+
+/**
+ * The README's start command (not part of the test suite: its name does not end in Test):
+ * mvn -q test -Dtest=StartCommand [-Dstart.action=A] [-Dstart.data=URI] [-Dstart.extras=k=v,k2=v2] [-Dstart.click=TEXT]
+ * Starts the stand-in servers, lets Robolectric create the application from the manifest, launches the activity
+ * that the launcher intent (or the given intent) resolves to and prints its screen tree, before and after the click.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartCommand {
+    @Test
+    public void start() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            Context context = RuntimeEnvironment.getApplication();
+            Intent intent = intent(context);
+            ResolveInfo target = context.getPackageManager().resolveActivity(intent, 0);
+            if (target == null) {
+                throw new IllegalStateException("no activity of the manifest takes " + intent);
+            }
+            intent.setClassName(context, target.activityInfo.name);
+            Class<? extends Activity> type = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            System.out.println("started " + intent);
+            print(activity);
+            String click = System.getProperty("start.click", "");
+            if (!click.isEmpty()) {
+                UiTree.of(activity).click(click);
+                System.out.println("clicked " + click);
+                print(activity);
+            }
+        }
+    }
+
+    private static Intent intent(Context context) {
+        String action = System.getProperty("start.action", "");
+        Intent intent = action.isEmpty()
+                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                : new Intent(action).setPackage(context.getPackageName());
+        String data = System.getProperty("start.data", "");
+        if (!data.isEmpty()) {
+            intent.setData(Uri.parse(data));
+        }
+        for (String pair : System.getProperty("start.extras", "").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return intent;
+    }
+
+    /** Lets the main looper and the background work settle for a few seconds, then prints the screen tree. */
+    private static void print(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        UiTree tree = UiTree.orNull(activity);
+        System.out.println(tree == null ? activity + " shows no compose content" : tree.settle().dump());
+    }
+}
