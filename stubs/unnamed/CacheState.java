@@ -11,6 +11,9 @@ public final class CacheState {
     public final ConcurrentHashMap offsets = checkpoints;
     public final ConcurrentHashMap weakRefs = new ConcurrentHashMap();
     public final ConcurrentHashMap owners = weakRefs;
+    public final ConcurrentHashMap fileReferences = weakRefs;
+    /** False once a read of the cache failed: the cache is not used any more. */
+    public volatile boolean enabled = true;
     public volatile boolean purgeRequired;
     public volatile boolean purgeComplete;
 }

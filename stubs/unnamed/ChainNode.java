@@ -12,6 +12,8 @@ public class ChainNode {
     public int aggregateChildKindSet;
     /** The next node toward the end of a modifier chain, or null. */
     public ChainNode child;
+    /** True while the node is attached to a layout (the focus code walks attached nodes only). */
+    public boolean attached;
 
     /** The raw successor (this node itself when the list is empty). */
     public Object nextRaw() {

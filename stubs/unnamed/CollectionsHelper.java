@@ -17,6 +17,12 @@ public final class CollectionsHelper {
         UiEmit.image(composer, R.mipmap.chevron_left, StringResources.stringResource(R.string.return_action, composer), null);
         return Unit.INSTANCE;
     }, false);
+    /** The sleep-timer card's reset button content: the "cancel" label (the button cancels the timer). */
+    public static final kc1 RESET_BUTTON_CONTENT = new kc1(-1395627562, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+        Composer composer = (Composer) c;
+        UiEmit.text(composer, StringResources.stringResource(R.string.cancel, composer), null);
+        return Unit.INSTANCE;
+    }, false);
 
     private CollectionsHelper() {
     }

@@ -11,6 +11,11 @@ public class ColorValue {
         this.packed = packed;
     }
 
+    /** The packed colour (the same as packed). */
+    public final long getValue() {
+        return packed;
+    }
+
     public final long getPacked() {
         return packed;
     }

@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for the Compose runtime's composer under the name CoreUtils uses (Composer <- ComposeHost <-
+// Stand-in for the Compose runtime's composer under the name CoreUtils uses (Composer <- SlotComposer <- ComposeHost <-
 // UiComposer <- lv4), and for ComponentActivity.setContent under the name AlarmRingActivity calls.
-public class ComposeHost extends Composer {
+public class ComposeHost extends SlotComposer {
     ComposeHost(Composition composition) {
         super(composition);
     }

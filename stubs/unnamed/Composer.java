@@ -35,6 +35,8 @@ public class Composer {
     public long compositeKeyHash;
     /** lv4.U: compound key hash. */
     public long U;
+    /** The compound key hash under the name the banner slot reads (SlotComposer). */
+    public long compositeKey;
 
     // ---- the group tree ----
     static final class Group {
@@ -261,6 +263,7 @@ public class Composer {
         compoundKeyHash = h;
         compositeKeyHash = h;
         U = h;
+        compositeKey = h;
     }
 
     private void setInserting(boolean b) {

@@ -43,6 +43,11 @@ public final class Composition {
         return CURRENT.get();
     }
 
+    /** The composer composing on this thread, or null outside a composition (for the androidx.compose.runtime functions). */
+    public static Composer current() {
+        return CURRENT.get();
+    }
+
     /** The host of the composition being composed on this thread, or null. */
     public static Object currentHost() {
         Composer c = CURRENT.get();

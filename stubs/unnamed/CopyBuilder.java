@@ -21,4 +21,7 @@ public interface CopyBuilder {
     CopyBuilder asSelfQuery();
     CopyBuilder asSelfS();
     CopyBuilder asSelfT(KindModel accessor);
+
+    /** Builds the copied function descriptor. */
+    FunctionModel build();
 }

@@ -14,6 +14,11 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    /** Compose animation's AnimationVector.copy (the name the animation-state copies call). */
+    public static ValueVector copyVector(ValueVector vector) {
+        return vector.copy();
+    }
+
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }

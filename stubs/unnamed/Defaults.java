@@ -11,4 +11,7 @@ public final class Defaults {
     public static DefaultHttpDataSource.Factory dataSourceFactory() {
         return new DefaultHttpDataSource.Factory();
     }
+
+    /** The supertype policy of subtype checks: a type with two bounds is read through its lower bound. */
+    public static final kotlin.jvm.functions.Function1<Resolvable, Resolvable> fallback = FlowBuilder::unwrap;
 }

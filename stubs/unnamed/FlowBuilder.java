@@ -36,4 +36,9 @@ public final class FlowBuilder {
         float dstHeight = Float.intBitsToFloat((int) dstSize);
         return Math.min(dstWidth / srcWidth, dstHeight / srcHeight);
     }
+
+    /** A type with a lower and an upper bound is read through its lower bound; any other type is itself. */
+    public static Resolvable unwrap(Resolvable type) {
+        return type instanceof PairedSource ? ((PairedSource) type).getFirst() : type;
+    }
 }

@@ -17,4 +17,9 @@ public final class FlowOps {
     public static Object firstOrNull(Flow flow, Continuation continuation) {
         return FlowKt.firstOrNull(flow, continuation);
     }
+
+    /** Flow.first(predicate): waits for the first value the suspend predicate accepts. */
+    public static Object awaitMatching(Object flow, Object predicate, Continuation continuation) {
+        return FlowTerminals.firstMatching(flow, predicate, continuation);
+    }
 }

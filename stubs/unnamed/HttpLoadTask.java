@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class HttpLoadTask {
     /** The executor new loads run on, set up by the SDK's executor owner. */
-    public static TaskExecutor defaultExecutor;
+    public static TaskExecutor defaultExecutor = new TaskExecutor("HttpLoad");
 
     public final String uri;
     public final Map parameters;

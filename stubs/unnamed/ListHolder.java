@@ -24,6 +24,12 @@ public final class ListHolder {
         }
     }
 
+    public boolean add(Object item) {
+        synchronized (entries) {
+            return entries.add(item);
+        }
+    }
+
     public boolean remove(Object item) {
         synchronized (entries) {
             return entries.remove(item);

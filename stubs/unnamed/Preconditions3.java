@@ -17,6 +17,20 @@ public final class Preconditions3 {
     private Preconditions3() {
     }
 
+    /** The owner a layer-drawing node is attached to; throws while the node is detached. */
+    public static GraphicsHolder.Host get(GraphicsHolder node) {
+        GraphicsHolder.Host host = node.host;
+        if (host == null) {
+            throw new IllegalStateException("Cannot obtain the owner: the node is not attached");
+        }
+        return host;
+    }
+
+    /** requireLayoutNode: the layout node a focus target sits in (null while it has none). */
+    public static androidx.compose.ui.node.LayoutNode getLayoutNode(FocusTargetEntry node) {
+        return node.layoutNode;
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -12,6 +12,12 @@ class Request(
 ) {
     val sources: List<Any?> get() = uris
 
+    /** Runs the request: opens its stream and reads it whole (the service locator is not needed here). */
+    fun execute(serviceLocator: Any?): ByteArray = urlRequestExecutor.openStream(this).use { it.readBytes() }
+
+    /** Loads the request's source again, past anything read before. */
+    fun refresh(serviceLocator: Any?): ByteArray = execute(serviceLocator)
+
     /** Opens the stream of a request (an HTTP fetch in the SDK). */
     fun interface Executor {
         fun openStream(request: Request): InputStream

@@ -58,6 +58,11 @@ public final class ResultUtils {
         return ResultKt.createFailure(exception);
     }
 
+    /** The Bundle the recognition service sends back for a result (RecognitionResult.toBundle). */
+    public static android.os.Bundle toBundle(RecognitionResult result) {
+        return result.toBundle();
+    }
+
     /** kotlin.io.readBytes: the whole rest of the stream (the caller closes it). */
     public static byte[] readAll(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);

@@ -2,10 +2,11 @@
 // whose value (0..1) becomes the state description.
 package unnamed;
 
-public final class SliderSemanticsState {
+public final class SliderSemanticsState extends FunctionOwner {
     public final Progress progress;
 
     public SliderSemanticsState(float initial) {
+        super(initial, new FloatRange(0f, 1f));
         this.progress = new Progress(initial);
     }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 // Stand-in for the Compose runtime's snapshot mutable state (mutableStateOf; not served): holds a value, reads
 // subscribe the composing scope, a write of a different value (structural equality) recomposes the readers.
-public class SnapshotMutableState extends ReadTrackedState implements MutableValue, ObservableFlag, BoolState, ObservableValue {
+public class SnapshotMutableState extends ReadTrackedState implements MutableValue, ObservableFlag, BoolState, ObservableValue, State {
     private volatile Object value;
 
     public SnapshotMutableState(Object initial) {

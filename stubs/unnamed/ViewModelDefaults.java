@@ -8,6 +8,11 @@ public final class ViewModelDefaults {
     private ViewModelDefaults() {
     }
 
+    /** Same as extrasOf (the name the log screen calls it by). */
+    public static ViewModelExtras defaultExtras(ViewModelOwner owner) {
+        return extrasOf(owner);
+    }
+
     public static ViewModelExtras extrasOf(ViewModelOwner owner) {
         return new ViewModelExtras(owner.defaultExtras());
     }

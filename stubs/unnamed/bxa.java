@@ -39,4 +39,12 @@ public final class bxa {
         }
         return DelayKt.delay(TOOLTIP_DURATION_MILLIS, continuation);
     }
+
+    /**
+     * The same show for Kotlin callers that pass the continuation themselves (Kotlin reads the method above
+     * as a suspend function and would not take the continuation argument).
+     */
+    public Object c(Object mutatePriority, Object continuation) {
+        return c(mutatePriority, (Continuation) continuation);
+    }
 }

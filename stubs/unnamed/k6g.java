@@ -21,6 +21,12 @@ public final class k6g extends StringResources {
         return kotlin.Unit.INSTANCE;
     }, false);
 
+    /** The player's share button content: the share icon described by "share". */
+    public static final kc1 g = new kc1(-1029513204, (Object) (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+        UiEmit.image((Composer) c, null, "share", null);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
     private k6g() {
     }
 

@@ -6,6 +6,14 @@ public final class kc0 {
     private kc0() {
     }
 
+    /**
+     * kotlin.ResultKt.throwOnFailure under the merged name the decompiled suspend lambdas call: rethrows
+     * the exception when a resumed result is a failure, else does nothing.
+     */
+    public static void v(Object result) {
+        ResultUtils.throwOnFailure(result);
+    }
+
     /** rememberComposableLambda: one lambda per call position, its block updated on each pass. */
     public static kc1 s(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();

@@ -56,6 +56,28 @@ public final class p97 {
         return this;
     }
 
+    /** The parameter's value, or null when it is not set. */
+    public synchronized String get(String key) {
+        return this.values.get(key);
+    }
+
+    /** The parameters as a URL query ("a=1&b=x"), names and values URL-encoded, in name order. */
+    public synchronized String toQuery() {
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, String> entry : new java.util.TreeMap<>(this.values).entrySet()) {
+            if (sb.length() > 0) {
+                sb.append('&');
+            }
+            try {
+                sb.append(java.net.URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+                        .append(java.net.URLEncoder.encode(entry.getValue(), "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return sb.toString();
+    }
+
     @Override
     public synchronized String toString() {
         return "TrackMe" + this.values;

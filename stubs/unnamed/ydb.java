@@ -13,4 +13,19 @@ public final class ydb {
     public static void p() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** m: a call typed Nothing returned after all (kotlin.KotlinNothingValueException). */
+    public static void m() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    /** c: a context element that forbids the wait was found (IllegalStateException). */
+    public static void c() {
+        throw new IllegalStateException("This coroutine context does not allow waiting here");
+    }
+
+    /** A write to an immutable message (its unknown fields were made immutable). */
+    public static void r() {
+        throw new UnsupportedOperationException();
+    }
 }

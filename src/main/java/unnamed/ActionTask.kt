@@ -321,7 +321,7 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
             }
             9 -> {
                 val sheetController = this.receiver as SheetController
-                val scope = this.argument as CoroutineScope?
+                val scope = this.argument as CoroutineScope
                 val visibleState = this.extra as MutableValueHolder
 
                 // Only a visible sheet is hidden; the state flag is cleared at once instead of
@@ -395,7 +395,7 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
                 val source = this.argument as ItemSource
                 val context = this.extra as BindingContext
                 val resolver = binder.resolver
-                val list = source.items()
+                val list = source.getItems()
                 return resolver.resolve(context.config.key, list)
             }
             14 -> {
@@ -505,7 +505,7 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
                 val provider = this.receiver as ValueProvider
                 val element = this.argument as ComponentHost
                 val componentInfo = this.extra as ComponentInfo?
-                val model = provider.value as ComponentModel?
+                val model = provider.provideValue() as ComponentModel?
                 val state = element.owner.state.value as ComponentState?
                 val matchingAnnotations = ComponentBinding(state, model)
                 return ComponentPresenter(element, model, componentInfo, matchingAnnotations)
@@ -536,7 +536,7 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
             }
             20 -> {
                 val sheetState = this.receiver as SheetStateHolder
-                val scope = this.argument as CoroutineScope?
+                val scope = this.argument as CoroutineScope
                 val targetSheetState = this.extra as SheetStateHolder?
 
                 if (sheetState.anchoredState.confirmChange.invoke(SheetPosition.Expanded) as Boolean) {

@@ -98,6 +98,8 @@ class AdGestionPub {
      */
     val adsByRegie = HashMap<String, AdBaseController>()
     var admobEnabled = true
+    /** Whether the ADMOB controller may load and show (AdMobController reads it). */
+    fun isAdEnabled(): Boolean = admobEnabled
 
     /**
      * Becomes true the first time onResumeShowCheck runs and returns to false on release; it
@@ -294,7 +296,7 @@ class AdGestionPub {
      */
     fun onVisibilityChanged(forceShow: Boolean) {
         if (!isActive() || launchInterDone || pendingLaunchInter) return
-        interLoader?.onInterReady()
+        interLoader?.onInterstitialLoaded()
         // A loading screen takes over the launch display, so the launch interstitial is only
         // pushed here when there is none.
         if (!hasLoadingScreen && param().isInterAtLaunch()) {
@@ -347,20 +349,20 @@ class AdGestionPub {
         // In open-app-instead-of-inter mode a forced launch interstitial waits for the app-open
         // manager to be available; pendingRequest records that the show was deferred.
         if (canForceLaunchInter() && !ignoreLaunchGuard) {
-            val manager = admobInterstitial?.appOpenManager
-            if (manager == null || !manager.isAvailable()) {
+            val manager = admobInterstitial?.openAd
+            if (manager == null || !manager.isAdAvailable()) {
                 pendingRequest = true
                 return
             }
         }
-        interLoader?.onInterReady()
+        interLoader?.onInterstitialLoaded()
         if (!hasLoadingScreen && param().isInterAtLaunch()) {
             // Without a forced launch interstitial, or on a failure, showing at launch is only
             // attempted when app-open can stand in and its manager is available.
             if (!forceInterAtLaunch || !loaded) {
                 if (!param().isOpenAppInsteadOfInter()) return
-                val manager = admobInterstitial?.appOpenManager ?: return
-                if (!manager.isAvailable()) return
+                val manager = admobInterstitial?.openAd ?: return
+                if (!manager.isAdAvailable()) return
             }
             forceShowInterAtLaunch()
         }
@@ -398,7 +400,7 @@ class AdGestionPub {
             // shouldFallbackAppOpen returning true means app-open takes over, so the loader is not
             // told the interstitial is unavailable.
             if (!shouldFallbackAppOpen(entry, "launch_count_too_low")) {
-                interLoader?.onInterUnavailable()
+                interLoader?.onInterstitialUnavailable()
             }
             return
         }
@@ -431,13 +433,13 @@ class AdGestionPub {
             } else {
                 logNoInter("no_next_inter_regie", report = canShowInterAtLaunch(entry.name))
                 if (!shouldFallbackAppOpen(entry, "no_next_inter_regie")) {
-                    interLoader?.onInterUnavailable()
+                    interLoader?.onInterstitialUnavailable()
                 }
             }
         } catch (e: Exception) {
             logNoInter("request_inter_exception", error = e, report = true)
             if (!shouldFallbackAppOpen(entry, "request_inter_exception")) {
-                interLoader?.onInterUnavailable()
+                interLoader?.onInterstitialUnavailable()
             }
             e.printStackTrace()
         }
@@ -514,14 +516,14 @@ class AdGestionPub {
                 // next regie; otherwise app-open or the unavailable callback takes over.
                 if (ad != null) ad.loadInter()
                 else if (forceInterAtLaunch) requestInter(NetworkEntry(0, fromRegie))
-                else if (!shouldFallbackAppOpen(NetworkEntry(0, fromRegie), "inter_regie_missing")) interLoader?.onInterUnavailable()
+                else if (!shouldFallbackAppOpen(NetworkEntry(0, fromRegie), "inter_regie_missing")) interLoader?.onInterstitialUnavailable()
             } else if (!param().isNativeInterActivate() && (!param().isOpenAppActivate() || param().isOpenAppInsteadOfInter() || forceInterAtLaunch)) {
                 if (forceInterAtLaunch) requestInter(NetworkEntry(0, fromRegie))
-                else if (!shouldFallbackAppOpen(NetworkEntry(0, fromRegie), "inter_not_requested")) interLoader?.onInterUnavailable()
+                else if (!shouldFallbackAppOpen(NetworkEntry(0, fromRegie), "inter_not_requested")) interLoader?.onInterstitialUnavailable()
             }
         } catch (e: Exception) {
             if (!shouldFallbackAppOpen(NetworkEntry(0, param().getRegieInter()), "check_launch_inter_exception")) {
-                interLoader?.onInterUnavailable()
+                interLoader?.onInterstitialUnavailable()
             }
             logNoInter("check_launch_inter_exception", nbLaunch, e, true)
             Log.e("MY_DEBUG_G_PUB", "checkLaunchIntersticiel:${e.message}")
@@ -546,7 +548,7 @@ class AdGestionPub {
      */
     fun onForeground(enabled: Boolean) {
         isEnabled.value = enabled
-        appodealInterstitial?.setActive(isActive())
+        appodealInterstitial?.refreshNetworkFlags(isActive())
         if (enabled && (!runDone.value || !interScheduler.isReady.value)) {
             scheduleLaunchAds()
         }
@@ -563,13 +565,13 @@ class AdGestionPub {
         if (param().isOpenAppInsteadOfInter()) {
             waitingForAppOpen = true
             if (ignoreLaunchGuard) return false
-            return admobInterstitial?.appOpenManager != null
+            return admobInterstitial?.openAd != null
         }
         if (!forceInterAtLaunch || launchInterDone) {
             // Falls back only when some app-open mode is on, units exist, and the failed regie is
             // not ADMOB itself.
             if (!param().isOpenAppActivate() && !param().isOpenAppInsteadOfInter() || param().getAdmobOpenAppUnits().isEmpty() || entry.name.startsWith("ADMOB")) return false
-            val waiting = admobInterstitial?.appOpenManager != null
+            val waiting = admobInterstitial?.openAd != null
             if (waiting) {
                 Log.i("MY_DEBUG_G_PUB", "GestionPub.app_open_fallback.$reason wait_for_app_open fromRegie=${entry.name}")
             }
@@ -579,12 +581,12 @@ class AdGestionPub {
         // waiting before the manager is checked.
         waitingForAppOpen = true
         pendingLaunchInter = false
-        val manager = admobInterstitial?.appOpenManager
-        if (manager != null && manager.isAvailable()) {
+        val manager = admobInterstitial?.openAd
+        if (manager != null && manager.isAdAvailable()) {
             onVisibilityChanged(true)
             return true
         }
-        if (appOpenLoading || manager == null || !manager.isLoading()) return false
+        if (appOpenLoading || manager == null || !manager.isLoadingAds()) return false
         return true
     }
 
@@ -607,18 +609,18 @@ class AdGestionPub {
         // Obtaining the ADMOB controller also registers it in adsByRegie, and a missing manager
         // triggers a load so a later call can succeed.
         val open = getOrCreateAd(NetworkEntry(0, "ADMOB")) as? AdMobController
-        val manager = open?.appOpenManager
+        val manager = open?.openAd
         if (manager == null) {
             Log.i("MY_DEBUG_G_PUB", "GestionPub.app_open_fallback.$source manager_missing")
             open?.loadAppOpen()
             return FallbackResult(false, "manager_missing")
         }
-        if (!manager.isAvailable()) {
-            if (manager.isLoading()) return FallbackResult(false, "loading")
+        if (!manager.isAdAvailable()) {
+            if (manager.isLoadingAds()) return FallbackResult(false, "loading")
             Log.i("MY_DEBUG_G_PUB", "GestionPub.app_open_fallback.$source not_available")
             return FallbackResult(false, "not_available")
         }
-        val shown = manager.show()
+        val shown = manager.showAdIfAvailable()
         Log.i("MY_DEBUG_G_PUB", "GestionPub.app_open_fallback.$source shown=$shown")
         return FallbackResult(shown, if (shown) "fallback_$source" else "show_returned_false")
     }
@@ -705,7 +707,7 @@ class AdGestionPub {
                         // A forced launch shows ADMOB through its launch-specific path; every
                         // other case uses the regular showInter.
                         val shown = if (atLaunch && forceInterAtLaunch && value is AdMobController) {
-                            value.showInterAtLaunch(false)
+                            value.tryShowInter(false)
                         } else {
                             value.showInter()
                         }
@@ -846,14 +848,14 @@ class AdGestionPub {
         Log.i("MY_DEBUG_G_PUB", "GestionPub addNativeInter")
         if (param().isNativeInterActivate() && nativeInterQueue.isEmpty() && ad.getFormat() != 102 && ad.getFormat() != 103) {
             nativeInterQueue.add(ad)
-            interLoader?.onInterReady()
+            interLoader?.onInterstitialLoaded()
         } else if (param().isNativeActivate()) {
             val loader = interLoader ?: return
-            val app = loader.owner as AdSessionManager
+            val app = loader.target as AdSessionManager
             Log.i("MY_DEBUG", "onNativeReceived.bddParam.getRemoveAdsRewardTimestampMax=" + app.getBddParam().getRemoveAdsRewardTimestampMax())
             // Content is published only when preference 10008 is not "1", no remove-ads reward
             // timestamp is stored, a native host exists, and the ad is a MediaNativeAd.
-            if (app.getBddParam().getString(10008, "0") != "1" && app.getBddParam().getRemoveAdsRewardTimestampMax() == 0L && app.nativeHost != null
+            if (app.getBddParam().getString(10008, "0") != "1" && app.getBddParam().getRemoveAdsRewardTimestampMax() == 0L && app.currentActivity != null
                 && ad is MediaNativeAd
             ) {
                 val instance = AdSessionManager.instance ?: error("MyGestionApp must be initialized.")
@@ -966,12 +968,12 @@ class AdGestionPub {
         scheduler.canRequestAds.value = granted
         rewardEligible = result != null && (result.getConsentStatus() == 3 || result.getConsentStatus() == 1)
         interRequestState.value = false
-        appodealInterstitial?.setActive(isActive())
+        appodealInterstitial?.refreshNetworkFlags(isActive())
         if (isActive()) {
             onResumeShowCheck()
             return true
         }
-        interLoader?.onInterUnavailable()
+        interLoader?.onInterstitialUnavailable()
         return true
     }
 
@@ -984,7 +986,7 @@ class AdGestionPub {
         if (!isActive()) return false
         if (pendingLaunchInter && pendingRegies.isEmpty()) return false
         if (forceInterAtLaunch && waitingForAppOpen && pendingRegies.isEmpty()
-            && admobInterstitial?.appOpenManager?.isLoading() == true
+            && admobInterstitial?.openAd?.isLoadingAds() == true
         ) {
             return false
         }
@@ -1072,7 +1074,6 @@ class AdGestionPub {
                         )
                         ad = created
                         admobInterstitial = created
-                        created.adEnabled = admobEnabled
                     }
                 } else if (entry.name.startsWith("APPODEAL")) {
                     ad = appodealInterstitial

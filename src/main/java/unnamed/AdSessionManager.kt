@@ -255,7 +255,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
             // The JSON copy and cachedConfig are written under the same lock, so readers holding
             // that lock see both updated together.
             synchronized(preferences.lock) {
-                val json = AppPreferences.gson.value.toJson(value)
+                val json = (AppPreferences.gson.value as com.google.gson.Gson).toJson(value)
                 preferences.put(10005, json)
                 preferences.cachedConfig = value
             }

@@ -752,7 +752,7 @@ public abstract class AlarmScreensKt {
             boolean callbackInvalid = composer.changedInstance(preferences) | composer.changedInstance(context);
             Object rememberedCallback = composer.rememberedValue();
             if (callbackInvalid || rememberedCallback == empty) {
-                StateCallback callback = new StateCallback(preferences, pendingFlag, context, exactAlarmsAllowed,
+                AlarmStateCallback callback = new AlarmStateCallback(preferences, pendingFlag, context, exactAlarmsAllowed,
                         batteryIgnored, settingsOpened, (byte) 5);
                 composer.updateRememberedValue(callback);
                 rememberedCallback = callback;
@@ -1808,13 +1808,13 @@ public abstract class AlarmScreensKt {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
             }
-            StateValue snoozeEnabledState = AppUtils2.collectAsState(appForSnooze.preferences().snoozeEnabled, composer);
+            StateValue snoozeEnabledState = AppUtils2.collectAsState(appForSnooze.preferences().historyEnabled, composer);
             AdSessionManager appForMinutes = AdSessionManager.instance;
             if (appForMinutes == null) {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
             }
-            StateValue snoozeMinutesState = AppUtils2.collectAsState(appForMinutes.preferences().snoozeMinutes, composer);
+            StateValue snoozeMinutesState = AppUtils2.collectAsState(appForMinutes.preferences().maxHistorySize, composer);
             boolean contextChanged = composer.changed(context);
             Object rememberedRingFlow = composer.rememberedValue();
             // The ring-state flow reads the alarm_ring_state preferences of the application
@@ -2016,7 +2016,7 @@ public abstract class AlarmScreensKt {
                     | composer.changedInstance(lifecycleOwner);
             Object rememberedObserver = composer.rememberedValue();
             if (observerInvalid || rememberedObserver == empty) {
-                StateCallback observer = new StateCallback(lifecycleOwner, scope, hasChanges, permissionRequested, context,
+                AlarmStateCallback observer = new AlarmStateCallback(lifecycleOwner, scope, hasChanges, permissionRequested, context,
                         onEnabledChange, (byte) 4);
                 composer.updateRememberedValue(observer);
                 rememberedObserver = observer;
@@ -2410,7 +2410,7 @@ public abstract class AlarmScreensKt {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
             }
-            MutableValue snoozeMinutes = AppUtils2.collectAsState(app.preferences().snoozeMinutes, composer);
+            MutableValue snoozeMinutes = AppUtils2.collectAsState(app.preferences().maxHistorySize, composer);
             String title = StringResources.stringResource(R.string.snooze_duration, composer);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object remembered = composer.rememberedValue();

@@ -85,7 +85,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         // The age check in isAdAvailable counts from here until loadTime is reassigned.
         this.loadTime = System.currentTimeMillis();
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.j.g.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         AdConfig adConfig2 = adConfig;
         if (!adConfig2.isOpenAppActivate() && !adConfig2.isAdEnabled()) {
             return;

@@ -23,6 +23,8 @@ public final class AppPreferences extends Preferences {
     public static final int KEY_PURCHASE_TIME = 10011;
     public static final int KEY_RATING_TIME = 10012;
     public static final int KEY_WHATS_NEW_VERSION = 10013;
+    /** End (epoch ms) of the ad-free period earned by watching a reward. */
+    public static final int KEY_REMOVE_ADS_REWARD_MAX = 10014;
 
     /** The Gson that writes and reads the AdConfig JSON. */
     public static final SynchronizedLazy gson = new SynchronizedLazy(Gson::new);
@@ -85,6 +87,15 @@ public final class AppPreferences extends Preferences {
     /** When remove-ads was bought (epoch ms), 0 if never. */
     public long getPurchaseTime() {
         return longAt(KEY_PURCHASE_TIME);
+    }
+
+    /**
+     * End (epoch ms) of the ad-free period a reward gave, while it lasts; 0 when no reward is
+     * stored or its period is over.
+     */
+    public long getRemoveAdsRewardTimestampMax() {
+        long end = longAt(KEY_REMOVE_ADS_REWARD_MAX);
+        return end > System.currentTimeMillis() ? end : 0L;
     }
 
     /** When the user rated the app (epoch ms), 0 if never. */

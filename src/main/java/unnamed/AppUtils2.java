@@ -92,7 +92,7 @@ public abstract class AppUtils2 implements CoreContract {
       boolean isSupported = provider != null && provider.isSupported();
       if (isSupported) {
         AttestationMechanism mechanism =
-          AdsUtils.findAttestationMechanism(context, mechanismName);
+          AdsUtils.createMechanism(context, mechanismName);
         if (mechanism != null) {
           mechanism.attest(callback);
         }
@@ -235,7 +235,7 @@ public abstract class AppUtils2 implements CoreContract {
   }
 
   public static final void AnimatedDialog(
-    ButtonModel urlHandler,
+    Track urlHandler,
     Function0 url,
     lv4 $composer,
     int $changed) {
@@ -276,7 +276,7 @@ public abstract class AppUtils2 implements CoreContract {
   }
 
   public static final void StyledButton(
-    ButtonModel dialogState,
+    Track dialogState,
     Composer $composer,
     int $changed) {
     dialogState.getClass();
@@ -426,7 +426,7 @@ public abstract class AppUtils2 implements CoreContract {
       }
       IndexValidator.launchEffect($composer, Unit.INSTANCE, (Function2) visibilityEffect);
       RootResolver.resolve(onAddToFavorites, null, visibility, 0.0F, null, -58493812439252992L, 0L,
-        AppUtils3.a, null,
+        LayoutInvalidator.DEFAULT, null,
         ResultUtils.composableLambda(-2030389861,
           new ActionContent(onSearchQuery, onNavigateToFavorites, onTrackEvent, (byte) 2), $composer),
         $composer, 100663302, 730);
@@ -562,7 +562,7 @@ public abstract class AppUtils2 implements CoreContract {
     p29 scope = $composer.t();
     if (scope != null) {
       scope.d =
-        new ComposableBlock(url, appState, model, styleLabel, trackName, text, $changed);
+        new LabeledCardRestart(url, appState, model, styleLabel, trackName, text, $changed);
     }
   }
 
@@ -625,13 +625,13 @@ public abstract class AppUtils2 implements CoreContract {
   public static final BoolState collectAsStateWithLifecycleInternal(
     Flow flow,
     Object initial,
-    fb6 lifecycle,
+    androidx.lifecycle.Lifecycle lifecycle,
     lv4 $composer,
     int $changed) {
     Object[] keys = new Object[4];
     keys[0] = flow;
     keys[1] = lifecycle;
-    db6 minActiveState = db6.STARTED;
+    androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
     keys[2] = minActiveState;
     l14 context = l14.b;
     keys[3] = context;
@@ -896,10 +896,10 @@ public abstract class AppUtils2 implements CoreContract {
     gee context = new gee((byte) 6);
     eu8 httpSender = struct.h;
     ParamMap queryParams = new ParamMap(Objects.requireNonNull(httpSender));
-    ByteStringHolder packageName = ByteStringHolder.b;
+    qjb packageName = qjb.b;
     lu8 sdkInfo = struct.i;
     sdkInfo.getClass();
-    ByteStringHolder sdkKey = AppUtils3.n(sdkInfo);
+    qjb sdkKey = AppUtils3.fromBuilder(sdkInfo);
     p14 errors = p14.b;
     b12 sdkContext = new b12(typeTable, queryParams, sdkKey, isCompatible, errors, 16);
 

@@ -1437,7 +1437,7 @@ public abstract class AppUtils3 {
                 return;
             }
             cea player = iz4.l(app.getServiceHost().session, composer, 3);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             Object startEffect = composer.Q();
             nxg empty = rd1.a;
             if (startEffect == empty) {

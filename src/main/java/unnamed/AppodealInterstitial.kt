@@ -70,6 +70,8 @@ class AppodealInterstitial(
     var maxAttempts = 3
 
     val bannerContainer = BannerContainer()
+    @JvmField val bannerStatus = WaterfallStatus()
+    @JvmField val interstitialStatus = WaterfallStatus()
 
     /** State of the banner slot, locked on itself by the banner callbacks (DelegateWrapper). */
     @JvmField
@@ -176,13 +178,13 @@ class AppodealInterstitial(
 
             // initSpan lasts until the init listener reports. initCallSpan only times the blocking
             // initialize call.
-            val span = PerformanceTracer.startSpan(
-                name = "ads_appodeal_init",
+            val span = PerformanceTracer.traceWithAttributes(
+                label = "ads_appodeal_init",
                 attributes = mapOf("sdk" to "appodeal"),
             )
             initSpan = span
-            val initCallSpan = PerformanceTracer.startSpan(
-                name = "ads_appodeal_init_call",
+            val initCallSpan = PerformanceTracer.traceWithAttributes(
+                label = "ads_appodeal_init_call",
                 attributes = mapOf("sdk" to "appodeal"),
             )
             var initCallStatus = "success"
@@ -253,7 +255,7 @@ class AppodealInterstitial(
      * The task goes through waiterQueue, so it runs only after initialization has finished.
      */
     override fun onForeground() {
-        if (!destroyed && publisherManager.canShowAds()) {
+        if (!destroyed && publisherManager.isActive()) {
             waiterQueue.enqueue(ControllerTask(this, 1))
         }
     }
@@ -304,7 +306,7 @@ class AppodealInterstitial(
 
     override fun requestInterstitial() {
         if (destroyed) return
-        if (!publisherManager.canShowAds()) return
+        if (!publisherManager.isActive()) return
 
         // READY or SHOWING: nothing is done. QUEUED or IN_FLIGHT: the request is marked explicit
         // so a later failure is reported. IDLE: the state becomes QUEUED and a new cycle starts.
@@ -336,7 +338,7 @@ class AppodealInterstitial(
 
     override fun showInterstitial(): Boolean {
         if (destroyed) return false
-        if (!publisherManager.canShowAds()) return false
+        if (!publisherManager.isActive()) return false
 
         try {
             Log.i("MY_DEBUG_G_PUB", "MyAppoDeal.inter.showInter")
@@ -408,7 +410,7 @@ class AppodealInterstitial(
         sdkReady = true
         Log.i("MY_DEBUG_G_PUB", "MyAppoDeal: SDK ready source=$source")
         // The banner is cached only if ads may be shown now.
-        if (bannerEnabled && publisherManager.canShowAds()) {
+        if (bannerEnabled && publisherManager.isActive()) {
             Appodeal.cache(activity, Appodeal.BANNER)
         }
         if (interEnabled) {
@@ -481,7 +483,7 @@ class AppodealInterstitial(
             val gestionPub = publisherManager
             // The launch interstitial is shown at most once. The flag is cleared once showNow has
             // been called.
-            if (!gestionPub.launchInterDone && !gestionPub.showPending && !isPrecache && gestionPub.canLaunchInter()) {
+            if (!gestionPub.launchInterDone && !gestionPub.pendingRequest && !isPrecache && gestionPub.canShowInterAtLaunch("APPODEAL")) {
                 presenter?.showNow()
                 launchInterAtLaunch = false
             }
@@ -538,7 +540,7 @@ class AppodealInterstitial(
     }
 
     fun cacheInterstitial(source: String) {
-        if (destroyed || !publisherManager.canShowAds()) return
+        if (destroyed || !publisherManager.isActive()) return
         // If a cycle is already running this call merges into it, and no second cache request is
         // sent.
         if (!requestStateHolder.tryStartCycle()) {
@@ -584,11 +586,11 @@ class AppodealInterstitial(
 
     fun isInterEnabled(): Boolean {
         val interRegieIsAppodeal = config.interRegie() == "APPODEAL"
-        val forced = config.isForceToInterAppo() || config.forceInterFor(publisherManager.currentPage)
+        val forced = config.isForceToInterAppo() || config.forceInterFor(publisherManager.requireActivity().javaClass.simpleName)
         val interEnabled = config.interEnabled()
         val apiKeyConfigured = isApiKeyConfigured()
         val regieEnabled = config.interRegieEnabled()
-        val listedRegie = publisherManager.regies.any { it.regieName() == "APPODEAL" }
+        val listedRegie = publisherManager.orderRegieInter.any { it.name == "APPODEAL" }
         // Example: with the inter flag and key set, forced=true enables it even if the network
         // flag is off or another network is chosen.
         return interEnabled && apiKeyConfigured && (regieEnabled && (interRegieIsAppodeal || listedRegie) || forced)
@@ -627,7 +629,7 @@ class AppodealInterstitial(
         fun isLaunchAllowed(controller: AppodealInterstitial, check: ShowCheck): Boolean {
             // Always false once the controller is destroyed.
             if (!controller.destroyed) {
-                val ready = controller.publisherManager.isAdsReady()
+                val ready = controller.publisherManager.isActive()
                 if (check.allowed && ready) {
                     return true
                 }

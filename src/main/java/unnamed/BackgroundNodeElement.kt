@@ -5,7 +5,7 @@ internal class BackgroundNodeElement(
     val scaleType: ScaleMode,
     val flagOne: Boolean,
     val flagTwo: Boolean,
-) : NodeFactory() {
+) : NodeFactory<ModifierNode>() {
     override fun create(): ModifierNode =
         BackgroundNode(null, null, null, scaleType, source, null, flagOne, flagTwo)
 

@@ -249,7 +249,7 @@ public final class CallableRef extends FunctionRef implements Function1 {
                                 Iterable<File> iterable = list;
                                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                                     for (File cacheFile : iterable) {
-                                        if (EventCacheManager.isPendingFile(cacheFile)) {
+                                        if (EventCacheManager.isEventOrPendingFile(cacheFile)) {
                                             noPending = false;
                                             break;
                                         }

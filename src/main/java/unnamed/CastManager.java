@@ -218,11 +218,11 @@ public final class CastManager {
             // Without an active executor the callback runs at once with FALSE. Otherwise it waits
             // in pendingSetups until shutdownExecutor runs it with TRUE, or until release or
             // removeButton drops it.
-            if (!callbacks.active) {
+            if (!callbacks.getFlag()) {
                 onReady.invoke(Boolean.FALSE);
                 return;
             }
-            ((IdentityHashMap) callbacks.callbacks).put(button, onReady);
+            ((IdentityHashMap) callbacks.getTarget()).put(button, onReady);
         } catch (Exception e) {
             onSetupFailed(button, result, e);
         }
@@ -367,8 +367,8 @@ public final class CastManager {
             if (this.executor == executor) {
                 this.executor = null;
                 RequestCallbacks callbacks = this.pendingSetups;
-                callbacks.active = false;
-                IdentityHashMap pending = (IdentityHashMap) callbacks.callbacks;
+                callbacks.setFlag(false);
+                IdentityHashMap pending = (IdentityHashMap) callbacks.getTarget();
                 Set keys = pending.keySet();
                 // Every setup still waiting is completed once the executor is gone.
                 for (Object key : j71.s0((Iterable) keys)) {
@@ -499,7 +499,7 @@ public final class CastManager {
             // Marking pendingSetups active before the task starts makes buttons added during
             // initialisation wait for the executor instead of completing at once.
             this.executor = executor;
-            this.pendingSetups.active = true;
+            this.pendingSetups.setFlag(true);
         }
 
         try {
@@ -995,8 +995,8 @@ public final class CastManager {
                 ids.current += 1L;
                 this.released = true;
                 RequestCallbacks callbacks = this.pendingSetups;
-                ((IdentityHashMap) callbacks.callbacks).clear();
-                callbacks.active = false;
+                ((IdentityHashMap) callbacks.getTarget()).clear();
+                callbacks.setFlag(false);
                 executorToStop = this.executor;
                 this.executor = null;
                 secondaryToStop = this.secondaryExecutor;
@@ -1088,7 +1088,7 @@ public final class CastManager {
                 }
             }
 
-            ((IdentityHashMap) this.pendingSetups.callbacks).remove(button);
+            ((IdentityHashMap) this.pendingSetups.getTarget()).remove(button);
             this.teardownButton(button, (ButtonSetup) this.setupResults.get(button));
         }
     }

@@ -27,7 +27,7 @@ public abstract class ColorTextRenderer {
             boolean old = composer.changed(logList) | composer.changed(listState);
             Object rememberedValue = composer.rememberedValue();
             if (old || rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new CoroutineBlock(listState, logList, null, (byte) 22);
+                rememberedValue = new LogScrollEffect(listState, logList, null, (byte) 22);
                 composer.updateRememberedValue(rememberedValue);
             }
             IndexValidator.runEffect(composer, itemCount, (Function2) rememberedValue);

@@ -708,7 +708,7 @@ public abstract class ComposeUtils {
                     composer.l0(focusEffectValue);
                 }
                 Function2 focusEffect = (Function2) focusEffectValue;
-                y5g.f(composer, Unit.a, focusEffect);
+                y5g.f(composer, Unit.INSTANCE, focusEffect);
                 // (dirty & 0x70) == 32 means the query slot holds 4. So the search effect is
                 // rebuilt for a changed query, a new country code or an inspection-mode switch.
                 boolean searchKeysChanged = composer.g(inspectionMode) | composer.f(countryCode);
@@ -1232,7 +1232,7 @@ public abstract class ComposeUtils {
                     composer.l0(effectValue);
                 }
                 Function2 effect = (Function2) effectValue;
-                y5g.f(composer, Unit.a, effect);
+                y5g.f(composer, Unit.INSTANCE, effect);
                 composer.p(false);
             } else {
                 composer.c0(-2036788976);

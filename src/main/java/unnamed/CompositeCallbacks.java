@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.CharsKt;
+
 /**
  * A single callback object for many interfaces. type picks the behaviour of now() and toString(),
  * and most callbacks do nothing.

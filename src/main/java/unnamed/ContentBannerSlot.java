@@ -190,7 +190,7 @@ public final class ContentBannerSlot implements Function3 {
                 TextComposables.text(publicKeyText, weight, -31366249241903104L, null, 0L, null, null, 0L, null,
                         bannerContentAlignment, 0L, 0, false, 0, 0, bannerTextStyle, composer, 0, 0, 130040);
 
-                AlarmScreensKt.ExpandIcon(0, composer);
+                AlarmScreensKt.ChevronIcon(0, composer);
 
                 // Closes the inner row node, the column node and the group, in the reverse order
                 // they were opened.
@@ -297,7 +297,7 @@ public final class ContentBannerSlot implements Function3 {
                     TextComposables.text(titleText, zoneModifier, -31366249241903104L, null, 0L, null, null, 0L, null, alignment, 0L,
                             0, false, 0, 0, bannerTextStyle, composer, 0, 0, 130040);
 
-                    AlarmScreensKt.ExpandIcon(0, composer);
+                    AlarmScreensKt.ChevronIcon(0, composer);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {

@@ -142,7 +142,7 @@ public final class DispatchFunction implements Function1
             case 3: {
                 final Toggle toggle = (ToggleView)this.payload;
                 final boolean enabled = this.enabled;
-                final Scope scope = (Scope)o;
+                final EffectScope scope = (EffectScope)o;
                 toggle.setActive(enabled);
                 return new ToggleEffectDisposal(scope, toggle, (byte)2);
             }
@@ -174,7 +174,7 @@ public final class DispatchFunction implements Function1
             case 1: {
                 final ToggleHolder toggleHolder = (ToggleHolder)this.payload;
                 final boolean enabled = this.enabled;
-                final Scope scope = (Scope)o;
+                final EffectScope scope = (EffectScope)o;
                 toggleHolder.view.setEnabled(enabled);
                 toggleHolder.toggle.refresh(enabled);
                 return new ToggleEffectDisposal(scope, toggleHolder, (byte)0);
@@ -198,10 +198,10 @@ public final class DispatchFunction implements Function1
                     if (!playbackStatsTracker.enabled) {
                         return Unit.INSTANCE;
                     }
-                    final RoutePlan currentPlayback = playbackStatsTracker.currentPlayback;
-                    if (currentPlayback != null && currentPlayback.active != enabled) {
-                        playbackStatsTracker.updateElapsed(playbackStatsTracker.clock.source.id);
-                        playbackStatsTracker.currentPlayback.active = enabled;
+                    final PlaybackSession currentPlayback = playbackStatsTracker.currentPlayback;
+                    if (currentPlayback != null && currentPlayback.carContext != enabled) {
+                        playbackStatsTracker.updateElapsed(playbackStatsTracker.clock.now());
+                        playbackStatsTracker.currentPlayback.carContext = enabled;
                     }
                     if (playbackStatsTracker.bluetoothSeen != enabled) {
                         playbackStatsTracker.bluetoothSeen = enabled;

@@ -17,7 +17,6 @@ import android.util.Log;
 import android.view.Surface;
 import android.widget.Toast;
 
-import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.selridex.uk.MyApplication;
@@ -359,7 +358,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 19: {
-                ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.target;
+                ProcessLifecycleDispatcher processLifecycleOwner = (ProcessLifecycleDispatcher) this.target;
                 LifecycleStateRegistry registry = processLifecycleOwner.registry;
                 // ON_PAUSE is sent only when nothing is resumed, and pauseSent records that it
                 // went out.

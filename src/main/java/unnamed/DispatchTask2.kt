@@ -53,12 +53,12 @@ class DispatchTask2(
                 // judged from timestamp and the AtomicBoolean. The log says show() produced no
                 // callback, so all showing state is cleared, a new ad is fetched and the event
                 // tracker is told of the reset.
-                if (AppOpenAdManager.isCurrentShowToken(d1, timestamp, argument as AtomicBoolean)) {
+                if (AppOpenAdManager.tryClaimShow(d1, timestamp, argument as AtomicBoolean)) {
                     Log.e("MY_DEBUG", "MyAdMob.launchOpenAd Timeout de s\u00e9curit\u00e9 : show() sans aucun callback. R\u00e9initialisation.")
                     d1.appOpenAd = null
                     d1.isShowingAd = false
                     d1.wantToAds = false
-                    d1.showToken.set(false)
+                    d1.isShowInProgress.set(false)
                     d1.fetchAd()
                     d1.eventTracker.notifyReset()
                 }
@@ -71,7 +71,7 @@ class DispatchTask2(
                 // throwing call does not stop the other metrics, elapsed_us, attach or stop.
                 val b2: TraceSink? = d1.element as TraceSink?
                 if (b2 != null) {
-                    for (entry in e1.metrics.entries) {
+                    for (entry in e1.counters.entries) {
                         val key: String = entry.key as String
                         val value: Long = (entry.value as Number).toLong()
                         try {
@@ -85,7 +85,7 @@ class DispatchTask2(
                     } catch (ignored: Throwable) {
                     }
                     try {
-                        b2.attach(e1.extra)
+                        b2.attach(e1.status)
                     } catch (ignored: Throwable) {
                     }
                     try {
@@ -141,7 +141,7 @@ class DispatchTask2(
                 // errorReported is set before the report, so a second task for the same player
                 // does nothing; handleTerminalFailure sits in finally and runs even if reportError
                 // throws.
-                if (d1.playRequested && !d1.errorReported && d1.attemptCounter.allow(c3)) {
+                if (d1.playRequested && !d1.errorReported && d1.attemptCounter.isCurrent(c3)) {
                     d1.errorReported = true
                     try {
                         val b2: MultiRoleHolder? = d1.callback as MultiRoleHolder?
@@ -157,7 +157,7 @@ class DispatchTask2(
                 val e1: Intent = argument as Intent
                 val service: ExecutorService = RadioPlaybackService.sharedExecutor
                 val pm: RadioPlaybackService? = AppUtils.getActiveService()
-                val z1: Boolean = AppUtils.isWithinLimit(c3)
+                val z1: Boolean = AppUtils.isHandledStartId(c3)
                 // Within the limit, the future gets true and nothing is sent. Outside it with an
                 // active service, it gets true and the intent goes to handlePlaybackCommand.
                 // Outside it with no service, it gets false.

@@ -101,7 +101,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                     return !Looper.getMainLooper().isCurrentThread();
                 }
                 case 10: {
-                    return ((ValueHolder) this.receiver).get();
+                    return ((ValueHolder) this.receiver).getValue();
                 }
                 case 11: {
                     FocusStateKind inactive = FocusStateKind.Inactive;
@@ -205,7 +205,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                             // of its chain. With no chain, the walk ends.
                             layoutNode = layoutNode.E();
                             if (layoutNode != null) {
-                                ModifierChain chain = layoutNode.G;
+                                rt3 chain = layoutNode.G;
                                 if (chain != null) {
                                     current = (TailNode) chain.tail;
                                     continue;
@@ -338,7 +338,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                                 // Any read failure disables the cache and reports the error.
                                 // Records gathered before the failure are still returned.
                                 eventCacheManager.state.enabled = false;
-                                eventCacheManager.reportError(CacheErrorType.READ, e);
+                                eventCacheManager.reportError(CacheOperation.READ, e);
                             }
 
                             records = freshRecords;
@@ -347,8 +347,8 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
 
                     Iterable iterable = (Iterable) records;
                     ArrayList result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
-                    for (EventRecord record : (Iterable<EventRecord>) iterable) {
-                        result.add(new Event(record.name, record.data));
+                    for (CacheEntry record : (Iterable<CacheEntry>) iterable) {
+                        result.add(new Event(record.timestamp, record.value));
                     }
                     return result;
                 }

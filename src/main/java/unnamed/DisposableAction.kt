@@ -28,7 +28,7 @@ class DisposableAction(private val first: Any?, private val second: Any?,
             Unit
         }
         2.toByte() -> {
-            (first as pb6).getLifecycle().removeObserver(second as LifecycleObserverX)
+            (first as pb6).lifecycle.removeObserver(second as LifecycleObserverX)
             ((third as Ref.ObjectRef<*>).element as PendingOperation?)?.cancel()
             Unit
         }

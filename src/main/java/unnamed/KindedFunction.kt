@@ -94,13 +94,13 @@ class KindedFunction : () -> Any? {
                 // The launch interstitial is considered only while the manager is not released and
                 // its controller is not destroyed.
                 if (!appOpenAdManager.isReleased) {
-                    val fullScreenEventTracker: FullScreenEventTracker =
+                    val fullScreenEventTracker: EventTracker =
                         appOpenAdManager.eventTracker
                     if (!(fullScreenEventTracker.target as AdMobController).destroyed) {
-                        val settingsManager: AppOpenSettingsManager =
+                        val settingsManager: AdGestionPub =
                             (fullScreenEventTracker.target as AdMobController).settings
-                        if (settingsManager.param().isSet()) {
-                            if (settingsManager.param().isSet() && !settingsManager.destroyed && !settingsManager.launchInterDone) {
+                        if (settingsManager.param().isOpenAppInsteadOfInter()) {
+                            if (settingsManager.param().isOpenAppInsteadOfInter() && !settingsManager.destroyed && !settingsManager.launchInterDone) {
                                 // The launch guard is bypassed before deciding whether to force
                                 // the interstitial or to report it as unavailable.
                                 settingsManager.ignoreLaunchGuard = true
@@ -119,7 +119,7 @@ class KindedFunction : () -> Any? {
                                     }
                                 }
                             }
-                        } else if (settingsManager.isReady() && !settingsManager.launchInterDone) {
+                        } else if (settingsManager.isActive() && !settingsManager.launchInterDone) {
                             // When the param is not set but settings are ready, app-open loading
                             // is marked and the loader is told no interstitial is coming, unless a
                             // forced launch interstitial is not waiting on app open.
@@ -193,7 +193,7 @@ class KindedFunction : () -> Any? {
                     } else if (!BackgroundInactivityManager.performCleanup()) {
                         // If idle resources could not be released here, the cleanup is handed to
                         // the main thread instead.
-                        BackgroundInactivityManager.cleanupOnMainThread()
+                        BackgroundInactivityManager.runOnMainThread { BackgroundInactivityManager.performCleanup() }
                     } else {
                         // This uses wall-clock time, while the in-memory deadline above is
                         // compared in elapsedRealtime.
@@ -265,7 +265,7 @@ class KindedFunction : () -> Any? {
                 // is reported and null is returned. Unit is returned only when all four steps ran.
                 val controller = AdSessionManager.instance
                 if (controller != null) {
-                    controller.getSplashController().categoryState.setValue(radio)
+                    controller.getSplashController().categoryState.value = radio
                     val controller1 = AdSessionManager.instance
                     if (controller1 != null) {
                         controller1.getSplashController()
@@ -371,7 +371,7 @@ class KindedFunction : () -> Any? {
                         val packed: Long = (metrics.bounds().width().toLong() shl 32) or
                             (metrics.bounds().height().toLong() and 0xffffffffL)
                         val helper: DensityHelper = DensityHelper.of(hostContext)
-                        return SizePair(packed, helper.convert(AppUtils3.packFloatBits(packed)))
+                        return SizePair(packed, helper.convert(AppUtils3.toFloatPair(packed)))
                     }
                     val conf: Configuration = context.resources.configuration
                     val densityHelper: DensityHelper = DensityHelper.of(context)
@@ -389,7 +389,7 @@ class KindedFunction : () -> Any? {
                 }
                 // When the check fails, a zero size is returned.
                 val helper: DensityHelper = DensityHelper.of(view.context)
-                val px: Long = helper.convert(AppUtils3.packFloatBits(0L))
+                val px: Long = helper.convert(AppUtils3.toFloatPair(0L))
                 return SizePair(0L, px)
             }
 

@@ -730,7 +730,7 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 val className = second
                 val stateHandler = third as MutableValue
                 val applicator = p1 as CallbackOwner
-                val pendingCallback = StateCallback(stateHandler, 11.toByte())
+                val pendingCallback = MonitorStateCallback(stateHandler)
                 MonitorRegistry.listeners.put(className, pendingCallback)
                 val monitor = MonitorRegistry.monitor
                 // Only one monitor is created. Later registrations only refresh it, and only when

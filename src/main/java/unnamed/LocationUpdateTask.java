@@ -268,7 +268,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                 case 4: {
                     ResultUtils.throwOnFailure(result);
                     ProviderBase provider = (ProviderBase) this.firstArg;
-                    Database database = ((DatabaseProvider) provider).getDatabase();
+                    android.database.sqlite.SQLiteDatabase database = ((DatabaseProvider) provider).getDatabase();
                     return ((DatabaseAction) this.secondArg).invoke(database);
                 }
                 case 5: {
@@ -391,7 +391,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     if (manager.currentActivity == (Activity) this.secondArg) {
                         InAppBillingManager billingClient = manager.billingClient;
                         if (billingClient != null) {
-                            QueryCoordinator coordinator = billingClient.queryCoordinator;
+                            AdSession coordinator = billingClient.queryCoordinator;
                             ActivityCallback callback = (ActivityCallback) coordinator.pendingCallback;
                             if (callback != null) {
                                 Activity activity = ((ActivityProvider) coordinator.provider).holder.getActivity();
@@ -729,7 +729,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                 }
                 case 26: {
                     ResultUtils.throwOnFailure(result);
-                    ContextElement element = ((CoroutineScope) this.firstArg).getCoroutineContext().get(DispatcherKeys.KEY);
+                    kotlin.coroutines.ContinuationInterceptor element = ((CoroutineScope) this.firstArg).getCoroutineContext().get(DispatcherKeys.KEY);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     CoroutineJob blockingJob = new BlockingJob();
                     GlobalScopes globalScope = GlobalScopes.INSTANCE;

@@ -46,7 +46,7 @@ public final class MessengerIpcClient implements SdkInitializer, RemoteCall, Res
         final AtomicReferenceArray<CachedValue> values = (AtomicReferenceArray) this.primary;
         CachedValue value = values.get(index);
         if (value == null) {
-            final ValueSource source = (ValueSource) ((ValueFactory) this.secondary).source;
+            final ValueSource source = (ValueSource) ((ValueFactory) this.secondary).getSource();
             final CachedValue cachedValue = new LongValue(keyName, source, key);
             // If another thread fills the slot first, the CAS fails, the loop exits and that
             // thread's value is returned. All callers therefore share one instance per slot, and
@@ -67,7 +67,7 @@ public final class MessengerIpcClient implements SdkInitializer, RemoteCall, Res
         final AtomicReferenceArray<CachedValue> values = (AtomicReferenceArray) this.primary;
         CachedValue value = values.get(index);
         if (value == null) {
-            final ValueSource source = (ValueSource) ((ValueFactory) this.secondary).source;
+            final ValueSource source = (ValueSource) ((ValueFactory) this.secondary).getSource();
             final CachedValue cachedValue = new StringValue(fallback, source, keyName);
             do {
                 if (values.compareAndSet(index, null, cachedValue)) {

@@ -55,7 +55,7 @@ class MultiActionCallback(@JvmField val firstArg: Any?, @JvmField val secondArg:
                     navigator.navigate("app_info", NoOpFilter(26));
                 } else {
                     lastClick.value = elapsedRealtime;
-                    CoroutineLauncher.launchJob(scope, null, null, CoroutineTask3(infoProvider, context, null, 1), 3);
+                    CoroutineLauncher.launchJob(scope, null, null, CoroutineTask3(infoProvider, context, 1), 3);
                 }
                 return Unit
             }

@@ -116,10 +116,10 @@ class MultiTaskCoroutine private constructor(
                 try {
                     // An uninitialized app throws into the catch below, so the callback still gets
                     // the error runnable.
-                    val appId    = (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).adManager
+                    val appId    = (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).builder()
                     val service  = firstArg as AndroidAutoService
                     val cc       = service.context.getString(R.string.code_pays)
-                    val radios   = appId.build(cc, 1, query, false, emptyList(), null, "").radios()
+                    val radios   = appId.build(cc, 1, query, false, emptyList<Any?>(), null, "").radios()
                     val baseUrl  = (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).context.getString(R.string.url_api_full)
                     val mediaItems = AndroidAutoService.toMediaItems("", baseUrl, radios)
                     // Results reach the callback only through mainHandler, never from this thread.
@@ -152,10 +152,10 @@ class MultiTaskCoroutine private constructor(
                     // string.
                     val city = if ((payload as String) == "local_radios") {
                         val app = AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")
-                        app.splashController.selectedCity.value?.name() ?: ""
+                        app.getSplashController().villeState.value?.id ?: ""
                     } else ""
 
-                    val repository = (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).adManager
+                    val repository = (AdSessionManager.instance ?: throw IllegalStateException("MyGestionApp must be initialized.")).builder()
                     val service = firstArg as AndroidAutoService
                     val countryCode = service.context.getString(R.string.code_pays)
                     val result = repository.build(
@@ -163,7 +163,7 @@ class MultiTaskCoroutine private constructor(
                         1,
                         "",
                         false,
-                        emptyList(),
+                        emptyList<Any?>(),
                         category,
                         city
                     )

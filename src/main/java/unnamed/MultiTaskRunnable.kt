@@ -217,7 +217,7 @@ class MultiTaskRunnable(
                 @Suppress("UNCHECKED_CAST")
                 val ids = DatabaseRunner.runQuery(dao.database, true, false, QueryBlock(workId, 28)) as List<String>
                 for (id in ids) {
-                    CoreUtils.handleWorkId(operation, id)
+                    WorkOperation.handleWorkId(operation, id)
                 }
             }
             @Suppress("UNCHECKED_CAST")
@@ -264,7 +264,7 @@ class MultiTaskRunnable(
                     synchronized(requestLoader.executorLock) {
                         requestLoader.executor = executor
                     }
-                    config.loader.load(LoaderCallback(callback, executor))
+                    config.loader.load(MetadataLoaderCallback(callback, executor))
                 } catch (t: Throwable) {
                     callback.onFailed(t)
                     executor.shutdown()
@@ -374,7 +374,7 @@ class MultiTaskRunnable(
         val targetService = MetricsSession.obtain(context)
         // Without a metrics service no session id is set, and playback continues without one.
         if (targetService == null) {
-            CoreUtils.logWarning("ExoPlayerImpl", "MediaMetricsService unavailable.")
+            ExtractorLog.logWarning("ExoPlayerImpl", "MediaMetricsService unavailable.")
             return
         }
         components.analytics.listeners.add(targetService)

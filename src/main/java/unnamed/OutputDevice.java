@@ -6,6 +6,12 @@ package unnamed;
  * USB, dock, HDMI/line, Bluetooth, hearing aid); the built-in speaker and earpiece are not.
  */
 public final class OutputDevice {
+    /**
+     * The viewability output-device status of a television (1: no output device, 2: device present), as the
+     * ad viewability code reads it; a TV reports its speakers unless told otherwise.
+     */
+    public static int status = 2;
+
     public final int id;
     public final int type;
     public final boolean isSink;

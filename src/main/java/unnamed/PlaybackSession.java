@@ -12,7 +12,9 @@ public final class PlaybackSession {
     public final String source;
     public final long startTime;
     /** True when the attempt runs in a car (Android Auto or a Bluetooth car link): the context index 1. */
-    public final boolean carContext;
+    public boolean carContext;
+    /** The clock positions of this attempt are stamped with (media3's system clock). */
+    public androidx.media3.common.util.Clock clock = androidx.media3.common.util.Clock.DEFAULT;
 
     public boolean started;
     public boolean paused;

@@ -40,6 +40,16 @@ public abstract class PlayerService extends MediaBrowserServiceCompat {
     public final MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
     /** Artwork URL of the current metadata (a late download for another URL is dropped). */
     public volatile String artworkUrl;
+    /** The media source last set on the player (a later source replaces it). */
+    public volatile MediaSourceKey currentSource;
+    /** Number of loads in progress (0 when the player is idle). */
+    public final eea pendingCount = fea.a(Integer.valueOf(0));
+    /** The station selected in the list (a StationItem). */
+    public final eea selectedItem = fea.a(new StationItem(null, -1));
+    /** The stations of the list, in order. */
+    public final java.util.List<StationItem> items = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The gate the current source goes through before it can start (null when none). */
+    public volatile ReadyGate readyGate;
     /** Pending resume after an audio route came back (cancelled on destroy). */
     public volatile Job routeResumeJob;
 
@@ -65,6 +75,42 @@ public abstract class PlayerService extends MediaBrowserServiceCompat {
             }
         }
     };
+
+    /** Plays a station of the list: it becomes the selected and current item, then the service starts it. */
+    public void play(StationItem item, boolean fromUser, boolean resume) {
+        selectedItem.h(null, item);
+        currentItem.h(null, item);
+        onPlayRequested(item, fromUser, resume);
+    }
+
+    /** Starts the stream of a station chosen with play(). */
+    protected void onPlayRequested(StationItem item, boolean fromUser, boolean resume) {
+        Log.i("MD_PLAYER_SERVABST", "play " + item.station + " (user=" + fromUser + ", resume=" + resume + ")");
+    }
+
+    /** The source set for key is ready: playback of the selected station resumes. */
+    public void onSourceReady(MediaSourceKey key) {
+        Object selected = selectedItem.getValue();
+        if (selected instanceof StationItem && !isPlaying()) {
+            play((StationItem) selected, false, true);
+        }
+    }
+
+    /** Last player event dispatched and when (elapsedRealtime ms); the service reacts in onPlayerEvent. */
+    public volatile PlayerEvent lastEvent;
+    public volatile long lastEventTime;
+
+    /** A player event (e.g. an audio route came back) happened at timestamp. */
+    public void dispatchEvent(PlayerEvent event, long timestamp) {
+        lastEvent = event;
+        lastEventTime = timestamp;
+        onPlayerEvent(event, timestamp);
+    }
+
+    /** Reacts to a dispatched player event. */
+    protected void onPlayerEvent(PlayerEvent event, long timestamp) {
+        Log.i("MD_PLAYER_SERVABST", "player event " + event + " at " + timestamp);
+    }
 
     /** Whether a stream is playing (or starting). */
     public abstract boolean isPlaying();

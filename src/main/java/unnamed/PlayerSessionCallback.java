@@ -88,17 +88,17 @@ public final class PlayerSessionCallback extends MediaSessionCallbackBase {
         if (keyEvent2.getKeyCode() != 85 && keyEvent2.getKeyCode() != 79) {
             // Any other key clears click state, so a later play/pause is not taken as a second
             // press.
-            activeController.resetClickState();
-            activeController.lastTapDeadline = 0L;
+            activeController.resumeOrPause();
+            activeController.lastUpdateTime = 0L;
             return super.onMediaButtonEvent(intent);
         }
         // Play/pause and headset hook: a second press before the pending click fires skips to the next item.
-        if (activeController.pendingClickDeadline != 0L && keyEvent2.getEventTime() > activeController.pendingClickDeadline) {
+        if (activeController.stopDeadline != 0L && keyEvent2.getEventTime() > activeController.stopDeadline) {
             // A pending click whose deadline has already passed is dropped before this press is
             // handled.
-            activeController.resetClickState();
+            activeController.resumeOrPause();
         }
-        SessionSnapshot snapshot = activeController.currentSnapshot;
+        PlaybackInfo snapshot = activeController.currentState;
         if (snapshot == null) {
             return super.onMediaButtonEvent(intent);
         }
@@ -108,29 +108,29 @@ public final class PlayerSessionCallback extends MediaSessionCallbackBase {
         }
         // Example: event time 10000 ms with a 300 ms double-tap timeout gives a deadline of 10300.
         long deadline = keyEvent2.getEventTime() + ViewConfiguration.getDoubleTapTimeout();
-        if (activeController.pendingClickDeadline == 0L) {
-            boolean withinDoubleTap = activeController.lastTapDeadline != 0L && keyEvent2.getEventTime() <= activeController.lastTapDeadline;
+        if (activeController.stopDeadline == 0L) {
+            boolean withinDoubleTap = activeController.lastUpdateTime != 0L && keyEvent2.getEventTime() <= activeController.lastUpdateTime;
             // With no pending click, an unchanged playback state or a press inside the last tap
             // window goes to the base class. Only a first non-repeat press opens a new window.
-            if (activeController.lastPlaybackState == playbackState || withinDoubleTap) {
-                activeController.lastTapDeadline = !withinDoubleTap && keyEvent2.getRepeatCount() <= 0 ? deadline : 0L;
+            if (activeController.lastPublishedPlaybackState == playbackState || withinDoubleTap) {
+                activeController.lastUpdateTime = !withinDoubleTap && keyEvent2.getRepeatCount() <= 0 ? deadline : 0L;
                 return super.onMediaButtonEvent(intent);
             }
         }
-        activeController.lastTapDeadline = 0L;
-        SessionSnapshot current = activeController.currentSnapshot;
+        activeController.lastUpdateTime = 0L;
+        PlaybackInfo current = activeController.currentState;
         // The current snapshot is dispatched only if it differs from the last dispatched one.
-        if (current != null && !activeController.released && activeController.dispatchedSnapshot != current) {
-            MediaSessionController.dispatchExecutor.execute(new SnapshotDispatchTask(activeController, current, (byte) 0));
+        if (current != null && !activeController.released && activeController.publishedState != current) {
+            MediaSessionController.publishExecutor.execute(new SnapshotDispatchTask(activeController, current, (byte) 0));
         }
         // A held key (repeat count above 0) cancels the click sequence.
         if (keyEvent2.getRepeatCount() > 0) {
-            activeController.resetClickState();
-        } else if (activeController.pendingClickDeadline != 0L) {
-            activeController.consumePendingClick();
+            activeController.resumeOrPause();
+        } else if (activeController.stopDeadline != 0L) {
+            activeController.cancelStopTimer();
             // 0x20 is ACTION_SKIP_TO_NEXT; a second press skips only when the session offers it.
-            if ((playbackState.mActions & 0x20L) != 0L) {
-                PlayerSessionCallback callback = activeController.callback;
+            if ((playbackState.getActions() & 0x20L) != 0L) {
+                PlayerSessionCallback callback = this;
                 if (callback != null) {
                     callback.onSkipToNext();
                 }
@@ -138,10 +138,10 @@ public final class PlayerSessionCallback extends MediaSessionCallbackBase {
         } else {
             // The event time and postAtTime share the uptime clock, so the single-click runnable
             // fires at the tap deadline.
-            activeController.pendingClickDeadline = deadline;
-            activeController.handler.postAtTime(activeController.singleClickRunnable, deadline);
+            activeController.stopDeadline = deadline;
+            activeController.handler.postAtTime(activeController.stopRunnable, deadline);
         }
-        activeController.debugLog.invoke("deferToggle");
+        activeController.invoker.invoke("deferToggle");
         return true;
     }
 

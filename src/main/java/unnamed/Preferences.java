@@ -27,6 +27,10 @@ public class Preferences {
     public final Preferences store;
     /** The same store, as the bodies that read `preferences.settings.read(key)` name it. */
     public final Preferences settings;
+    /** Guards {@link #flows}. */
+    public final Object lock = new Object();
+    /** The state flow made for a key (ValueSupplier2 opcode 26 makes key 45's once), by key; guarded by lock. */
+    public final java.util.HashMap<Object, Object> flows = new java.util.HashMap<>();
 
     public Preferences(SQLiteDatabase database) {
         this.database = database;

@@ -59,6 +59,44 @@ class RegieAdPresenter(
 
     fun showInterAtLaunch(): Boolean = showNow()
 
+    /** The native ad manager and request of a native load (read when the controller reloads natives). */
+    @JvmField
+    var manager: Any? = null
+
+    @JvmField
+    var request: Any? = null
+
+    /** The native items handed over by the last native load. */
+    @JvmField
+    var loadedNatives: List<Any?> = emptyList()
+
+    /** The interstitial was closed; the controller has already reset itself and requests the next one. */
+    fun onClosed() {
+        Log.i("MY_DEBUG_G_PUB", "RegieAdPresenter inter closed regie=${regie.name}")
+    }
+
+    /** The interstitial could not be shown: the next regie of the interstitial order is asked. */
+    fun onFailed() = onLoadFailed()
+
+    /** The interstitial is on screen. */
+    fun onDisplayed() {
+        Log.i("MY_DEBUG_G_PUB", "RegieAdPresenter inter displayed regie=${regie.name}")
+    }
+
+    /** A native ad of this regie was clicked. */
+    fun onClicked() {
+        Log.i("MY_DEBUG_G_PUB", "RegieAdPresenter native clicked regie=${regie.name}")
+    }
+
+    /** The regie's native load failed with a message. */
+    fun onFailed(message: String) = onNativeFailed(message)
+
+    /** The regie's native load handed over its items. */
+    fun onLoaded(items: List<Any?>) {
+        loadedNatives = items
+        Log.i("MY_DEBUG_G_PUB", "RegieAdPresenter native loaded regie=${regie.name} count=${items.size}")
+    }
+
     /** The regie's native ad failed: the next regie of the native order is asked. */
     fun onNativeFailed(message: String) {
         Log.i("MY_DEBUG_G_PUB", "RegieAdPresenter native failed regie=${regie.name} message=$message")

@@ -252,10 +252,10 @@ public final class RemoveAdsSheet implements Function3 {
             NodeKeys.setKeyHash(titlesKeyHash, composer, setKeyHash, composer);
             AppUtils2.updateNode(composer, titlesMaterialized, setModifier);
             Pair pair = this.titles;
-            SheetWidgets.label((String) pair.b, -31366249241903104L, textColor,
+            SheetWidgets.label((String) pair.getFirst(), -31366249241903104L, textColor,
                     b.e(modifier, 0.0F, 0.08F * cardArea + 0.0F, 1), 0, null, 0, null, false, composer,
                     0, 496);
-            SheetWidgets.label((String) pair.c, -31366249241903104L, textColor,
+            SheetWidgets.label((String) pair.getSecond(), -31366249241903104L, textColor,
                     b.e(modifier, 0.0F, 0.12F * cardArea + 0.0F, 1), 3, null, 0, null, false, composer,
                     24576, 480);
             composer.p(true);

@@ -24,7 +24,7 @@ internal class Repository(
     /**
      * Built once on first use under SynchronizedLazy, so concurrent decodes share a single client.
      */
-    val scannerClient by SynchronizedLazy {
+    val scannerClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ScannerClient(dispatcherProvider, Static.maxDimension, ClientParams())
     }
 

@@ -708,7 +708,7 @@ open class RequestCallbacks : AppodealRequestCallbacks, bx8, w99, yjf, u0g, aff 
         if ((target as AppodealInterstitial).destroyed) return
         if (adType.equals("banner", true)) (target as AppodealInterstitial).bannerStatus.onFinish(fill, fill)
         if (!flag || !AppodealInterstitial.isInterstitialPlacement(adType)) return
-        (target as AppodealInterstitial).interstitialLoading = false
+        (target as AppodealInterstitial).requestPending = false
         val loaded = runCatching { Appodeal.isLoaded(3) }
         val canShow = runCatching { Appodeal.canShow(3) }
         val isPrecache = runCatching { Appodeal.isPrecache(3) }

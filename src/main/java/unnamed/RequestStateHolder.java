@@ -29,6 +29,10 @@ public final class RequestStateHolder {
     public boolean explicitRequest;
     public Object readyRequestId;
 
+    /** The interstitial's load status as the Appodeal callbacks reset it, and the renderer generation at load. */
+    public Object status;
+    public Object rendererGenAtLoad;
+
     // ---- app-open loader: (unit id, on loaded, on failed) -> Unit
     public final Function3 loader;
     public boolean isLoading;

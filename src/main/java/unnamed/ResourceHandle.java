@@ -2,5 +2,9 @@ package unnamed;
 
 public interface ResourceHandle
 {
+    void acquire();
+
+    void release();
+
     void close();
 }

@@ -7,9 +7,11 @@ public final class SheetWidgets extends TitleTexts {
     private SheetWidgets() {
     }
 
-    public static void label(String text, long color, long fontSize, androidx.compose.ui.Modifier modifier, int textAlign, FontWeights fontWeight,
+    /** fontWeight is a FontWeights, one of the app's TextWeight values (drawn at its font weight), or null. */
+    public static void label(String text, long color, long fontSize, androidx.compose.ui.Modifier modifier, int textAlign, Object fontWeight,
             int maxLines, Object style, boolean softWrap, Composer composer, int changed, int mask) {
-        title(text, color, fontSize, modifier, textAlign, fontWeight, maxLines, style, softWrap, composer, changed, mask);
+        FontWeights weight = fontWeight instanceof TextWeight ? ((TextWeight) fontWeight).fontWeight : (FontWeights) fontWeight;
+        title(text, color, fontSize, modifier, textAlign, weight, maxLines, style, softWrap, composer, changed, mask);
     }
 
     public static void featureRow(int iconRes, String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {

@@ -54,8 +54,8 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
             }
             1 -> {
                 val service = target as RadioPlaybackService
-                if (service.countdownActive) {
-                    val end: Long = service.countdownEnd
+                if (service.sleepTimerRunning) {
+                    val end: Long = service.sleepTimerEnd
                     val elapsedRealtime: Long = SystemClock.elapsedRealtime()
                     var seconds = 0
                     if (end > elapsedRealtime) {
@@ -67,11 +67,11 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
                         // toInt().
                         seconds = (if (left > 2147483647L) 2147483647L else left).toInt()
                     }
-                    service.countdownSeconds.updateState(null, seconds)
+                    service.sleepTimerSeconds.h(null, seconds)
                     if (seconds > 0) {
-                        service.scheduleCountdownTick()
+                        service.startSleepTick()
                     } else {
-                        service.onCountdownFinished()
+                        service.sleepTimerExpired()
                     }
                 }
             }
@@ -416,7 +416,7 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
                 }
                 // The flag is cleared before comparing, so a change after this point can schedule
                 // a new check.
-                volumeObserver.checkScheduled.set(false)
+                volumeObserver.pending.set(false)
                 // Only a changed volume is posted. getAndSet reads and stores in one atomic step.
                 if ((volumeObserver.lastVolume.getAndSet(volume) as Float) != volume) {
                     volumeObserver.handler.post(FloatValueRunnable(0, volume, this))

@@ -65,7 +65,7 @@ class TaggedFunction1 : Function1<Any?, Any?> {
 
             1 -> {
                 val (urlString, callBack) = (first as String) to (second as ImageTarget)
-                val holder = p as ItemHolder
+                val holder = p as ItemHolder<*>
                 val base = BitmapRequest(holder.glide, holder, Bitmap::class.java, holder.context)
                     .applyOptions(ItemHolder.bitmapOptions)
                 val uri = Uri.parse(urlString)
@@ -243,12 +243,12 @@ class TaggedFunction1 : Function1<Any?, Any?> {
                 // both sets are left alone. Example: old {a, b}, new {b, c} gives a false, c true.
                 for (key in SetOps.minus(old, new) as Set<String>) {
                     synchronized(tracker) {
-                        tracker.applyChange(key, false, true)
+                        tracker.onBluetoothChange(key, false, true)
                     }
                 }
                 for (key in SetOps.minus(new, old) as Set<String>) {
                     synchronized(tracker) {
-                        tracker.applyChange(key, true, true)
+                        tracker.onBluetoothChange(key, true, true)
                     }
                 }
                 Unit

@@ -65,7 +65,7 @@ class TaggedSuspendLambda(
         23 -> TaggedSuspendLambda(argument as ut3, continuation as Continuation<Any?>, 23)
         24 -> TaggedSuspendLambda(argument as qe0, continuation as Continuation<Any?>, 24).also { it.receiver = value }
         25 -> TaggedSuspendLambda(receiver as Deferred<*>, argument as AdSessionManager, continuation as Continuation<Any?>, 25)
-        26 -> TaggedSuspendLambda(receiver as lk7, argument as AdSessionManager, continuation as Continuation<Any?>, 26)
+        26 -> TaggedSuspendLambda(receiver as AdGestionPub, argument as AdSessionManager, continuation as Continuation<Any?>, 26)
         27 -> TaggedSuspendLambda(receiver as yq5, argument as Function1<*, *>, continuation as Continuation<Any?>, 27)
         28 -> TaggedSuspendLambda(receiver as la6, argument as ob, continuation as Continuation<Any?>, 28)
         else -> TaggedSuspendLambda(receiver as qw6, argument as File, continuation as Continuation<Any?>, 29)
@@ -687,7 +687,7 @@ class TaggedSuspendLambda(
                     val existingAdunitsCsv = Gson()
                     // This falls back to a default x88 when fromJson yields null.
                     val data = existingAdunitsCsv.fromJson(existingAdunitsCsv.toJson(argument5), x88::class.java) ?: x88()
-                    val message = lk7()
+                    val message = AdGestionPub()
                     (receiver4.adSessionHolder.value as ObservableValue).setValue(message)
                     val value = receiver4.getCurrentAdSession()
                     if (value != null) {
@@ -830,7 +830,7 @@ class TaggedSuspendLambda(
                     return null
                 } else {
                     kc0.v(result)
-                    val owner = receiver as lk7; val data = argument as AdSessionManager
+                    val owner = receiver as AdGestionPub; val data = argument as AdSessionManager
                     val dataSetObserver = owner.e
                     val pipe = nj(data, 5)
                     started = true

@@ -88,7 +88,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
             return new TaggedSuspendLambda2((Context)this.receiver, (StartupPromptViewModel)this.first, (Activity)this.second, continuation, (byte)6);
          }
          case 7 -> {
-            TaggedSuspendLambda2 lambda = new TaggedSuspendLambda2((RecordKey)this.first, (Long)this.second, continuation, (byte)7);
+            TaggedSuspendLambda2 lambda = new TaggedSuspendLambda2((Key)this.first, (Long)this.second, continuation, (byte)7);
             lambda.receiver = value;
             return lambda;
          }
@@ -430,7 +430,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
          case 7: {
             ResultUtils.throwOnFailure(result);
             ValueCollector collector = (ValueCollector)this.receiver;
-            RecordKey key = (RecordKey)this.first;
+            Key key = (Key)this.first;
             Long value = (Long)this.second;
             collector.record(key, value);
             return Unit.INSTANCE;
@@ -465,7 +465,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
          }
          case 10: {
             ResultUtils.throwOnFailure(result);
-            LoadState state = (LoadState)((BoolState)this.first).getValue();
+            Object state = ((BoolState)this.first).getValue();
             // Acts only when the list is loaded and a selection exists. A null selection leaves
             // currentState as it is.
             if (state instanceof LoadedState && (Integer)((ObservableFlag)this.second).getValue() != null) {

@@ -18,7 +18,6 @@ import org.json.JSONObject
  */
 class TypeTaggedHelper private constructor(private val kind: Byte) :
     Interpolator,
-    ResponseParser,
     ByteSource,
     Codec,
     Reader,
@@ -32,7 +31,7 @@ class TypeTaggedHelper private constructor(private val kind: Byte) :
      * context is not read. This instance uses kind 17.
      */
     constructor(context: Context) : this(17.toByte()) {
-        AdsUtils.wrapWithCache(false)
+        StateFactory.mutableStateOf(false)
     }
 
     companion object {
@@ -199,7 +198,7 @@ class TypeTaggedHelper private constructor(private val kind: Byte) :
     fun asDouble(o: Any?): Double? = o as? Double
     fun asFloat(o: Any?): Float? = o as? Float
     fun asString(o: Any?): String? = o as? String
-    override fun apply(o: Any?): Int? = o as? Int
+    override fun map(o: Any?): Int? = o as? Int
     override fun createInterpolator(): TimeInterpolator = DecelerateInterpolator()
 
     override fun toString(): String = when (kind.toInt()) {

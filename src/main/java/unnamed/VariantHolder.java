@@ -294,7 +294,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
         ((AppodealInterstitial) this.target).requestStateHolder.reset();
         // State is already cleared before the presenter sees onClosed, and a new interstitial is
         // then requested right away.
-        AdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
+        RegieAdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
         if (adPresenter != null) {
             adPresenter.onClosed();
         }
@@ -336,11 +336,11 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
         ((AppodealInterstitial) this.target).requestPending = false;
         ((AppodealInterstitial) this.target).requestStateHolder.reset();
         ((AppodealInterstitial) this.target).destroyInterCache("show_failed_callback");
-        AdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
+        RegieAdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
         if (adPresenter != null) {
             adPresenter.onClosed();
         }
-        AdPresenter adPresenter2 = ((AppodealInterstitial) this.target).listener;
+        RegieAdPresenter adPresenter2 = ((AppodealInterstitial) this.target).listener;
         if (adPresenter2 != null) {
             adPresenter2.onFailed();
         }
@@ -384,7 +384,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
             } catch (Throwable th) {
             }
         }
-        AdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
+        RegieAdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
         if (adPresenter != null) {
             adPresenter.onDisplayed();
         }
@@ -413,7 +413,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
         if (((AppodealInterstitial) this.target).destroyed) {
             return;
         }
-        AdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
+        RegieAdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
         if (adPresenter == null) {
             return;
         }

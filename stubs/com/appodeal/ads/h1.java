@@ -12,7 +12,7 @@ import com.appodeal.ads.revenue.AdRevenueCallbacks;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.ParsePriceUseCase;
+import com.appodeal.ads.modules.common.internal.domain.ParsePriceUseCase;
 
 public final class h1 {
     public static volatile boolean a;

@@ -131,6 +131,11 @@ public class LayoutNode {
         invalidations++;
     }
 
+    /** invalidateLayers after a layer's shape or clip changed (obfuscated R). */
+    public final void R() {
+        invalidations++;
+    }
+
     /** Parent (obfuscated E). */
     public final LayoutNode E() {
         return parent;
@@ -143,6 +148,11 @@ public class LayoutNode {
 
     public final boolean isAttached() {
         return T();
+    }
+
+    /** Whether the node is placed (the descriptive name of U). */
+    public final boolean isPlaced() {
+        return U();
     }
 
     public final void setModifier(Object m) {

@@ -13,6 +13,15 @@ import unnamed.s97;
 // positions are relative to the wrapping (parent) coordinator.
 public class NodeCoordinator implements l46 {
     public LayoutNode v;
+    /** The scope layer blocks of this coordinator's layers run in (obfuscated X; shared, reset per run). */
+    public static final unnamed.LayerScope X = new unnamed.LayerScope();
+    /** From the last layer-block run: the shape (K), whether it clipped (N), the outline bounds (M), the layer
+     * bounds (L), and whether a run has happened (O). */
+    public Object K;
+    public boolean N;
+    public unnamed.Bounds M;
+    public unnamed.Bounds L = unnamed.Bounds.EMPTY;
+    public boolean O;
     public s97 g;
     /** Size: width << 32 | height. */
     public long d;

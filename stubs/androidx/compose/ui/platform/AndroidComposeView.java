@@ -22,6 +22,12 @@ public class AndroidComposeView extends FrameLayout implements androidx.compose.
     /** The focus owner: which focus target node of this view's tree holds focus. */
     private final unnamed.vl4 focusOwner = new unnamed.vl4();
 
+    /**
+     * The container of the interop views shown in this view's layout nodes (obfuscated Q); null until the first
+     * interop view is added, and interop views are only drawn once it exists.
+     */
+    public android.view.ViewGroup Q;
+
     public AndroidComposeView(Context context) {
         super(context);
         composition = new Composition(new HashMap<>());

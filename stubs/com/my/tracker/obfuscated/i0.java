@@ -43,4 +43,19 @@ public final class i0 {
             callback.run();
         }
     }
+
+    /** A deep link the app was opened with. */
+    public static void I(i0 tracker, String deeplink, long time) {
+        tracker.record("deeplink", "deeplink", deeplink, time);
+    }
+
+    /** A mini-app event (its name and parameters). */
+    public static void h(i0 tracker, com.my.tracker.miniapps.MiniAppEvent event, long time) {
+        tracker.record("miniapp", event.name, event.params, time);
+    }
+
+    /** An ad event (impression, click, revenue). */
+    public static void F(i0 tracker, com.my.tracker.ads.AdEvent event, long time) {
+        tracker.record("ad", String.valueOf(event), event, time);
+    }
 }

@@ -6,6 +6,15 @@ import org.bidon.sdk.ads.Ad;
 import org.bidon.sdk.config.BidonError;
 
 public abstract class AdEvent {
+    /** The ad was loaded (filled). */
+    public static final class Fill extends AdEvent {
+        public final Ad ad;
+
+        public Fill(Ad ad) {
+            this.ad = ad;
+        }
+    }
+
     public static final class Shown extends AdEvent {
         public final Ad ad;
 

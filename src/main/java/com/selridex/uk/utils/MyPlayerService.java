@@ -138,7 +138,7 @@ public final class MyPlayerService extends RadioPlaybackService {
         if (ObjectsUtil.matches(action, "com.selridex.uk.action.SNOOZE_ALARM")) {
             this.mainHandler2.removeCallbacks(this.fallbackRunnable);
             // The snooze length comes from preferences.
-            int intValue = ((Number) ((RadioPreferences) RadioPreferences.sentinel.load(this)).snoozeDuration.getValue()).intValue();
+            int intValue = ((Number) ((RadioPreferences) RadioPreferences.sentinel.load(this)).maxHistorySize.getValue()).intValue();
             new ScopeHolder(this).notificationManager.cancel(null, 7001);
             AlarmConfigs.snooze(intValue, this);
             releaseService(true);

@@ -15,6 +15,11 @@ public final class f {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
 
+    /** The same for a value of any type (the saveable-state key). */
+    public static void i(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static void j(Object value, String suffix, String prefix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }

@@ -1,0 +1,19 @@
+// Stand-in for Material Components' BottomSheetBehavior (the material library is not on the class path): the peek
+// height and state a listener reads.
+package com.google.android.material.bottomsheet;
+
+public class BottomSheetBehavior<V> {
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_COLLAPSED = 4;
+
+    public int peekHeight;
+    public int state = STATE_COLLAPSED;
+
+    public void setPeekHeight(int peekHeight) {
+        this.peekHeight = peekHeight;
+    }
+
+    public int getState() {
+        return state;
+    }
+}

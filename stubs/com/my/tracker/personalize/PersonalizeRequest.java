@@ -1,0 +1,26 @@
+// Stand-in for myTracker's personalize request (not served): the user and the placements whose
+// personalized content is asked for, as the JSON body the request sends.
+package com.my.tracker.personalize;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PersonalizeRequest {
+    public final String userId;
+    public final List<String> placements = new ArrayList<>();
+
+    public PersonalizeRequest(String userId, List<String> placements) {
+        this.userId = userId;
+        if (placements != null) {
+            this.placements.addAll(placements);
+        }
+    }
+
+    public String toJson() throws JSONException {
+        return new JSONObject().put("user_id", userId).put("placements", new JSONArray(placements)).toString();
+    }
+}

@@ -1,0 +1,31 @@
+// A resource loader of app assets: from an asset manager (with the fetcher factory that opens them), or on top of a
+// Uri loader (kind 0).
+package unnamed;
+
+import android.content.res.AssetManager;
+
+public class AssetLoader implements ResourceLoader {
+    public final Object source;
+    public final Object factory;
+    public final byte kind;
+
+    public AssetLoader(AssetManager assets, AssetFetcherFactory factory, byte kind) {
+        this.source = assets;
+        this.factory = factory;
+        this.kind = kind;
+    }
+
+    public AssetLoader(Object uriLoader, byte kind) {
+        this.source = uriLoader;
+        this.factory = null;
+        this.kind = kind;
+    }
+
+    /** A fetcher of the asset at the path (asset-manager loaders only). */
+    public AssetFetcher fetcher(String path) {
+        if (source instanceof AssetManager && factory instanceof AssetFetcherFactory) {
+            return ((AssetFetcherFactory) factory).createAssetLoader((AssetManager) source, path);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Told when an audio track was released.
+package unnamed;
+
+public interface AudioListener {
+    void onReleased();
+}

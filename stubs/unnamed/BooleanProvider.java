@@ -1,0 +1,6 @@
+// Gives a Boolean result.
+package unnamed;
+
+public interface BooleanProvider {
+    Object invoke();
+}

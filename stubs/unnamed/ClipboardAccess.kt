@@ -1,0 +1,4 @@
+// Access to the system clipboard.
+package unnamed
+
+interface ClipboardAccess

@@ -1,0 +1,30 @@
+// Stand-in for Google Play services' messenger-compat binder proxy (com.google.android.gms.iid.IMessengerCompat;
+// the client library's class is internal): sends a Message to the remote side one way, as the platform Messenger
+// does.
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Message;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class CompatMessenger {
+    static final String DESCRIPTOR = "com.google.android.gms.iid.IMessengerCompat";
+    public final IBinder binder;
+
+    public CompatMessenger(IBinder binder) {
+        this.binder = binder;
+    }
+
+    public void send(Message message) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(DESCRIPTOR);
+            data.writeInt(1);
+            message.writeToParcel(data, 0);
+            binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+}

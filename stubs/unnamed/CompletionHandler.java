@@ -1,0 +1,6 @@
+// Called once when an action has completed.
+package unnamed;
+
+public interface CompletionHandler {
+    void invoke();
+}

@@ -1,0 +1,15 @@
+// Watches a ComponentRegistry's phase (DispatchingInvoker kind 25 makes one): it tells whether the phase's ad parts
+// are all controlled yet.
+package unnamed;
+
+public class ComponentObserver {
+    public final ComponentRegistry registry;
+
+    public ComponentObserver(ComponentRegistry registry) {
+        this.registry = registry;
+    }
+
+    public int controllerCount() {
+        return registry.adControllers.size() + registry.extraControllers.size();
+    }
+}

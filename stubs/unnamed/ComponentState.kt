@@ -1,0 +1,4 @@
+// A component's current state (as its owner holds it).
+package unnamed
+
+open class ComponentState(@JvmField val data: Any?)

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's constraint-state sink (library-internal).
+package unnamed
+
+interface ConstraintSink

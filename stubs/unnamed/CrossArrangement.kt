@@ -1,0 +1,6 @@
+// Part of the stand-in renderer (Compose replacement), a piece of the lazy list that CoreUtils.drawSliderContent lays
+// out (Compose foundation's LazyList internals, not served): how a horizontal list spaces its items (Arrangement.Horizontal): the gap
+// between two items, in dp.
+package unnamed
+
+data class CrossArrangement(@JvmField val spacing: Float)

@@ -1,0 +1,7 @@
+// The open database a connection manager closes on shutdown, when one was opened.
+package unnamed;
+
+import java.io.Closeable;
+
+public interface DatabaseConfig extends Closeable {
+}

@@ -1,0 +1,6 @@
+// Takes a raw drag delta.
+package unnamed
+
+fun interface DeltaConsumer {
+    fun onDelta(delta: Float)
+}

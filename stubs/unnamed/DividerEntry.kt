@@ -1,0 +1,4 @@
+// A divider between menu entries.
+package unnamed
+
+open class DividerEntry

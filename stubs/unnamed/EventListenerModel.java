@@ -1,0 +1,5 @@
+// The image loader's request event listener.
+package unnamed;
+
+public interface EventListenerModel {
+}

@@ -1,0 +1,6 @@
+// Observes the events of a shared flow.
+package unnamed
+
+fun interface EventObserver {
+    fun onEvent(event: Any?)
+}

@@ -1,0 +1,6 @@
+// Receives a failure.
+package unnamed;
+
+public interface FailureHandler {
+    void onFailure(Throwable error);
+}

@@ -1,0 +1,6 @@
+// Something that fetches a value on demand.
+package unnamed
+
+interface Fetcher {
+    fun fetch(): Any?
+}

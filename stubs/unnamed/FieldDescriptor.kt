@@ -1,0 +1,4 @@
+// Describes a field (its name).
+package unnamed
+
+open class FieldDescriptor(@JvmField val name: String)

@@ -1,0 +1,32 @@
+// Renamed Glide ResourceLoader: turns an Android resource id into its android.resource:// Uri and hands it to
+// the Uri loader.
+package unnamed;
+
+import android.content.res.Resources;
+import android.net.Uri;
+
+public final class ImageLoaderImpl implements ImageLoaderResult {
+    public final Resources resources;
+    public final Object uriLoader;
+
+    public ImageLoaderImpl(Resources resources, Object uriLoader) {
+        this.resources = resources;
+        this.uriLoader = uriLoader;
+    }
+
+    @Override
+    public boolean handles(Object model) {
+        return model instanceof Integer;
+    }
+
+    /** The Uri of a resource id, or null when the id is unknown. */
+    public Uri uriFor(int resId) {
+        try {
+            return Uri.parse("android.resource://" + resources.getResourcePackageName(resId) + '/'
+                    + resources.getResourceTypeName(resId) + '/' + resources.getResourceEntryName(resId));
+        } catch (Resources.NotFoundException e) {
+            LogUtil.warn("ResourceLoader", "Received invalid resource id: " + resId);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// What a list item's click does.
+package unnamed
+
+fun interface ItemCallbacks {
+    fun onItemClick(item: Any?)
+}

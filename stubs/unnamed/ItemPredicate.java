@@ -1,0 +1,6 @@
+// A predicate over items (Boolean result).
+package unnamed;
+
+public interface ItemPredicate {
+    Object test(Object item);
+}

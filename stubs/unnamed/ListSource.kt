@@ -1,0 +1,4 @@
+// A source of list items for a lazy list.
+package unnamed
+
+interface ListSource

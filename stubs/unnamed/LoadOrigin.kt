@@ -1,0 +1,9 @@
+// Where a loaded image came from.
+package unnamed
+
+enum class LoadOrigin {
+    MEMORY_CACHE,
+    MEMORY,
+    DISK,
+    NETWORK,
+}

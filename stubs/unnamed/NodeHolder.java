@@ -1,0 +1,36 @@
+// Part of the stand-in renderer (Compose replacement): a modifier node as the view lookup and the lazy list's
+// prefetch read it — its node state (attached or not, and the layout node it is attached to) and the layout state
+// of its list (an observable holding the latest layout info).
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+public class NodeHolder {
+    /** The node's attachment. */
+    public static final class NodeState {
+        public boolean attached;
+        public LayoutNode layoutNode;
+    }
+
+    public final NodeState backgroundNode = new NodeState();
+    public final ObservableFlag layoutState;
+
+    public NodeHolder(ObservableFlag layoutState) {
+        this.layoutState = layoutState;
+    }
+
+    public NodeHolder() {
+        this(new SnapshotMutableState(null));
+    }
+
+    /** Attaches the node to a layout node. */
+    public final void attach(LayoutNode layoutNode) {
+        backgroundNode.layoutNode = layoutNode;
+        backgroundNode.attached = true;
+    }
+
+    public final void detach() {
+        backgroundNode.attached = false;
+        backgroundNode.layoutNode = null;
+    }
+}

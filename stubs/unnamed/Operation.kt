@@ -1,0 +1,4 @@
+// One queued operation.
+package unnamed
+
+open class Operation(@JvmField val name: String)

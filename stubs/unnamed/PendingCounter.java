@@ -1,0 +1,14 @@
+// Counter of pending posted operations; DispatchRunnable kind 15 counts one down when it has run.
+package unnamed;
+
+public class PendingCounter {
+    public int pendingCount;
+
+    public void increment() {
+        pendingCount++;
+    }
+
+    public boolean isIdle() {
+        return pendingCount <= 0;
+    }
+}

@@ -1,0 +1,8 @@
+// The cast button's local-network permission status.
+package unnamed
+
+enum class PermissionStatus {
+    NONE,
+    PENDING,
+    GRANTED,
+}

@@ -1,0 +1,14 @@
+// A media duration (milliseconds; negative: unknown).
+package unnamed;
+
+public final class PlaybackLength {
+    public final long durationMs;
+
+    public PlaybackLength(long durationMs) {
+        this.durationMs = durationMs;
+    }
+
+    public boolean isKnown() {
+        return durationMs >= 0;
+    }
+}

@@ -1,0 +1,63 @@
+// The process-wide lifecycle bookkeeping of the lifecycle library's ProcessLifecycleOwner (its counters and
+// registry are private in the served library), as DispatchRunnable kind 19 runs its delayed pause/stop: activities
+// report start/resume/pause/stop here, and after the last pause the process lifecycle goes to ON_PAUSE, after the
+// last stop to ON_STOP.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public class ProcessLifecycleDispatcher implements LifecycleOwner {
+    public static final long TIMEOUT_MS = 700L;
+
+    public final LifecycleStateRegistry registry = new LifecycleStateRegistry(this);
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable delayedPauseRunnable = new DispatchRunnable(this, (byte) 19);
+
+    public ProcessLifecycleDispatcher() {
+        registry.dispatchEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
+    public void activityStarted() {
+        if (++startedCounter == 1 && stopSent) {
+            registry.dispatchEvent(Lifecycle.Event.ON_START);
+            stopSent = false;
+        }
+    }
+
+    public void activityResumed() {
+        if (++resumedCounter == 1) {
+            if (pauseSent) {
+                registry.dispatchEvent(Lifecycle.Event.ON_RESUME);
+                pauseSent = false;
+            } else {
+                handler.removeCallbacks(delayedPauseRunnable);
+            }
+        }
+    }
+
+    public void activityPaused() {
+        if (--resumedCounter == 0) {
+            handler.postDelayed(delayedPauseRunnable, TIMEOUT_MS);
+        }
+    }
+
+    public void activityStopped() {
+        if (--startedCounter == 0 && pauseSent) {
+            registry.dispatchEvent(Lifecycle.Event.ON_STOP);
+            stopSent = true;
+        }
+    }
+}

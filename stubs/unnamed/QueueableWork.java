@@ -1,0 +1,5 @@
+// A work entry of a SerialExecutorQueue (see QueueableTask).
+package unnamed;
+
+public abstract class QueueableWork extends QueueableTask {
+}

@@ -1,0 +1,5 @@
+// An owner that MultiRoleHolder (kind 18) refers to only weakly.
+package unnamed;
+
+public interface ReferenceOwner {
+}

@@ -1,0 +1,6 @@
+// Something holding resources that a teardown releases.
+package unnamed
+
+interface ReleaseTarget {
+    fun release()
+}

@@ -1,0 +1,6 @@
+// Optionally told of each result after the receiver.
+package unnamed
+
+fun interface ResultListener {
+    fun onResult(value: Any?)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's rewarded ad session manager (not served).
+package unnamed;
+
+public class RewardSessionManager {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the renderer's semantics property keys that the app's nodes set.
+package unnamed
+
+object SemanticsKeys {
+    @JvmField
+    val clickAction: Any = "OnClick"
+}

@@ -1,0 +1,8 @@
+// Stand-in for the renderer's sheet values.
+package unnamed
+
+enum class SheetPosition {
+    Hidden,
+    Expanded,
+    PartiallyExpanded,
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's internal show listener (not served).
+package unnamed;
+
+public interface ShowListener {
+    void onShown(InternalAdPresenter presenter);
+}

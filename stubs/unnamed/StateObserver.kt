@@ -1,0 +1,6 @@
+// Observes the values of a state flow.
+package unnamed
+
+fun interface StateObserver {
+    fun onState(value: Any?)
+}

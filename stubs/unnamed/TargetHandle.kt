@@ -1,0 +1,4 @@
+// A target connected to a SourceHandle.
+package unnamed
+
+interface TargetHandle

@@ -1,0 +1,4 @@
+// The owner of a visibility tracker: the listener that hears of changes.
+package unnamed
+
+open class TrackerHost(@JvmField val listener: Any?)

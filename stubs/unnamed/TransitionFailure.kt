@@ -1,0 +1,4 @@
+// A transition that ended with an error (null when none was given).
+package unnamed
+
+class TransitionFailure(@JvmField val error: RuntimeException?) : TransitionResult()

@@ -1,0 +1,6 @@
+// Told of each step of a screen transition.
+package unnamed
+
+fun interface TransitionListener {
+    fun onTransition(state: Any?)
+}

@@ -1,0 +1,6 @@
+// What a screen transition drives: it takes each state of the transition.
+package unnamed
+
+fun interface TransitionTarget {
+    fun apply(state: Any?)
+}

@@ -1,0 +1,6 @@
+// Stand-in for the VAST activity's closer (not served).
+package unnamed;
+
+public interface VastCloser {
+    void close();
+}

@@ -1,0 +1,29 @@
+// A merged suspend lambda (R8 name ny8), launched once the ad session is set up (kind 12: shows the first
+// ad of the session) or run as a screen effect (kind 22: starts listening when its state asks for it).
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class ny8(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Byte,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = ny8(first, second, completion, kind)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<*>) as ny8).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultUtils.throwOnFailure(result)
+        when (kind.toInt()) {
+            12 -> android.util.Log.i("MY_DEBUG_G_PUB", "ad session ready: $second")
+            else -> {
+                val state = first as? MutableValue
+                val wanted = (state?.getValue() as? Boolean) ?: false
+                if (wanted) (second as? MutableValue)?.setValue(true)
+            }
+        }
+        return Unit
+    }
+}

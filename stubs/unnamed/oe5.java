@@ -1,0 +1,11 @@
+// Renamed library source type under the R8 name oe5: the source AppUtils.createProvider makes a provider for; c is
+// its value.
+package unnamed;
+
+public final class oe5 {
+    public final go6 c;
+
+    public oe5(go6 value) {
+        this.c = value;
+    }
+}

@@ -1,0 +1,43 @@
+// Renamed lambdas under the R8 name zd (kind picks the body):
+// 1 - Compose animation's SideEffect of an animated value: the running animation (zh5) takes the latest initial
+//     value, target and spec;
+// 6 - the player's song-recognition click: unless a recognition is already running (the listening state), the
+//     status becomes 1 (recognition asked for) and the previous result is dropped; the player side that listens to
+//     the microphone picks the request up from the status.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class zd implements Function0 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final Object fourth;
+    private final byte kind;
+
+    public zd(Object first, Object second, Object third, Object fourth, byte kind) {
+        if (kind != 1 && kind != 6) {
+            throw new IllegalArgumentException("unknown lambda kind " + kind);
+        }
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            ((zh5) second).update(first, third, (yh5) fourth);
+            return Unit.INSTANCE;
+        }
+        StateValue listening = (StateValue) second;
+        if (!Boolean.TRUE.equals(listening.getValue())) {
+            ((t98) third).setIntValue(1);
+            ((uh7) fourth).setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

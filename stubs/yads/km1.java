@@ -1,0 +1,22 @@
+// Stand-in for a Yandex Mobile Ads SDK internal (R8-named, embedded media player code; the SDK is not served) under yads.km1:
+// a(bundle) restores one of the SDK's bundled values: the bundle itself, kept as the value's form.
+package yads;
+
+import android.os.Bundle;
+
+public final class km1 implements xq {
+    private final Bundle bundle;
+
+    private km1(Bundle bundle) {
+        this.bundle = bundle == null ? new Bundle() : new Bundle(bundle);
+    }
+
+    public static xq a(Bundle bundle) {
+        return new km1(bundle);
+    }
+
+    @Override
+    public Bundle toBundle() {
+        return new Bundle(bundle);
+    }
+}
