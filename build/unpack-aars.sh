@@ -8,11 +8,12 @@ aar_dir=$1 classes=$2 test_classes=$3
 quiet_unzip() { unzip -qo "$@" 2>/dev/null || [ $? -eq 11 ]; }
 unpack() { # aar classes-cache
   local out=${1%.aar}
-  if [ ! -f "$out/.unpacked" ] || [ "$1" -nt "$out/.unpacked" ]; then
+  if [ ! -f "$out/.unpacked" ] || [ "$1" -nt "$out/.unpacked" ] || [ "$0" -nt "$out/.unpacked" ]; then
     rm -rf "$out"; mkdir -p "$out" "$2"
     quiet_unzip "$1" -d "$out" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml'
     for j in "$out"/classes.jar "$out"/libs/*.jar; do
-      [ -f "$j" ] && quiet_unzip "$j" -d "$2" -x 'META-INF/*' 'module-info.class'
+      # META-INF keeps the *.kotlin_module files, by which Kotlin finds the libraries' top-level functions.
+      [ -f "$j" ] && quiet_unzip "$j" -d "$2" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/MANIFEST.MF' 'module-info.class'
     done
     touch "$out/.unpacked"
   fi

@@ -1,9 +1,10 @@
 // Renamed lifecycle-runtime-compose internal (collectAsStateWithLifecycle's collector lambda, kind 13): while the
-// lifecycle is at least STARTED it collects the flow into the state it is run on (repeatOnLifecycle
-// (LifecycleRepeat) stops collecting below STARTED and starts again on return).
+// lifecycle is at least STARTED it collects the flow into the state it is run on (lifecycle-runtime's repeatOnLifecycle
+// stops collecting below STARTED and starts again on return).
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.selridex.uk.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
