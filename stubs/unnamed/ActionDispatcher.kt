@@ -10,5 +10,5 @@ interface DispatchOptions
 interface DispatchContext
 
 interface ActionDispatcher {
-    fun dispatch(action: Function0<*>, target: DispatchTarget, options: DispatchOptions, context: DispatchContext)
+    fun dispatch(action: kotlin.jvm.functions.Function0<*>, target: DispatchTarget, options: DispatchOptions, context: DispatchContext)
 }

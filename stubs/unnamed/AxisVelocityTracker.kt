@@ -15,6 +15,9 @@ class AxisVelocityTracker {
         if (count < positions.size) count++
     }
 
+    /** The velocity, limited to [-maximumVelocity, maximumVelocity] (VelocityTracker1D.calculateVelocity). */
+    fun calculateVelocity(maximumVelocity: Float): Float = velocity().coerceIn(-maximumVelocity, maximumVelocity)
+
     fun velocity(): Float {
         if (count < 2) return 0f
         val newest = times[(next - 1 + positions.size) % positions.size]

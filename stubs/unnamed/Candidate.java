@@ -11,7 +11,7 @@ public abstract class Candidate {
         this.key = key;
     }
 
-    public abstract boolean isSupported(Context context, Config config, boolean secure);
+    public abstract boolean isSupported(Context context, CandidateConfig config, boolean secure);
 
-    public abstract boolean isCompatible(Config config);
+    public abstract boolean isCompatible(CandidateConfig config);
 }

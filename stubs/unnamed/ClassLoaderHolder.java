@@ -5,6 +5,9 @@ package unnamed;
 import okio.FileSystem;
 
 public class ClassLoaderHolder {
+    /** The system file system holder the image requests' defaults use. */
+    public static final ClassLoaderHolder defaultInstance = new ClassLoaderHolder();
+
     public final FileSystem fileSystem;
 
     public ClassLoaderHolder() {

@@ -13,6 +13,11 @@ public final class DataSpecModel {
     public final long length;
     public final Map<String, String> httpRequestHeaders;
 
+    /** The same request as the served media3 DataSpec describes it (URI, byte range, request headers). */
+    public static DataSpecModel of(androidx.media3.datasource.DataSpec spec) {
+        return new DataSpecModel(spec.uri, spec.position, spec.length, spec.httpRequestHeaders);
+    }
+
     public DataSpecModel(Uri uri) {
         this(uri, 0, -1, Collections.emptyMap());
     }

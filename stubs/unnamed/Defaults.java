@@ -8,6 +8,9 @@ public final class Defaults {
     private Defaults() {
     }
 
+    /** The ad SDK's set of flag keys that its HTTP opener reads before a flag lookup (no flags are registered here). */
+    public static final java.util.Set keys = java.util.Collections.emptySet();
+
     public static DefaultHttpDataSource.Factory dataSourceFactory() {
         return new DefaultHttpDataSource.Factory();
     }

@@ -5,5 +5,8 @@ package unnamed;
 import java.util.Map;
 
 public interface EntryRegistry {
+    /** The shared empty entry (a registry's default). */
+    RegistryEntry defaultEntry = new RegistryEntry(null);
+
     Map<Object, Object> getEntries();
 }

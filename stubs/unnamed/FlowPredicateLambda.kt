@@ -1,4 +1,4 @@
-// A merged suspend predicate for Flow.first { } (arity 2): kinds 5 and 12 wait for the started services list
+// A merged suspend predicate for Flow.first { } (arity 2): kinds 5, 6 and 12 wait for the started services list
 // to be non-empty; other kinds for any value.
 package unnamed
 
@@ -19,7 +19,7 @@ class FlowPredicateLambda(
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
         return when (kind.toInt()) {
-            5, 12 -> (input as? Collection<*>)?.isNotEmpty() == true
+            5, 6, 12 -> (input as? Collection<*>)?.isNotEmpty() == true
             else -> input != null
         }
     }

@@ -2,7 +2,11 @@
 // the name the menu code uses: a back stack of route names starting at the home route.
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,6 +23,17 @@ public class MenuHost extends xp7 {
     public final Context context;
     private final ArrayList<String> backStack = new ArrayList<>();
     public final ObservableState currentRoute;
+    /** The system back callback (NavController's onBackPressedCallback): pops the top page; enabled by MenuActionRunner kind 17. */
+    public final OnBackPressedCallback control = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            dismiss();
+        }
+    };
+    /** Whether the host may take system back at all (NavController's enableOnBackPressedCallback). */
+    public boolean flag = true;
+    /** The back queue as entries and the page kinds the host can show (read by MenuActionRunner kinds 17, 18). */
+    public final MenuBackQueue data = new MenuBackQueue(this);
 
     public MenuHost(Context context) {
         this(context, HOME_ROUTE);
@@ -76,5 +91,23 @@ public class MenuHost extends xp7 {
 
     private void publish() {
         currentRoute.setValue(backStack.get(backStack.size() - 1));
+        // The back callback follows the stack, as NavController updates it on every change.
+        new MenuActionRunner(this, (byte) 17).invoke();
+    }
+
+    /**
+     * Opens the share sheet for text the screen was asked to share (ShareViewModel): an ACTION_SEND chooser
+     * started from the host's context; onResult then gets Unit (nothing comes back from the chooser).
+     */
+    public void open(String text, kotlin.jvm.functions.Function1 onResult) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        Intent chooser = Intent.createChooser(send, null);
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
+        if (onResult != null) {
+            onResult.invoke(kotlin.Unit.INSTANCE);
+        }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class ScopedTask(
     private val config: TaskConfig,
-    private val action: Function0<*>,
+    private val action: kotlin.jvm.functions.Function0<*>,
     private val state: TaskState,
     private val items: List<*>,
     private val scope: Any?,

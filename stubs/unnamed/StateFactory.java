@@ -26,8 +26,8 @@ public final class StateFactory implements Function {
     }
 
     /** mutableStateOf(value) with structural equality. */
-    public static SnapshotMutableState create(Object value) {
-        return new SnapshotMutableState(value);
+    public static MutableCallbackState create(Object value) {
+        return new MutableCallbackState(value);
     }
 
     /** mutableStateOf(value) with structural equality. */

@@ -13,6 +13,9 @@ public abstract class TimedSource {
 
     public abstract Object parse();
 
+    /** The source the record was read from. */
+    public abstract DataSource getSource();
+
     /** Applies the current offset; resolved says the time sync finished. */
     public void update(boolean resolved) {
         this.timeResolved = resolved && timeOffsetMs != TIME_UNSET;

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class TypeChecks {
+    /** The default name of an unnamed declaration (kotlin-reflect's SpecialNames.NO_NAME_PROVIDED). */
+    public static final SimpleName DEFAULT_NAME = SimpleName.special("<no name provided>");
+
     private TypeChecks() {
     }
 

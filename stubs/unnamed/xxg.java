@@ -9,6 +9,14 @@ public final class xxg implements sxg {
         this.name = name;
     }
 
+    /**
+     * R8 merged a kind-switched lambda class under this name too: kind 24 is the lookup that the VAST media
+     * download (bt3) is given; bt3 names its cache file itself, so the lookup only carries its kind.
+     */
+    public xxg(int kind) {
+        this.name = "kind " + kind;
+    }
+
     @Override
     public float spacing() {
         return 0.0F;

@@ -11,6 +11,17 @@ public abstract class AdRequest {
     protected AdRequest() {
     }
 
+    /**
+     * Finishes the masked signals: the vendor id of the device identity goes in as ifv when there is one, and
+     * the built message goes to the listener.
+     */
+    public static void n(o identity, io.bidmachine.protobuf.sdk.MaskedSignals.Builder builder, unnamed.SignalsListener listener) {
+        if (identity != null && identity.n != null && identity.n.b != null && !identity.n.b.isEmpty()) {
+            builder.setIfv(com.explorestack.protobuf.StringValue.of(identity.n.b));
+        }
+        listener.onSignals(builder.build());
+    }
+
     public synchronized void processApiRequestSuccess(AdResponse response) {
         this.response = response;
         this.error = null;

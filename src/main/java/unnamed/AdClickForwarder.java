@@ -10,6 +10,6 @@ public final class AdClickForwarder implements com.google.android.gms.ads.intern
     @Override
     public final void onAdClicked() {
         // The listener is read on every click rather than captured at construction.
-        this.delegate.listener.onAdClicked();
+        ((com.google.android.gms.ads.AdListener) this.delegate.listener).onAdClicked();
     }
 }

@@ -50,6 +50,11 @@ public class AdConfig {
     public boolean OPEN_APP_ACTIVATE;
     public boolean OPEN_APP_INSTEAD_OF_INTER;
     public boolean AUTO_PROMO_ACTIVATE;
+    /**
+     * Launches without an ad click after which the app's own promotion (AUTOPROMO) goes first in every
+     * order (0: never).
+     */
+    public int NB_LAUNCH_WITHOUT_CLICK_PUB;
 
     // ---- networks ---------------------------------------------------------------------------------
     public JsonElement REGIE_BANNER;
@@ -276,6 +281,44 @@ public class AdConfig {
 
     public boolean isAutopromoActivate() {
         return AUTO_PROMO_ACTIVATE;
+    }
+
+    public int getNbLaunchWithoutClickPub() {
+        return NB_LAUNCH_WITHOUT_CLICK_PUB;
+    }
+
+    /**
+     * After NB_LAUNCH_WITHOUT_CLICK_PUB launches without an ad click, the own promotion becomes the
+     * configured network of the banner, interstitial and native orders.
+     */
+    public void putAutoPromoFirst() {
+        REGIE_BANNER = withAutoPromo(REGIE_BANNER, true);
+        REGIE_INTER = withAutoPromo(REGIE_INTER, true);
+        REGIE_NATIVE = withAutoPromo(REGIE_NATIVE, true);
+    }
+
+    /**
+     * Once the rating prompt was shown, the own promotion (which asks for the rating) leaves the three
+     * orders and is switched off.
+     */
+    public void removeAutoPromo() {
+        AUTO_PROMO_ACTIVATE = false;
+        REGIE_BANNER = withAutoPromo(REGIE_BANNER, false);
+        REGIE_INTER = withAutoPromo(REGIE_INTER, false);
+        REGIE_NATIVE = withAutoPromo(REGIE_NATIVE, false);
+    }
+
+    private static JsonElement withAutoPromo(JsonElement field, boolean first) {
+        List<String> list = names(field);
+        list.remove("AUTOPROMO");
+        if (first) {
+            list.add(0, "AUTOPROMO");
+        }
+        JsonArray array = new JsonArray();
+        for (String name : list) {
+            array.add(name);
+        }
+        return array;
     }
 
     // ---- pacing -----------------------------------------------------------------------------------

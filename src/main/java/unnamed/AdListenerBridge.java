@@ -71,7 +71,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * and third hold. Each callback casts those fields to the types it expects, so calling a method on
  * an instance built for a different kind fails with a ClassCastException.
  */
-public final class AdListenerBridge implements ExpandViewListener, SectionReader, TrackCallback, AuditPixelTable, SegmentNodeFactory, OnCompleteListener, ResultCallback, RemoteCall, MediationAdLoadCallback, MediationBannerListener, MediationInterstitialListener, MediationNativeListener, ResultConsumer {
+public final class AdListenerBridge implements ExpandViewListener, SectionReader, TrackResultCallback, AuditPixelTable, SegmentNodeFactory, OnCompleteListener, ResultCallback, RemoteCall, MediationAdLoadCallback, MediationBannerListener, MediationInterstitialListener, MediationNativeListener, ResultConsumer {
 
     /**
      * Fixed for the life of the instance. clone, toString, onFailure and onSuccess branch on it,

@@ -243,7 +243,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     fun dismissAftAdIfPresent() {
         adsAllowed.updateState(null, false)
         adsBlocked.updateState(null, true)
-        getCurrentAdSession()?.setAllowed(false)
+        getCurrentAdSession()?.isEnabled?.value = false
     }
 
     fun init(value: AdConfig, persist: Boolean) {

@@ -397,7 +397,7 @@ public abstract class AppUtils2 implements CoreContract {
     p29 scope = $composer.t();
     if (scope != null) {
       scope.d =
-        new ComposableBlock(onDismiss, userInput, serialDescriptorArg, kclass, content, $changed);
+        new SheetHostRestart(onDismiss, userInput, serialDescriptorArg, kclass, content, $changed);
     }
   }
 

@@ -47,6 +47,13 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
     public static boolean recreating;
     public static boolean sessionExpired;
 
+    /** User-work edges recorded while a restored deadline is still pending (MultiTaskSupplier kind 18); else null. */
+    public static DelayState delayState;
+    /** Follows the user work while the app is in the background: armed in onStop, disarmed in the foreground. */
+    public static InactivityTracker tracker;
+    /** Set after an explicit close: inactive reports are ignored until work is active again. */
+    public static boolean waitingForActivity;
+
     public static final BackgroundInactivityManager instance = new BackgroundInactivityManager();
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -86,7 +93,7 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
                 scheduler.pendingTask = null;
                 scheduler.handler.removeCallbacks(pending);
                 ThreadPoolExecutor executor = TaskScheduler.EXECUTOR;
-                SyncTask syncTask = scheduler.syncTask;
+                Runnable syncTask = scheduler.syncTask;
                 executor.remove(syncTask);
                 executor.execute(syncTask);
             }
@@ -118,6 +125,10 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
             timer.reset();
         }
         clearDeadline();
+        InactivityTracker current = tracker;
+        if (current != null) {
+            current.disarm();
+        }
         released = false;
         Log.d("BackgroundInactivity", "foreground: pending cleanup cancelled");
     }
@@ -196,6 +207,104 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
 
     public static void runDeferredAction() {
         runOnMainThread(new MultiTaskSupplier((byte) 18));
+    }
+
+    /** The player's work changed (a station stopped or was replaced): re-evaluated on the main thread. */
+    public static void release() {
+        runDeferredAction();
+    }
+
+    /** Drops the scheduled cleanup or probe before the tracker looks at a new report. */
+    public static void cancelPendingCheck() {
+        cancelScheduledSideEffect();
+    }
+
+    /** Work is still active in the background: the stored deadline moves one timeout ahead. */
+    public static void scheduleTimeout(long timeoutMillis) {
+        persistActivityOffsetAsDeadline(timeoutMillis);
+    }
+
+    /** Re-checks the work after one timeout instead of cleaning up. */
+    public static void startMonitoring() {
+        scheduleActiveWorkProbe();
+    }
+
+    /**
+     * No transition and nothing to watch: in the background the idle time restarts from now and a
+     * cleanup is scheduled one timeout ahead; in the foreground the stored deadline is dropped.
+     */
+    public static void resetInactivity() {
+        SessionTimer timer = sessionTimer;
+        InactivityTracker current = tracker;
+        boolean armed = false;
+        if (current != null) {
+            synchronized (current) {
+                armed = current.armed;
+            }
+        }
+        if (armed && timer != null) {
+            launchCleanup(timer.buildRequest(SystemClock.elapsedRealtime(), false), true);
+        } else {
+            cancelScheduledSideEffect();
+            clearDeadline();
+        }
+    }
+
+    /**
+     * Work came back (ACTIVE): the deadline moves one timeout ahead and a probe re-checks then. The app
+     * stayed without work for the whole timeout (TIMED_OUT): the idle resources are released, and the
+     * stored deadline is set to now when updateDeadline asks for it, so the next foreground recreates.
+     */
+    public static void applyTransition(InactivityTransition transition, boolean updateDeadline) {
+        SessionTimer timer = sessionTimer;
+        if (transition.kind == InactivityTransition.ACTIVE) {
+            if (timer != null) {
+                if (updateDeadline) {
+                    persistActivityOffsetAsDeadline(timer.inactivityTimeoutMillis);
+                }
+                scheduleActiveWorkProbe();
+            }
+            Log.d("BackgroundInactivity", "user work resumed " + transition);
+            return;
+        }
+        cancelScheduledSideEffect();
+        if (released) {
+            return;
+        }
+        if (performCleanup()) {
+            released = true;
+            if (updateDeadline) {
+                persistDeadline(System.currentTimeMillis());
+            }
+            Log.i("BackgroundInactivity", "idle resources released after " + transition);
+        } else if (timer != null) {
+            // Refused (work came back meanwhile): look again after one timeout.
+            scheduleActiveWorkProbe();
+        }
+    }
+
+    /**
+     * The user closed the app on purpose: nothing stays scheduled, the player session is released and
+     * the next start is a fresh session (no stored deadline). Inactive reports wait for new work.
+     */
+    public static void finishPlaybackCleanup() {
+        cancelScheduledSideEffect();
+        cancelCleanupTask();
+        InactivityTracker current = tracker;
+        if (current != null) {
+            current.disarm();
+        }
+        SessionTimer timer = sessionTimer;
+        if (timer != null) {
+            timer.reset();
+        }
+        try {
+            releasePlayer();
+        } finally {
+            clearDeadline();
+            waitingForActivity = true;
+            Log.i("BackgroundInactivity", "explicit app close: playback session released");
+        }
     }
 
     public static void persistDeadline(long deadlineEpochMillis) {
@@ -435,7 +544,7 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
                     new ScheduledTask(scheduler, SystemClock.elapsedRealtime() + delayMillis, function);
             scheduler.handler.postDelayed(task, delayMillis);
             ThreadPoolExecutor executor = TaskScheduler.EXECUTOR;
-            SyncTask syncTask = scheduler.syncTask;
+            Runnable syncTask = scheduler.syncTask;
             executor.remove(syncTask);
             executor.execute(syncTask);
         }
@@ -651,6 +760,10 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
         }
         long nowElapsedMillis = SystemClock.elapsedRealtime();
         boolean activeWork = hasActiveWork();
+        if (tracker == null) {
+            tracker = new InactivityTracker(timer.inactivityTimeoutMillis);
+        }
+        tracker.arm(nowElapsedMillis);
         CleanupRequest cleanupRequest = timer.schedulePendingPlaybackCleanup(nowElapsedMillis, activeWork);
         // A null request means cleanup is deferred because work is active. The deadline is set one
         // timeout ahead and a probe re-checks then.

@@ -110,7 +110,7 @@ public final class CallableRef extends FunctionRef implements Function1 {
                 ((StringConverter) this.receiver).getClass();
                 return StringConverter.convert(str);
             case 3:
-                return (LookupResult) ((ValueLookup) this.receiver).apply(obj);
+                return ((ValueLookup) this.receiver).apply(obj);
             case 4:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -303,7 +303,7 @@ public final class CallableRef extends FunctionRef implements Function1 {
                 // message string instead of throwing.
                 String str3 = (String) CollectionJoiner.getOrNull(intValue4 - (format.startsAtOne ? 1 : 0), ordinalNames.names);
                 if (str3 == null) {
-                    str3 = ErrorFactory.append(MessageFormatter.surround(intValue4, "The value ", " of "), format.fieldName, " does not have a corresponding string representation");
+                    str3 = ErrorFactory.append(MessageFormatter.builderWithInt(intValue4, "The value ", " of ").toString(), format.fieldName, " does not have a corresponding string representation");
                 }
                 return str3;
             case 23:

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CombinedFlow<T1, T2, R>(
     val source: Flow<T1>,
-    val firstMapper: BoolState<T1, T2>,
-    val secondMapper: BoolState<T1, R>,
-    val reducer: BoolState<T2, R>,
+    val firstMapper: BoolState,
+    val secondMapper: BoolState,
+    val reducer: BoolState,
 ) : Flow<R> {
 
     override suspend fun collect(collector: FlowCollector<R>) {

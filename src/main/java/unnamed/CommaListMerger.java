@@ -58,7 +58,7 @@ public final class CommaListMerger {
                 int length = String.valueOf(trimCommas).length();
                 int length2 = String.valueOf(trimCommas2).length();
                 StringBuilder sb = new StringBuilder(length + 1 + length2);
-                return MessageFormatter.appendAll(sb, trimCommas, ",", trimCommas2);
+                return MessageFormatter.appendThreeCat(sb, trimCommas, ",", trimCommas2);
         }
     }
 }

@@ -2209,7 +2209,7 @@ public abstract class ComposeUtils {
                                 if (index >= 0) {
                                     while (true) {
                                         int previous = index - 1;
-                                        if (specClass.p(autoMigrationSpecs.get(index))) {
+                                        if (specClass.isInstance(autoMigrationSpecs.get(index))) {
                                             usedSpecs[index] = true;
                                             break findSpec;
                                         }
@@ -2225,7 +2225,7 @@ public abstract class ComposeUtils {
                                 specs.put(specClass, autoMigrationSpecs.get(index));
                                 continue;
                             }
-                            com.appodeal.ads.adapters.iab.unified.f.i(specClass.s(),
+                            com.appodeal.ads.adapters.iab.unified.f.i(specClass.getQualifiedName(),
                                     ") is missing in the database configuration.", "A required auto migration spec (");
                             return null;
                         }
@@ -2282,7 +2282,7 @@ public abstract class ComposeUtils {
                                     if (index >= 0) {
                                         while (true) {
                                             int previous = index - 1;
-                                            if (converterClass.p(typeConverters.get(index))) {
+                                            if (converterClass.isInstance(typeConverters.get(index))) {
                                                 usedConverters[index] = true;
                                                 break findConverter;
                                             }
@@ -2301,7 +2301,7 @@ public abstract class ComposeUtils {
                                     db.j.put(converterClass, converter);
                                     continue;
                                 }
-                                bg6.m("A required type converter (", converterClass.s(), ") for ", owner.s(),
+                                bg6.m("A required type converter (", converterClass.getQualifiedName(), ") for ", owner.getQualifiedName(),
                                         " is missing in the database configuration.");
                                 return null;
                             }

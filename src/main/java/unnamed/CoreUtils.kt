@@ -103,7 +103,7 @@ abstract class CoreUtils : CoreContract {
 
         @JvmStatic
         fun newScrollableState(target: ScrollTarget, axis: LayoutAxis, enabled: Boolean, reverse: Boolean): UiModifier {
-            return BackgroundNodeElement(target, axis, enabled, reverse)
+            return ScrollableElement(target, axis, enabled, reverse)
         }
 
         @JvmStatic
@@ -665,7 +665,7 @@ abstract class CoreUtils : CoreContract {
         }
 
         @JvmStatic
-        fun parseSessionInfo(obj: JSONObject): SessionInfo? = try {
+        fun parseSessionInfo(obj: JSONObject): SessionRecord? = try {
             // A missing key, a wrong type or an unparseable version all yield null instead of an
             // exception.
             val version = requireNotNull(VersionParser.parse(obj.getString("ver")))
@@ -674,7 +674,7 @@ abstract class CoreUtils : CoreContract {
             val last = obj.getLong("lst")
             val sessionStart = obj.getLong("csd")
             val lastSession = obj.getLong("lsd")
-            SessionInfo(version, count, first, last, sessionStart, lastSession)
+            SessionRecord(version, count, first, last, sessionStart, lastSession)
         } catch (th: Throwable) {
             null
         }

@@ -9,6 +9,9 @@ import java.util.Calendar;
  * and arm it for a time, through {@link AlarmScheduler}.
  */
 public final class CoroutineKeys {
+    /** The clock the alarm rescheduling passes to AlarmScheduler (the system clock). */
+    public static final TimeSource timeSource = TimeSource.SYSTEM;
+
     private CoroutineKeys() {
     }
 

@@ -665,7 +665,8 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     val alarmState = receiver as MutableStateImpl?
                     val ringState = primary as AlarmStateFlow?
                     val transform = CombineTransformLambda(3, null)
-                    val combined = CombinedFlow(alarmState, ringState, transform, 1.toByte())
+                    @Suppress("UNCHECKED_CAST")
+                    val combined = kotlinx.coroutines.flow.combine(alarmState!!, ringState!!, transform as suspend (Any?, Any?) -> Any?)
                     val predicate = ValuePredicateLambda(2, null, 0.toByte())
                     this.flag = true
                     if (FlowTerminals.firstMatching(combined, predicate, this) === suspended) {
@@ -734,7 +735,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     this.flag = true
                     // The call's outcome, COROUTINE_SUSPENDED included, is returned as it is. A
                     // resume with the flag set returns the delivered value.
-                    outcome = worker.b(delegate, tracker, spec, this)
+                    outcome = ConstraintWorkRunner.runWorker(worker, delegate, tracker, spec, this)
                 }
                 return outcome
             }
@@ -950,7 +951,11 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     val builder = MetadataBuilder(26.toByte())
                     builder.putString("android.media.metadata.MEDIA_ID", mediaId)
                     builder.putString("android.media.metadata.TITLE", title)
-                    val description: MediaDescriptionCompat = MediaMetadataCompat(builder.bundle as Bundle).description
+                    // MediaMetadataCompat(Bundle) is not public: the builder's text entries go through MediaMetadataCompat.Builder.
+                    val bundle = builder.bundle as Bundle
+                    val metadata = MediaMetadataCompat.Builder()
+                    for (key in bundle.keySet()) metadata.putString(key, bundle.getString(key))
+                    val description: MediaDescriptionCompat = metadata.build().description
                     // Flag 1 is MediaItem.FLAG_BROWSABLE, so each tab is offered as something to
                     // open rather than to play.
                     MediaBrowserCompat.MediaItem(description, 1)
@@ -1028,7 +1033,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     val threadLocal = database.transactionThreadLocal
                     val transactionContext: CoroutineContext = context.plus(ThreadLocalElement(context, threadLocal))
                     continuation = secondary as PendingContinuation
-                    val block = tertiary as TransactionBlock?
+                    val block = tertiary as TransactionBlock
                     this.receiver = continuation
                     this.flag = true
                     value = CoroutineBuilders.withContext(transactionContext, block, this)
@@ -1275,7 +1280,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // The map is keyed by variant, so a repeated variant keeps only its last
                     // deferred even though every one is started.
                     deferredByVariant[variant] = CoroutineBuilders.async(
-                        scope, AppDispatchers.DEFAULT, CoroutineTask2(callback, initializer, options, variant, null), 2
+                        scope!!, AppDispatchers.DEFAULT, CoroutineTask2(callback, initializer, options, variant, null), 2
                     )
                 }
                 val serviceInitializer = secondary as com.appodeal.ads.e1

@@ -66,7 +66,7 @@ class CoroutineTask3(
                     StateErrors.raise("MyGestionApp must be initialized.")
                     return null
                 }
-                val data = ClipData.newPlainText("identifiant", app.getAccount().getIdentifier())
+                val data = ClipData.newPlainText("identifiant", app.preferences().getIdentifier(app.application))
                 (clipboard as ClipboardAccessImpl).host.getClipboardManager().setPrimaryClip(data)
                 var context = argument as Context
                 // The application context is used when there is one, otherwise the given context.
@@ -85,7 +85,9 @@ class CoroutineTask3(
                     if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         SafeToast.makeToast(context, message)
                     } else {
-                        SafeToast.mainHandler.post(DeferredAction(context, message, 19.toByte()))
+                        val toastContext = context
+                        val toastText = message
+                        SafeToast.mainHandler.post { SafeToast.makeToast(toastContext, toastText) }
                     }
                 }
                 Unit
@@ -109,7 +111,8 @@ class CoroutineTask3(
                     loaded = previous
                 }
                 if (loaded != null) {
-                    (loader.onResult as ResultCallback).invoke(loaded)
+                    @Suppress("UNCHECKED_CAST")
+                    (loader.onResult as Function1<Any?, Any?>).invoke(loaded)
                 }
                 Unit
             }
@@ -480,7 +483,9 @@ class CoroutineTask3(
                 val registry = (receiver as io.sentry.internal.debugmeta.c).d as ServiceRegistry
                 // Matching services are collected first. Only CrashReportingService entries
                 // receive the throwable.
-                val services = FlowOps.awaitMatching(registry, SuspendBlock(2, null, 6.toByte())) as Iterable<*>
+                val services = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                    FlowOps.awaitMatching(registry, FlowPredicateLambda(2, null, 6.toByte()), it)
+                } as Iterable<*>
                 val reporters = ArrayList<Any?>()
                 for (service in services) {
                     if (service is CrashReportingService) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class CoverageFailureMessage(private val coveragePercent: Float,
     private val checker: OverlapVisibilityCheck, private val overlappingViewRef: Ref.ObjectRef<*>,
-        private val overlappingView: View) : LambdaBase(0), () -> Any {
+        private val overlappingView: View) : LambdaBase(0), () -> Any? {
     override fun invoke() = "Check failed: view is covered by another view ($coveragePercent% / ${checker.threshold}%)" +
         " - ${overlappingViewRef.element}, overlapping view - $overlappingView)"
 }

@@ -4,7 +4,7 @@ public final class CryptoOptions {
    public final boolean allowNulls;
    public final boolean caseSensitive;
    public final boolean strict;
-   public static final CryptoOptions DEFAULT = (new OffloadAttributes()).toSpatialAttributes();
+   public static final CryptoOptions DEFAULT = new CryptoOptions(new OffloadAttributes());
 
    public CryptoOptions(OffloadAttributes builder) {
       super();

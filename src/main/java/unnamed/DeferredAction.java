@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
 
 import com.appodeal.ads.AdObject;
 import com.appodeal.ads.ShowError;
@@ -20,6 +26,9 @@ import kotlin.jvm.functions.Function0;
  * that kind expects, so a mismatch throws ClassCastException from invoke.
  */
 public final class DeferredAction implements Function0 {
+    /** WorkManager's log tag of its progress updater (WorkProgressUpdater.TAG is package-private). */
+    private static final String PROGRESS_TAG = Logger.tagWithPrefix("WorkProgressUpdater");
+
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -37,20 +46,21 @@ public final class DeferredAction implements Function0 {
         // Kinds 0 to 4 are handled below. Any other kind treats all three values as Strings.
         switch (this.kind) {
             case 0:
-                ProgressUpdater updater = (ProgressUpdater) this.first;
+                // WorkManager's progress update (WorkProgressUpdater.updateProgress runs this body on its task
+                // executor): first is the updater's WorkDatabase, second the work id, third the progress Data.
+                WorkDatabase database = (WorkDatabase) this.first;
                 UUID uuid = (UUID) this.second;
-                ProgressData data = (ProgressData) this.third;
+                Data data = (Data) this.third;
                 String workSpecId = uuid.toString();
-                OpChain logger = OpChain.getInstance();
-                String tag = ProgressUpdater.TAG;
+                Logger logger = Logger.get();
+                String tag = PROGRESS_TAG;
                 logger.debug(tag, "Updating progress for " + uuid + " (" + data + ")");
-                WorkDatabase database = updater.workDatabase;
-                // Every path after b() ends in l(): the success path reaches it directly, and the
-                // failure path reaches it through the finally block.
-                database.b();
+                // Every path after beginTransaction() ends in endTransaction(): the success path reaches it
+                // directly, and the failure path reaches it through the finally block.
+                database.beginTransaction();
                 try {
-                    WorkSpecRecord workSpec =
-                            database.v().findWorkSpec(workSpecId);
+                    WorkSpec workSpec =
+                            database.workSpecDao().getWorkSpec(workSpecId);
                     // No WorkSpec means progress was set after the work finished. This throws,
                     // gets logged below and is rethrown.
                     if (workSpec == null) {
@@ -60,29 +70,24 @@ public final class DeferredAction implements Function0 {
 
                     // Progress is stored only while the WorkSpec is RUNNING. Any other state logs
                     // a warning and stores nothing.
-                    if (workSpec.state == WorkState.RUNNING) {
-                        NamedValue progress =
-                                new NamedValue(workSpecId, data);
-                        ProgressDao progressDao = database.u();
-                        progressDao.getClass();
-                        DbCalls.execute(
-                                progressDao.database,
-                                false,
-                                true,
-                                new DaoAction(progressDao, progress, (byte) 11));
+                    if (workSpec.state == WorkInfo.State.RUNNING) {
+                        WorkProgress progress =
+                                new WorkProgress(workSpecId, data);
+                        WorkProgressDao progressDao = database.workProgressDao();
+                        progressDao.insert(progress);
                     } else {
-                        OpChain.getInstance()
+                        Logger.get()
                                 .warning(
                                         tag,
                                         "Ignoring setProgressAsync(...). WorkSpec ("
                                                 + workSpecId
                                                 + ") is not in a RUNNING state.");
                     }
-                    // o() is reached only when the lookup and write raised nothing.
-                    database.o();
+                    // setTransactionSuccessful() is reached only when the lookup and write raised nothing.
+                    database.setTransactionSuccessful();
                 } catch (Throwable failure) {
                     try {
-                        OpChain.getInstance()
+                        Logger.get()
                                 .error(
                                         tag, "Error updating Worker progress",
                                         failure);
@@ -90,10 +95,10 @@ public final class DeferredAction implements Function0 {
                         // return below is reached only on success.
                         throw failure;
                     } finally {
-                        database.l();
+                        database.endTransaction();
                     }
                 }
-                database.l();
+                database.endTransaction();
                 return null;
             case 1:
                 com.appodeal.ads.m5 request = (com.appodeal.ads.k3) this.first;

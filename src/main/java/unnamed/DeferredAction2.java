@@ -49,7 +49,7 @@ public final class DeferredAction2 implements Function0 {
                 if (allowDuringCall) {
                     Intent intent = MyAlarmReceiver.alarmIntent;
                     var cx = context;
-                    if (!id.isPermitted(cx)) {
+                    if (!AlarmPermissions.canScheduleExactAlarms(cx)) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -82,7 +82,7 @@ public final class DeferredAction2 implements Function0 {
                         AlarmScheduler.schedule(
                                 context,
                                 timeProvider,
-                                settings.nextAlarmTime(false),
+                                settings.getSettings().toCalendar(false),
                                 false);
                     }
                 }

@@ -107,10 +107,10 @@ class DeferredTask : Runnable {
                 val actionRef = this.capturedC as Ref.ObjectRef<*>
                 val finished = this.capturedD as Ref.BooleanRef
                 val pendingResult = this.capturedE as BroadcastReceiver.PendingResult?
-                handler.removeCallbacks(timeoutTask)
+                if (timeoutTask != null) handler.removeCallbacks(timeoutTask)
                 val action = actionRef.element as (() -> Any?)?
                 // Reading the field makes sure the receiver class is initialised.
-                MyBootCompletedReceiver.receiverState
+                MyBootCompletedReceiver.Companion
                 // Runs the boot action only once, whichever of this task and the timeout comes first.
                 if (!finished.element) {
                     // The flag is set before the action runs, so an action that throws is never

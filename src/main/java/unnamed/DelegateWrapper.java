@@ -103,12 +103,10 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
       }
       return null;
    }
-   @Override
    public final void onError(HttpCall call, IOException error)
    {
       ((FutureValue)target).setError(error);
    }
-   @Override
    public final void onResponse(HttpCall call, CallResponse response)
    {
       ((FutureValue)target).setResult(response);

@@ -374,7 +374,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                     return eventPipeline.flush();
                 }
                 case 17: {
-                    ((AdMobController) this.receiver).loadNative();
+                    ((AdMobController) this.receiver).getNative();
                     return Unit.INSTANCE;
                 }
                 case 18: {

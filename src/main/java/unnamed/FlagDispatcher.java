@@ -143,7 +143,7 @@ public final class FlagDispatcher implements OnUserEarnedRewardListener, Session
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         BaseGmsClient gmsClient = (GmsClient) obj;
         FeatureFlags featureFlags = ServiceConstants.FEATURE_FLAGS;
-        BinderProxyBase remoteService = (RemoteService) gmsClient.getService();
+        RemoteService remoteService = (RemoteService) gmsClient.getService();
         ApiMetadata createMetadata = MetadataFactory.createMetadata(gmsClient.getContext());
         Parcel createParcel = remoteService.createParcel();
         ParcelWriter.write(createParcel, createMetadata);

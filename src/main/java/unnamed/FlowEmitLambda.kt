@@ -64,7 +64,7 @@ class FlowEmitLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
                     val state = (source as StateBox).current as BoxedState
                     val block = transform as SuspendBlock
                     resumed = true
-                    if (block.invoke(state, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                    if ((block as Function2<Any?, Any?, Any?>).invoke(state, this) === CoroutineState.COROUTINE_SUSPENDED) {
                         return CoroutineState.COROUTINE_SUSPENDED
                     }
                 }

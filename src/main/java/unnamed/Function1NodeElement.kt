@@ -2,7 +2,7 @@ package unnamed
 
 private class Function1NodeElement(
     val callback: (Length) -> Any?
-) : NodeFactory() {
+) : NodeFactory<ModifierNode>() {
     override fun create(): ModifierNode = TransformNode(
         TransformState().also { it.current = TransformDefaults.Initial },
         callback

@@ -5,7 +5,7 @@ package unnamed
  */
 internal class LambdaNodeElement(
     val transform: (Any?) -> Any?,
-) : NodeFactory() {
+) : NodeFactory<ModifierNode>() {
     override fun create(): ModifierNode {
         val node = LambdaNode(NodeDefaults.initial)
         node.transform = transform

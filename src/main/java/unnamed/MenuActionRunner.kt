@@ -30,8 +30,8 @@ class MenuActionRunner(
                     val fb = gp.interScheduler
                     val pending = fb.pendingRequest as DelegateWrapper?
                     if (pending == null || pending.target == ConsentStatus.Scheduled) {
-                        val hb = fb.showing
-                        (hb as MetadataListener).updateState(null, false)
+                        // Ads may not be requested again until the reopened consent completes.
+                        fb.canRequestAds.value = false
                         // Stored in fb.pendingRequest before the provider runs, so a second tap finds it
                         // pending and starts nothing.
                         val rrd2 = DelegateWrapper(ConsentStatus.PrivacyOptions).also { fb.pendingRequest = it }

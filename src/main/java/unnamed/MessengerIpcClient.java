@@ -226,7 +226,7 @@ public final class MessengerIpcClient implements SdkInitializer, RemoteCall, Res
         final Candidate candidate = (Candidate) o;
         HashMap cache = Registry.cache;
         final Context context = (Context) this.primary;
-        final Config config = (Config) this.secondary;
+        final CandidateConfig config = (CandidateConfig) this.secondary;
         final String key = candidate.key;
         if (!key.equals(config.name) && !key.equals(Registry.altName(config))) {
             return 0;

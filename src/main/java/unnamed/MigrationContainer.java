@@ -43,7 +43,7 @@ public final class MigrationContainer {
       ErrorThrower.fail(
           LogFormatter.format(
               "A `initializer` with the same `clazz` has already been added: ",
-              cls.s(),
+              cls.getQualifiedName(),
               "."));
       return;
     }

@@ -80,7 +80,7 @@ class MultiActionFunction(
                     // and marks the state running.
                     if (startRef.getLongValue() == Long.MIN_VALUE) {
                         startRef.setLongValue(timeNs)
-                        (offsetState.isRunning as MutableValueState).setValue(true)
+                        (offsetState.isRunning as MutableValue).setValue(true)
                     }
                     var relative = timeNs - startRef.getLongValue()
                     // A positive scale divides the elapsed time; e.g. 1,000,000 ns with arg2 2

@@ -213,9 +213,7 @@ class MultiTaskRunnable(
                 val database = first as WorkDatabase
                 val workId = second as String
                 val operation = third as WorkOperation
-                val dao = database.v()
-                @Suppress("UNCHECKED_CAST")
-                val ids = DatabaseRunner.runQuery(dao.database, true, false, QueryBlock(workId, 28)) as List<String>
+                val ids = database.workSpecDao().getUnfinishedWorkWithName(workId)
                 for (id in ids) {
                     WorkOperation.handleWorkId(operation, id)
                 }
@@ -388,7 +386,7 @@ class MultiTaskRunnable(
     private fun runMediaSessionStartAlt() {
         val context = first as Context
         val bCallback = second as MediaSessionHandle
-        val cHandler = third as ActionTask
+        val cHandler = third as SessionIdOwner
         val targetService = MetricsSessionCompat.tryCreate(context)
         if (targetService == null) {
             CompatUtils.warn("ExoPlayerImpl", "MediaMetricsService unavailable.")
@@ -397,7 +395,7 @@ class MultiTaskRunnable(
         bCallback.collector.listenerSet.register(targetService)
         val sessionId: LogSessionId = targetService.getSessionId()
         synchronized(cHandler) {
-            cHandler.idHolder.setLogSessionId(sessionId)
+            cHandler.sessionIdHolder.setLogSessionId(sessionId)
         }
     }
 
@@ -439,9 +437,9 @@ class MultiTaskRunnable(
         (store!!.preferences as SharedPreferences).edit().putString("referrer.extras", referrer).apply()
 
         val tag = InstallReferrerReceiver.a
-        val forest = Timber.a
+        val forest = Timber.Forest
         forest.tag(tag)
-        forest.log("Stored Google Play referrer extras: %s", referrer)
+        forest.d("Stored Google Play referrer extras: %s", referrer)
 
         // The pending broadcast is finished last, after the write has been queued.
         cResultBag.finish()

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NamedCoroutineContext extends ContextElementBase {
+public final class NamedCoroutineContext extends kotlin.coroutines.AbstractCoroutineContextElement {
     public static final ScopeFactory Key = new ScopeFactory();
 
     /** The coroutine name. */
@@ -32,6 +32,6 @@ public final class NamedCoroutineContext extends ContextElementBase {
 
     @Override
     public final String toString() {
-        return MessageFormatter.appendAndClose(new StringBuilder("CoroutineName("), name, ')');
+        return "CoroutineName(" + name + ')';
     }
 }

@@ -23,7 +23,7 @@ import android.view.ViewParent
 class OverlapVisibilityCheck(
     val mode: OverlapMode,
     threshold: Float
-) : VisibilityCheck {
+) : VisibilityCheck() {
 
     /**
      * Holds 100 minus the constructor argument, not the argument itself; for example, an argument

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
 
 object PerformanceTracer {
-    private val handlerLazy = lazy {
+    val handlerLazy = lazy {
         Handler(Looper.getMainLooper())
     }
     private val traceIdCounter = AtomicInteger()

@@ -346,7 +346,6 @@ public final class PlayerEventListener implements Player.Listener {
         radioPlayer.isCurrentPlayer(session, sessionId);
     }
 
-    @Override
     public final void onStateUpdate(PlayerUpdate update) {
         ExoPlayer session = this.session;
         long sessionId = this.sessionId;

@@ -47,7 +47,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
 
         var pagingData: RadioPage? = null
         try {
-            val jsonCache = ai.storage.read(39)
+            val jsonCache = ai.store.read(39)
             if (jsonCache.isNotEmpty()) {
                 pagingData = Gson().fromJson(
                     jsonCache,
@@ -85,8 +85,8 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
         pagingData.radios = ArrayList(notLiked + liked)
         radios.value = pagingData.radios
         searchQuery = app.preferences().getString(31, "")
-        listFilterState.value = app.preferences().loadRadioCategory()
-        val defaultFilter = app.preferences().loadRadioFilter()
+        listFilterState.value = app.preferences().playerConfig
+        val defaultFilter = app.preferences().settings
         filterState.value = defaultFilter
 
         selectFallbackRadio()
@@ -118,7 +118,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
             return
         }
         val recentRadios: List<RadioCard> = try {
-            app.preferences().recentRadios().load()
+            app.preferences().radioState.radios
         } catch (e: Exception) {
             Log.w("GestionRadio", "Unable to read recently played radios for alarm", e)
             emptyList()
@@ -165,7 +165,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
             page = 1
             val request = buildRequest(1)
             if (!refresh) {
-                clearStaleRadios(request.cacheRequest())
+                clearStaleRadios(request.getCurrentState())
             }
             while (true) {
                 val currentState = loadState.value
@@ -189,7 +189,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
         var targetRadio: RadioCard? = controller.selectedRadio
         if (targetRadio == null) {
             val service = playerService ?: RadioPlaybackService.getInstance()
-            targetRadio = service?.currentRadio?.value
+            targetRadio = service?.currentRadio?.value as RadioCard?
             if (targetRadio == null || targetRadio.id == -1) {
                 var fallbackTarget = currentRadio?.takeIf { it.id != -1 }
                 if (fallbackTarget == null) {
@@ -251,7 +251,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
         var targetRadio: RadioCard? = controller.selectedRadio
         if (targetRadio == null) {
             val service = playerService ?: RadioPlaybackService.getInstance()
-            targetRadio = service?.currentRadio?.value
+            targetRadio = service?.currentRadio?.value as RadioCard?
             if (targetRadio == null || targetRadio.id == -1) {
                 if (currentRadio != null && currentRadio.id != -1) {
                     playerService?.currentRadio?.value = currentRadio
@@ -283,7 +283,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
     }
 
     fun isCurrentRequest(request: CachedDataHolder): Boolean {
-        return request.requestId == requestCounter.get()
+        return request.timestamp == requestCounter.get()
     }
 
     fun loadNextPage() {
@@ -302,7 +302,8 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
         // Callers hold lock, so loadJob is never replaced by two loads at once.
         loadJob = job
         if (refresh) {
-            job.invokeOnCompletion(LambdaSwitch(this, request, job, 15))
+            val onRefreshDone = LambdaSwitch(this, request, job, 15)
+            job.invokeOnCompletion { onRefreshDone.invoke(it) }
         }
         return job
     }
@@ -353,14 +354,14 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
         // The snapshot is taken under the lock, but the cache write runs outside it so slow I/O
         // does not block reload or loadNextPage.
         val cacheWriteData = synchronized(lock) {
-            val cacheKey = request.cacheRequest()
+            val cacheKey = request.getCurrentState()
             // Returns without writing when the request has no cache key or a newer reload has
             // started since it was built.
             if (cacheKey != null && isCurrentRequest(request)) {
                 val cardItemsList = radios.value.filterIsInstance<RadioCard>()
                 // The favourites list only keeps liked radios
                 val filteredList = cardItemsList.filter { item ->
-                    cacheKey.filterCode != "FAVORIS" || item.isLiked
+                    cacheKey.tabId != "FAVORIS" || item.isLiked
                 }
                 val copiedList = ArrayList(filteredList)
                 val currentPageData = pagingState.value
@@ -411,7 +412,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
         // Picking the radio that is already playing toggles pause instead of restarting the
         // stream.
         if (controller.isPlaying()) {
-            val currentPlayedRadio = controller.service?.currentRadio?.value
+            val currentPlayedRadio = controller.service?.currentRadio?.value as RadioCard?
             if (currentPlayedRadio != null && targetRadio.id == currentPlayedRadio.id) {
                 isSameRadioPlayed = true
             }
@@ -559,18 +560,19 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
 
         val playerService = app.playerController().currentService()
         if (playerService != null) {
-            val playingRadio = playerService.currentRadio.value
+            val playingRadio = playerService.currentRadio.value as RadioCard?
             if (playingRadio != null && playingRadio.id == updatedRadio.id) {
                 val service = app.playerController().currentService()
                 if (service != null) {
                     // A different remoteId means a different stream, so playback is stopped and
                     // reset before the metadata is updated.
                     if (updatedRadio.remoteId != (service.currentRadio.value as RadioCard).remoteId) {
-                        service.player?.stop()
-                        service.resetStream()
+                        service.stopPlayer()
+                        // The new stream is tried from its first address.
+                        service.indexRadioStream = 0
                     }
                     service.currentRadio.value = updatedRadio
-                    service.updateMetadata(updatedRadio, service.playbackState.value == 0, false)
+                    service.updateRadio(updatedRadio, service.playbackState.value == 0, false)
                 }
             }
         }
@@ -601,6 +603,6 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
             null,
             13
         )
-        scope.launch(Dispatchers.IO, block = fetchJob)
+        FetchGooglePlayServicesCall.launch(scope, Dispatchers.IO, block = fetchJob)
     }
 }

@@ -12,7 +12,7 @@ import android.os.Bundle;
  */
 public final class SavedStateAttacher {
 
-    public final LifecycleHolder owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
     public final TaskInvoker restarter;
     public final AttestationListener observerFactory;
@@ -22,7 +22,7 @@ public final class SavedStateAttacher {
     public boolean restored;
     public Bundle savedState;
 
-    public SavedStateAttacher(LifecycleHolder owner, TaskInvoker restarter) {
+    public SavedStateAttacher(androidx.lifecycle.LifecycleOwner owner, TaskInvoker restarter) {
         this.owner = owner;
         this.restarter = restarter;
         this.observerFactory = new AttestationListener((byte) 21);
@@ -34,7 +34,7 @@ public final class SavedStateAttacher {
 
     public final void attach() {
         // Any state other than INITIALIZED reports an error and returns without attaching.
-        if (owner.getLifecycle().getCurrentState() != LifecycleStateValue.INITIALIZED) {
+        if (owner.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
             ErrorLogger.report("Restarter must be created only during owner's initialization stage");
             return;
         }

@@ -2,7 +2,7 @@ package unnamed
 
 class SimpleNodeElement(
     private val provider: ActionHandler
-) : NodeFactory() {
+) : NodeFactory<ModifierNode>() {
 
     override fun create(): ModifierNode {
         // The node keeps the provider that update later replaces.

@@ -10,7 +10,7 @@ private class SliderNodeElement(
     private val focusable: Boolean,
     private val interactionState: InteractionState,
     private val onClick: Function0<Unit>
-) : NodeFactory() {
+) : NodeFactory<ModifierNode>() {
     override fun create(): ModifierNode = SurfaceNode(
         shape,
         colors,

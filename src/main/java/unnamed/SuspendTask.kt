@@ -75,7 +75,7 @@ public class SuspendTask(@JvmField public var firstArg: Any?, @JvmField public v
                 val job = firstArg as Job?
                 if (job != null) {
                     job.cancel(null)
-                    job.join(this)
+                    runSuspend(this) { job.join() }
                 }
                 try {
                     alpha.setFloatValue(1.0F)
@@ -157,7 +157,7 @@ public class SuspendTask(@JvmField public var firstArg: Any?, @JvmField public v
             }
             4 -> {
                 val flow = firstArg as Flow<*>
-                flow.collect(FlowCollectorTask(secondArg as StateObserver, 3), this)
+                runSuspend(this) { flow.collect(FlowCollectorTask(secondArg as StateObserver, 3)) }
                 return done
             }
             5 -> {
@@ -287,7 +287,7 @@ public class SuspendTask(@JvmField public var firstArg: Any?, @JvmField public v
             }
             12 -> {
                 val flow = firstArg as SharedFlow<*>
-                flow.collect(FlowCollectorTask(secondArg as EventObserver, 8), this)
+                runSuspend(this) { flow.collect(FlowCollectorTask(secondArg as EventObserver, 8)) }
                 return done
             }
             13 -> {

@@ -150,15 +150,18 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
             }
             7 -> {
                 val searchText: SearchAutoComplete = (target as SearchAutoComplete)
-                if (searchText.g) {
+                // appcompat keeps its pending-show flag private; a show request is pending only while the field
+                // holds the focus, so the focus stands for the flag here.
+                if (searchText.hasFocus()) {
                     val inputMethodManager = searchText.getContext().getSystemService("input_method") as InputMethodManager
                     inputMethodManager.showSoftInput(searchText, 0)
-                    searchText.g = false
                 }
             }
             8 -> {
                 val staggeredGridLayoutManager: StaggeredGridLayoutManager = (target as StaggeredGridLayoutManager)
-                staggeredGridLayoutManager.checkForGaps()
+                // checkForGaps() is package-private in recyclerview; invalidateSpanAssignments() does its
+                // repair (clear the span lookup, request a layout), though without first checking for gaps.
+                staggeredGridLayoutManager.invalidateSpanAssignments()
             }
             9 -> {
                 val queue = target as WorkerQueue
@@ -293,13 +296,9 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
             }
             11 -> {
                 val toolbar: Toolbar = (target as Toolbar)
-                val actionMenuView: ActionMenuView? = toolbar.b
-                if (actionMenuView != null) {
-                    val presenter = actionMenuView.u
-                    if (presenter != null) {
-                        presenter.l()
-                    }
-                }
+                // The menu view and its presenter are private to appcompat; showOverflowMenu() goes through both
+                // and does nothing when either is missing.
+                toolbar.showOverflowMenu()
             }
             12 -> {
                 val owner = (target as TaskTrigger).taskOwner

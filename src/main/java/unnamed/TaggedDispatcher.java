@@ -44,7 +44,7 @@ import kotlin.reflect.KClass;
  * One object serves many roles. The meaning and type of target depend on kind, and a method called
  * under the wrong kind fails on its cast.
  */
-public class TaggedDispatcher implements ResponseCallback, FileSerializer, MenuCallback, AdEventListener, NeighborProvider, LoaderFactory, AssetFetcherFactory, DeclarationVisitor, ThumbnailQuery, LoaderCallback, CopyBuilder, ContinueLoadingCallback, SharedHandle, MediaSource2 {
+public class TaggedDispatcher implements ResponseCallback, MenuCallback, AdEventListener, NeighborProvider, LoaderFactory, AssetFetcherFactory, DeclarationVisitor, ThumbnailQuery, LoaderCallback, CopyBuilder, ContinueLoadingCallback, SharedHandle, MediaSource2 {
 	public final byte kind;
 	public Object target;
 	public static final String[] thumbnailColumns = {"_data"};
@@ -230,7 +230,7 @@ public class TaggedDispatcher implements ResponseCallback, FileSerializer, MenuC
 		if (errorCount == 0) {
 			Object a = LoadInfo.ID_LOCK;
 			long loadTaskId = rte.taskId;
-			DataSpecModel dataSpec = rte.dataSpec;
+			DataSpecModel dataSpec = DataSpecModel.of(rte.dataSpec);
 			eventDataSpec = new LoadInfo(dataSpec);
 		} else {
 			Object a = LoadInfo.ID_LOCK;
@@ -369,7 +369,7 @@ public class TaggedDispatcher implements ResponseCallback, FileSerializer, MenuC
 		Object a = LoadInfo.ID_LOCK;
 		long loadTaskId = rte.taskId;
 		LoadInfo eventDataSpec = new LoadInfo(loadDurationMs);
-		byte dataType = rte.dataType;
+		int dataType = rte.dataType;
 		dash.retryPolicy.getClass();
 		long retryDelay;
 		retryDecision: {

@@ -145,7 +145,7 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                     val owner = receiver as n8
                     started = true
-                    if (com.selridex.uk.R(this) === ao1.COROUTINE_SUSPENDED) {
+                    if (owner.R(this) === ao1.COROUTINE_SUSPENDED) {
                         return ao1.COROUTINE_SUSPENDED
                     }
                 }
@@ -664,47 +664,49 @@ class TaggedSuspendLambda(
                     started = true
                     // If await returns without suspending, its value is used directly. Otherwise
                     // the resumed value is used.
-                    result2 = receiver2.await(this)
+                    result2 = runSuspend(this) { receiver2.await() }
 
                     if (result2 === ao1.COROUTINE_SUSPENDED) {
                         return ao1.COROUTINE_SUSPENDED
                     }
                 }
+                // The awaited lookup gives the user's country (matched against the config filter).
                 val str = result2 as String
-                val result3 = (argument as AdSessionManager).h()
-                // The setup runs only if h() gives a value and the awaited Deferred is still the
-                // one held in argument.z. A Deferred that has since been replaced completes
-                // without touching any state.
-                if (result3 != null && receiver as Deferred<*> === (argument as AdSessionManager).z) {
-                    val receiver4 = argument as AdSessionManager
-                    val argument5 = receiver4.t
+                val manager = argument as AdSessionManager
+                val result3 = manager.getAdActivity()
+                // The setup runs only if there is an activity for ads and the awaited Deferred is
+                // still the one held in configDeferred. A Deferred that has since been replaced
+                // completes without touching any state.
+                if (result3 != null && receiver as Deferred<*> === manager.configDeferred) {
+                    val receiver4 = manager
+                    val argument5 = receiver4.appParams
                     if (argument5 == null) {
-                        // A missing t ends the run with null after d9c.e.
+                        // Missing parameters end the run with d9c.e.
                         d9c.e("Required value was null.")
                         return null
                     }
                     // Works on a deep copy of the settings so the shared instance is left unchanged.
                     val existingAdunitsCsv = Gson()
-                    // This falls back to a default x88 when fromJson yields null.
-                    val data = existingAdunitsCsv.fromJson(existingAdunitsCsv.toJson(argument5), x88::class.java) ?: x88()
+                    // This falls back to a default AdConfig when fromJson yields null.
+                    val data = existingAdunitsCsv.fromJson(existingAdunitsCsv.toJson(argument5), AdConfig::class.java) ?: AdConfig()
                     val message = AdGestionPub()
                     (receiver4.adSessionHolder.value as ObservableValue).setValue(message)
                     val value = receiver4.getCurrentAdSession()
                     if (value != null) {
                         // This starts tag 26 with value as receiver and receiver4 as argument, and
-                        // keeps the returned value in u.
-                        receiver4.u = dxg.G(
+                        // keeps the returned job in sessionJob.
+                        receiver4.sessionJob = dxg.G(
                             receiver4,
                             null, null, TaggedSuspendLambda(value, receiver4, null, 26),
                             3
-                        )
+                        ) as BaseCoroutine
                     }
                     val value2 = receiver4.getCurrentAdSession()
                     if (value2 != null) {
                         val arg6 = receiver4.application
-                        val flag = receiver4.q()
+                        val flag = receiver4.ratingShown.value == true
                         val arg8 = receiver4.j
-                        val arg9 = receiver4.p.getValue()
+                        val arg9 = receiver4.premiumActive.value == true
                         val message2 = receiver4.application.getString(R.string.link_api_gestion_app)
                         val bddParametre = receiver4.getBddParam()
                         val uri = rrd(receiver4)
@@ -713,52 +715,47 @@ class TaggedSuspendLambda(
                         Log.i("MY_DEBUG_G_PUB", "GestionPub.hasAdsRemoved=$arg9")
                         value2.h = uri
                         value2.G = arg18
-                        value2.u = arg6
+                        value2.application = arg6
                         value2.E = prepareIntent
 
                         value2.s = true
-                        value2.i.setValue(arg9)
+                        value2.adsRemoved.value = arg9
                         value2.l.h(null, y14.b)
-                        value2.n = result3
+                        value2.activity = result3
                         value2.v = message2
-                        value2.w = bddParametre
+                        value2.bddParam = bddParametre
                         value2.q = arg8
-                        value2.o = data
-                        value2.p = str
-                        val orderBanner = data.b0()
+                        value2.param = data
+                        value2.userCountry = str
 
-                        // The three order lists use the same launch count, each with a different
-                        // base order from b0(), c0() and d0().
-                        value2.x = data.c(bddParametre.d(), orderBanner)
-                        val orderInter = data.c0()
-                        value2.y = data.c(bddParametre.d(), orderInter)
-                        val priorityId = data.d0()
-                        value2.z = data.c(bddParametre.d(), priorityId)
+                        // The three orders turn with the same counter, each from the network the
+                        // settings configure for its format.
+                        val launchCount = bddParametre.getRegieOrder()
+                        value2.orderRegie = data.buildOrderRegie(launchCount, data.getRegieBanner())
+                        value2.orderRegieInter = data.buildOrderRegie(launchCount, data.getRegieInter())
+                        value2.orderRegieNative = data.buildOrderRegie(launchCount, data.getRegieNative())
 
-                        val iterator0 = value2.x.iterator()
-                        while (iterator0.hasNext()) {
-                            Log.i("MY_DEBUG_G_PUB", "orderRegieBanner=" + iterator0.next() as i69)
+                        for (entry in value2.orderRegie) {
+                            Log.i("MY_DEBUG_G_PUB", "orderRegieBanner=$entry")
                         }
-                        val iterator1 = value2.y.iterator()
-                        while (iterator1.hasNext()) {
-                            Log.i("MY_DEBUG_G_PUB", "orderRegieInter=" + iterator1.next() as i69)
+                        for (entry in value2.orderRegieInter) {
+                            Log.i("MY_DEBUG_G_PUB", "orderRegieInter=$entry")
                         }
-                        val iterator2 = value2.z.iterator()
-                        while (iterator2.hasNext()) {
-                            Log.i("MY_DEBUG_G_PUB", "orderRegieNative=" + iterator2.next() as i69)
+                        for (entry in value2.orderRegieNative) {
+                            Log.i("MY_DEBUG_G_PUB", "orderRegieNative=$entry")
                         }
-                        Log.i("MY_DEBUG_G_PUB", "bddParam.getNbLaunchWithoutClick=" + bddParametre.d())
-                        Log.i("MY_DEBUG_G_PUB", "param.NB_LAUNCH_WITHOUT_CLICK_PUB=" + data.O())
-                        // The reorder happens only when the threshold O() is positive, the launch
-                        // count d() has reached it, and s() holds. For example, O() = 3 and d() =
-                        // 3 reorders, while O() = 0 never does.
-                        if (data.O() > 0 && bddParametre.d() >= data.O() && data.s()) {
-                            data.z0()
-                            data.y0()
-                            data.x0()
+                        Log.i("MY_DEBUG_G_PUB", "bddParam.getNbLaunchWithoutClick=$launchCount")
+                        Log.i("MY_DEBUG_G_PUB", "param.NB_LAUNCH_WITHOUT_CLICK_PUB=" + data.getNbLaunchWithoutClickPub())
+                        // The own promotion goes first only when the threshold is positive, the
+                        // counter has reached it, and the promotion is on. For example, a threshold
+                        // of 3 and a counter of 3 puts it first, while 0 never does.
+                        if (data.getNbLaunchWithoutClickPub() > 0 && launchCount >= data.getNbLaunchWithoutClickPub() &&
+                            data.isAutopromoActivate()
+                        ) {
+                            data.putAutoPromoFirst()
                             Log.i("MY_DEBUG_G_PUB", "Mise en premier de l'auto promo")
                         }
-                        if (data.k0()) {
+                        if (data.isAutopromoActivate()) {
                             value2.b = data
                             val pubAutoPromote = ty7(1)
                             pubAutoPromote.d(value2.b)
@@ -767,43 +764,43 @@ class TaggedSuspendLambda(
                         }
                         Log.i("MY_DEBUG_G_PUB", "ratingIsDisplayed:$flag")
                         if (flag) {
-                            data.v0()
-                            data.t0()
-                            data.w0()
+                            data.removeAutoPromo()
                         }
                     }
                     receiver4.getCurrentAdSession()
                     val value3 = receiver4.getCurrentAdSession()
                     value3?.c = receiver4.l
-                    val adsRegister = receiver4.i
+                    // The snapshot of the session released with the previous activity is carried over.
+                    val adsRegister = receiver4.lastSnapshot
                     if (adsRegister != null) {
                         val value4 = receiver4.getCurrentAdSession()
                         if (value4 != null) {
-                            value4.t = adsRegister.b
-                            value4.F = adsRegister.c
-                            value4.f = adsRegister.d
-                            value4.V = adsRegister.e
-                            if (adsRegister.a) {
+                            value4.impressionCount = adsRegister.impressionCount
+                            value4.lastImpressionTime = adsRegister.lastImpressionTime
+                            value4.dismissed = adsRegister.dismissed
+                            value4.fallbackSnapshot = adsRegister.request
+                            if (adsRegister.visible) {
                                 // Only RuntimeException is caught. That covers the casts below
                                 // failing with ClassCastException and the check that follows.
                                 // Either one is logged, and the setup goes on.
                                 try {
-                                    val personalization = r9d.l(value4.o())
+                                    val personalization = r9d.l(value4.requireActivity())
                                     val consentForm = personalization.h
                                     val subtitlePosition = consentForm as z7h
                                     val style = subtitlePosition.zzb_3() as xng
                                     if (style.a()) {
                                         val cueReplacementBehavior = style.b()
 
-                                        // r is true when b() is 3 or 1.
-                                        value4.r = cueReplacementBehavior == 3 || style.b() == 1
-                                        val numberOfTargetedCuesAfter = value4.k
-                                        // This throws if c is already set, before h(null, true)
-                                        // runs. The catch below turns that into a warning.
-                                        if (numberOfTargetedCuesAfter.c != null) {
+                                        // The reward is allowed when the consent status is 3 or 1.
+                                        value4.rewardEligible = cueReplacementBehavior == 3 || style.b() == 1
+                                        val numberOfTargetedCuesAfter = value4.interScheduler
+                                        // This throws if a consent request is still pending, before
+                                        // ads are marked requestable. The catch below turns that
+                                        // into a warning.
+                                        if (numberOfTargetedCuesAfter.pendingRequest != null) {
                                             throw IllegalStateException("Check failed.")
                                         }
-                                        (numberOfTargetedCuesAfter.d as eea<Boolean>).h(null, true)
+                                        numberOfTargetedCuesAfter.canRequestAds.value = true
                                     }
                                 } catch (e: RuntimeException) {
                                     Log.w("MY_DEBUG_G_PUB", "Unable to recheck UMP consent after Activity recreation", e)
@@ -811,12 +808,12 @@ class TaggedSuspendLambda(
                             }
                         }
                     }
-                    // i is cleared so its values are applied at most once.
-                    receiver4.i = null
-                    val arg9 = receiver4.y
-                    // y is set before the launch, so later runs skip it.
-                    if (!arg9 && receiver4.r.getValue() && !receiver4.p.getValue()) {
-                        receiver4.y = true
+                    // The snapshot is cleared so its values are applied at most once.
+                    receiver4.lastSnapshot = null
+                    val arg9 = receiver4.adRequested
+                    // adRequested is set before the launch, so later runs skip it.
+                    if (!arg9 && receiver4.adsAllowed.value == true && receiver4.premiumActive.value != true) {
+                        receiver4.adRequested = true
                         val value6 = receiver4.getCurrentAdSession()
                         dxg.G(receiver4, null, null, ny8(receiver4, value6, null, 12), 3)
                     }
@@ -836,7 +833,7 @@ class TaggedSuspendLambda(
                     started = true
                     // This reports suspension whatever collect returned. On resumption, ydb.m()
                     // runs and null is returned.
-                    dataSetObserver.collect(pipe, this)
+                    runSuspend(this) { dataSetObserver.collect(pipe) }
                     return ao1.COROUTINE_SUSPENDED
                 }
             }

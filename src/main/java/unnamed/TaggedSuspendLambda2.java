@@ -587,7 +587,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
                track.setArtist((String)this.first);
                MyPlayerService service = (MyPlayerService)this.second;
                RadioPreferences preferences = RadioPreferences.sentinel.from(service).current();
-               preferences.apply(track);
+               preferences.addToHistory(new SongEntry(track.getTitle(), track.getArtist()));
             } catch (Exception e) {
                e.printStackTrace();
             }

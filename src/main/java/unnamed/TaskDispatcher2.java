@@ -75,7 +75,7 @@ public final class TaskDispatcher2 implements Runnable {
                 owner.resource = null;
                 return;
             case 3:
-                ((DeferredAction) target).perform();
+                ((DeferredAction) target).invoke();
                 return;
 
             case 4:

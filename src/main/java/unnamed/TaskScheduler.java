@@ -27,14 +27,15 @@ public final class TaskScheduler {
     }
 
     public final Handler handler;
-    public final SyncTask syncTask;
+    /** The sync task re-queued on EXECUTOR (a Runnable; not the alarm screens' SyncTask effect). */
+    public final Runnable syncTask;
     public ScheduledTask pendingTask;
 
-    public TaskScheduler(SyncTask syncTask) {
+    public TaskScheduler(Runnable syncTask) {
         this(new Handler(Looper.getMainLooper()), syncTask);
     }
 
-    public TaskScheduler(Handler handler, SyncTask syncTask) {
+    public TaskScheduler(Handler handler, Runnable syncTask) {
         this.handler = handler;
         this.syncTask = syncTask;
     }

@@ -7,7 +7,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 class TraceHandle(
-  @JvmField val trace: Trace,
+  @JvmField val trace: TracedTaskRunner,
   @JvmField val startTime: Long,
   @JvmField val success: Ref.ObjectRef<*>
 ) : TraceSink {
@@ -28,7 +28,7 @@ class TraceHandle(
 
   override fun stop() {
     // Integer division truncates: 2999 ms gives 2 seconds.
-    val elapsedSeconds = ((Clock.now.invoke() as Number).toLong() - startTime) / 1000L
-    trace.executor.execute(TraceReportTask(success, this, elapsedSeconds, 1.toByte()))
+    val elapsedSeconds = ((MonotonicClock.instance.invoke() as Number).toLong() - startTime) / 1000L
+    trace.executor.execute(DispatchTask2(success, this, elapsedSeconds, 1.toByte()))
   }
 }

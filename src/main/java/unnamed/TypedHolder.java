@@ -1054,9 +1054,9 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
                             + ", but actually removed: " + removed + ", safeKey: " + s);
                 }
                 final ResourceWrapper wrapper = (ResourceWrapper)this.secondary;
-                synchronized ((ArrayDeque)wrapper.pool) {
-                    if (((ArrayDeque)wrapper.pool).size() < 10) {
-                        ((ArrayDeque)wrapper.pool).offer(removed);
+                synchronized ((ArrayDeque)wrapper.delegate) {
+                    if (((ArrayDeque)wrapper.delegate).size() < 10) {
+                        ((ArrayDeque)wrapper.delegate).offer(removed);
                     }
                 }
             }

@@ -8,11 +8,10 @@ public final class VerboseLogSink extends RequestCallbacks {
         this.verbose = verbose;
     }
 
-    @Override
     public final void onMessage(String message) {
         message.getClass();
 
-        MessageLogger logger = (MessageLogger) this.delegate;
+        MessageLogger logger = (MessageLogger) this.getTarget();
         if (this.verbose) {
             logger.logVerbose(message);
         } else {

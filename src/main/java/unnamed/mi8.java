@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 // idle (0) and the recognised song is dropped.
 public final class mi8 implements Function0 {
     private final t98 status;
-    private final uh7 result;
+    private final cea result;
     private final byte kind;
 
-    public mi8(t98 status, uh7 result, byte kind) {
+    public mi8(t98 status, cea result, byte kind) {
         this.status = status;
         this.result = result;
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class mi8 implements Function0 {
     @Override
     public Object invoke() {
         status.setIntValue(0);
-        result.setValue(null);
+        ((uh7) result).setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class py8 implements Function2 {
     private final StateValue listening;
     private final t98 status;
-    private final uh7 result;
+    private final cea result;
     private final byte kind;
 
-    public py8(StateValue listening, t98 status, uh7 result, Continuation completion, byte kind) {
+    public py8(StateValue listening, t98 status, cea result, Continuation completion, byte kind) {
         this.listening = listening;
         this.status = status;
         this.result = result;
@@ -24,7 +24,7 @@ public final class py8 implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         if (!Boolean.TRUE.equals(listening.getValue()) && status.getIntValue() == 3) {
             status.setIntValue(0);
-            result.setValue(null);
+            ((uh7) result).setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -36,6 +36,17 @@ public final class b {
         return made;
     }
 
+    /**
+     * scrollable(state, orientation, overscrollEffect, enabled, flingBehavior, interactionSource, bringIntoViewSpec):
+     * recorded in the modifier with its parameters (a disabled one scrolls nothing).
+     */
+    public static t97 h(Modifier modifier, Object state, Object orientation, Object overscrollEffect, boolean enabled,
+            Object flingBehavior, Object interactionSource, Object bringIntoViewSpec) {
+        return t97.with(modifier, "scrollable", "state", state, "orientation", orientation, "overscroll", overscrollEffect,
+                "enabled", enabled, "fling", enabled ? flingBehavior : null, "interactionSource", interactionSource,
+                "bringIntoView", bringIntoViewSpec);
+    }
+
     /** verticalScroll(state). */
     public static t97 i(Modifier modifier, ScrollPosition state) {
         return t97.with(modifier, "verticalScroll", "state", state);

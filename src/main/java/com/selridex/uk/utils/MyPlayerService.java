@@ -51,7 +51,7 @@ public final class MyPlayerService extends RadioPlaybackService {
         config.getClass();
         // Runs only in alarm mode, while the player is not idle and no playback is active.
         // Otherwise a stream that is working would be replaced.
-        if (!alarmMode || getPlayer().playerIdle || activePlayback != null) {
+        if (!alarmMode || getPlayer().playbackStarted || activePlayback != null) {
             return;
         }
         Log.i("MY_DEBUG", "Alarm fallback: starting ringtone because " + reason);

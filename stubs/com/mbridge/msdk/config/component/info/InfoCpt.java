@@ -12,6 +12,11 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class InfoCpt {
+    /** Collects the device info into a fresh model (once per attempts flag) and tells the component it is ready. */
+    public static void u(InfoCpt cpt, AtomicBoolean attempts, b callback) {
+        t(cpt, new a(), attempts, null, callback);
+    }
+
     public static void t(InfoCpt cpt, a model, AtomicBoolean attempts, Object initStep, b callback) {
         if (model != null && (attempts == null || attempts.compareAndSet(false, true))) {
             model.values.put("os_version", Build.VERSION.RELEASE == null ? "" : Build.VERSION.RELEASE);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+// The local-radio screen's location updates (renamed LocationCallback over the screen's location client): the last
+// location reported, kept as snapshot state so the screen reads the latest one.
+public final class ue0 extends LocationCallback {
+    public final wt4 client;
+    public final SnapshotMutableState location = new SnapshotMutableState(null);
+
+    public ue0(wt4 client) {
+        this.client = client;
+    }
+
+    @Override
+    public void onLocationResult(LocationResult result) {
+        Location last = result.getLastLocation();
+        if (last != null) {
+            location.setValue(last);
+        }
+    }
+
+    public Location last() {
+        return (Location) location.getValue();
+    }
+}

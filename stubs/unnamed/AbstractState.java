@@ -1,0 +1,5 @@
+// The media library's state base under a renamed name.
+package unnamed;
+
+public abstract class AbstractState {
+}

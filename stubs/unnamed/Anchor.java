@@ -1,0 +1,7 @@
+// A position anchor (renamed layout helper): where something is placed, possibly relative to another anchor.
+package unnamed;
+
+public interface Anchor {
+    /** The anchored position. */
+    int position();
+}

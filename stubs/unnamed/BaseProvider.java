@@ -1,0 +1,5 @@
+// Renamed library interface that SourceProvider extends (marker).
+package unnamed;
+
+public interface BaseProvider {
+}

@@ -1,0 +1,5 @@
+// Renamed library interface: the builder a ScopedBinding was made by.
+package unnamed;
+
+public interface BindingBuilder {
+}

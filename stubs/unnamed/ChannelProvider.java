@@ -1,0 +1,5 @@
+// Renamed library interface (a provider of channels, marker only): AbstractChannelProvider implements it.
+package unnamed;
+
+public interface ChannelProvider {
+}

@@ -1,0 +1,5 @@
+// Renamed library item an ItemCollector built.
+package unnamed;
+
+public interface CollectedItem {
+}

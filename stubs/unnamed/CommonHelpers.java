@@ -1,0 +1,14 @@
+// Renamed R8 enum helper: the ordinal of an int-coded enum value (coded as ordinal + 1).
+package unnamed;
+
+public final class CommonHelpers {
+    private CommonHelpers() {
+    }
+
+    public static int resolveType(int codedValue) {
+        if (codedValue == 0) {
+            throw new NullPointerException();
+        }
+        return codedValue - 1;
+    }
+}

@@ -1,0 +1,6 @@
+// Renamed library interface: something that hands out a count.
+package unnamed;
+
+public interface Countable {
+    Object count();
+}

@@ -1,0 +1,8 @@
+// The image library's decode options under a renamed name: whether the decoder may shrink the image to the
+// requested size and whether it must decode in software.
+package unnamed;
+
+public class DecodeOptions {
+    public boolean allowDownscale = true;
+    public boolean forceSoftware;
+}

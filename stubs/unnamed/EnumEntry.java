@@ -1,0 +1,5 @@
+// Renamed library interface for enum entries (FrozenAwareMap refuses to hash them).
+package unnamed;
+
+public interface EnumEntry {
+}

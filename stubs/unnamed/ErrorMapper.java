@@ -1,0 +1,26 @@
+// Stand-in for BidMachine's error mapping (not served): a network error list into an AdError of the given kind,
+// and a creative report into event parameters.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ErrorMapper {
+    private ErrorMapper() {
+    }
+
+    public static AdError toError(ErrorInfo error, AdError kind) {
+        if (error == null || error.isEmpty()) {
+            return kind;
+        }
+        return new AdError(kind.code, kind.message + ": " + error);
+    }
+
+    public static HashMap toMap(CreativeReport report) {
+        HashMap<String, Object> map = new HashMap<>();
+        if (report != null) {
+            map.put("reason", report.reason);
+            map.put("details", report.details);
+        }
+        return map;
+    }
+}

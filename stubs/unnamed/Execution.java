@@ -1,0 +1,5 @@
+// An execution a result belongs to (renamed job library helper).
+package unnamed;
+
+public interface Execution {
+}

@@ -1,0 +1,5 @@
+// The parameters an execution ran with (renamed job library helper).
+package unnamed;
+
+public class ExecutionParams {
+}

@@ -1,0 +1,5 @@
+// Renamed library connection of a HostConfig.
+package unnamed;
+
+public interface HostConnection {
+}

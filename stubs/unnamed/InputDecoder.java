@@ -1,0 +1,5 @@
+// kotlinx.serialization's Decoder under a renamed name.
+package unnamed;
+
+public interface InputDecoder {
+}

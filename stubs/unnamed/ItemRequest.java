@@ -1,0 +1,5 @@
+// Renamed library request an ItemCollector builds an item from.
+package unnamed;
+
+public interface ItemRequest {
+}

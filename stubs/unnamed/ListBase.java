@@ -1,0 +1,27 @@
+// protobuf's AbstractProtobufList under a renamed name: a list that starts mutable or not and can be made
+// immutable; changes to an immutable list throw.
+package unnamed;
+
+import java.util.AbstractList;
+
+public abstract class ListBase extends AbstractList {
+    private boolean isMutable;
+
+    protected ListBase(boolean isMutable) {
+        this.isMutable = isMutable;
+    }
+
+    public boolean isModifiable() {
+        return isMutable;
+    }
+
+    public final void makeImmutable() {
+        isMutable = false;
+    }
+
+    protected final void ensureIsMutable() {
+        if (!isMutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

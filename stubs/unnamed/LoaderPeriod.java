@@ -1,0 +1,6 @@
+// Renamed media3 SequenceableLoader: a period whose loading can continue.
+package unnamed;
+
+public interface LoaderPeriod {
+    boolean continueLoading(long positionUs);
+}

@@ -1,0 +1,5 @@
+// Renamed AppCompat ActionMenuView.OnMenuItemClickListener role.
+package unnamed;
+
+public interface MenuItemClickHandler {
+}

@@ -1,0 +1,8 @@
+// The companion object of MimeType (renamed): parses media type text.
+package unnamed;
+
+public final class MimeTypeCompanion {
+    public MimeType parse(String text) {
+        return MimeTypes.parse(text);
+    }
+}

@@ -1,0 +1,5 @@
+// kotlinx.serialization's Encoder under a renamed name.
+package unnamed;
+
+public interface OutputEncoder {
+}

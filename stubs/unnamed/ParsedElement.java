@@ -1,0 +1,5 @@
+// One element of a parsed document (renamed parser helper).
+package unnamed;
+
+public class ParsedElement {
+}

@@ -1,0 +1,7 @@
+// The player's playback mode (renamed media helper); AUTO is the shared default.
+package unnamed;
+
+public enum PlaybackMode {
+    AUTO,
+    MANUAL
+}

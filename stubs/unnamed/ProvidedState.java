@@ -1,0 +1,5 @@
+// Renamed library value: the state a StateProvider hands out.
+package unnamed;
+
+public interface ProvidedState {
+}

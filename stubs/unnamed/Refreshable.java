@@ -1,0 +1,6 @@
+// Something that can be told to refresh itself (renamed library callback).
+package unnamed;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+// The database library's query result source under a renamed name.
+package unnamed;
+
+public interface ResultSource {
+}

@@ -1,0 +1,5 @@
+// Renamed media3 MP4 sample-size reader role (SampleSizeSource) under another parser's name; see SampleSizeBox.
+package unnamed;
+
+public interface SampleSizeSource {
+}

@@ -1,0 +1,5 @@
+// Renamed library interface of a session's handler (marker; AbstractSessionBase implements it).
+package unnamed;
+
+public interface SessionHandler {
+}

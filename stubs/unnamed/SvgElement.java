@@ -1,0 +1,6 @@
+// Renamed SVG parser base of an element (CircleElement extends it): its tag name.
+package unnamed;
+
+public abstract class SvgElement {
+    public abstract String tagName();
+}

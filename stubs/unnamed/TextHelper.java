@@ -1,0 +1,20 @@
+// Renamed AppCompat TextHelper: applies text appearance attributes to its TextView.
+package unnamed;
+
+import android.widget.TextView;
+
+public final class TextHelper {
+    public final TextView view;
+
+    public TextHelper(TextView view) {
+        this.view = view;
+    }
+
+    public void setAllCaps(boolean allCaps) {
+        view.setAllCaps(allCaps);
+    }
+
+    public void setTextSize(int unit, float size) {
+        view.setTextSize(unit, size);
+    }
+}

@@ -1,0 +1,5 @@
+// Renamed decoder result: what a transcode produced.
+package unnamed;
+
+public interface TranscodeResult {
+}

@@ -1,0 +1,6 @@
+// An element of an ElementVector.
+package unnamed;
+
+public class VectorItem {
+    public Object value;
+}

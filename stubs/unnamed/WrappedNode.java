@@ -1,0 +1,5 @@
+// Renamed library node that a WrapperBase wraps.
+package unnamed;
+
+public interface WrappedNode {
+}

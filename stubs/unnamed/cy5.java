@@ -1,0 +1,5 @@
+// Obfuscated library interface that DataSourceProvider extends (no member called).
+package unnamed;
+
+public interface cy5 {
+}

@@ -1,0 +1,5 @@
+// A library container base under its obfuscated name.
+package unnamed;
+
+public abstract class qc3 {
+}
