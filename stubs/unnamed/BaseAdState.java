@@ -3,6 +3,6 @@
 package unnamed;
 
 public class BaseAdState {
-    public AdConfig config;
+    public AdSlotConfig config;
     public ImpressionTracker tracker;
 }

@@ -1,7 +1,7 @@
 // Renamed library base exception (an unchecked exception with message and cause), extended by ConfigException.
 package unnamed;
 
-public class BaseException extends DecodeError {
+public class BaseException extends RuntimeException {
     public BaseException(String message) {
         super(message);
     }

@@ -8,6 +8,8 @@ public final class ByteBlock {
     public static final ByteBlock EMPTY = new ByteBlock(new byte[0]);
 
     public final byte[] bytes;
+    /** The text the bytes were encoded from, when made from a string (kept so it is not decoded again). */
+    public String utf8;
 
     public ByteBlock(byte[] bytes) {
         this.bytes = bytes;

@@ -17,4 +17,33 @@ public class ClassLoaderHolder {
     public ClassLoaderHolder(FileSystem fileSystem) {
         this.fileSystem = fileSystem;
     }
+
+    /** Opens the file at path for reading, as a raw source that closes the file when closed. */
+    public RawSource source(okio.Path path) {
+        final okio.BufferedSource opened;
+        try {
+            opened = okio.Okio.buffer(fileSystem.source(path));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return new FileRawSource(opened);
+    }
+
+    private static final class FileRawSource implements RawSource, AutoCloseable {
+        private final okio.BufferedSource source;
+
+        FileRawSource(okio.BufferedSource source) {
+            this.source = source;
+        }
+
+        @Override
+        public int read(byte[] sink, int offset, int byteCount) throws java.io.IOException {
+            return source.read(sink, offset, byteCount);
+        }
+
+        @Override
+        public void close() throws java.io.IOException {
+            source.close();
+        }
+    }
 }

@@ -17,4 +17,15 @@ public final class ClassLookup {
         counts.add(0);
         return notFound.getClass(classId, counts);
     }
+
+    /**
+     * The descriptor of a loaded class as kotlin-reflect's class finder reads it: only a class compiled from Kotlin
+     * (one carrying the kotlin.Metadata annotation) has one; any other class gives null.
+     */
+    public static ClassDescriptor describe(Class<?> type) {
+        if (type == null || !type.isAnnotationPresent(kotlin.Metadata.class)) {
+            return null;
+        }
+        return new ClassDescriptor(type);
+    }
 }

@@ -29,4 +29,16 @@ public abstract class Context2 {
     public Object handleMethod(int method, Context2 argument) {
         return null;
     }
+
+    private int memoizedSerializedSize = -1;
+
+    /** The serialized size as the given schema measures it (the schema that also writes the body); kept once known. */
+    public int sizeOf(ProtoSchema schema) {
+        int size = memoizedSerializedSize;
+        if (size < 0) {
+            size = schema.getSerializedSize(this);
+            memoizedSerializedSize = size;
+        }
+        return size;
+    }
 }

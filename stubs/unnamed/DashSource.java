@@ -67,10 +67,19 @@ public class DashSource {
     public int firstPeriodId;
     public long elapsedRealtimeOffsetMs = -9223372036854775807L;
     public int manifestLoadRequests;
+    /** Whether a manifest load has been asked for while one is still under way (kept only for live manifests). */
+    public boolean manifestLoadPending;
+    /** The locations the manifest can be loaded from; read and replaced under manifestUriLock. */
+    public List<LocationEntry> manifestLocations = new ArrayList<>();
+    /** Per location key, the elapsed-realtime moment until which a failed location is skipped. */
+    public final java.util.Map<String, Long> excludedUntilMs = new java.util.HashMap<>();
     public final List<String> timeline = new ArrayList<>();
 
     public DashSource(Uri manifestUri) {
         this.manifestUri = manifestUri;
+        if (manifestUri != null) {
+            this.manifestLocations.add(new LocationEntry(manifestUri));
+        }
     }
 
     /** Asks for the manifest to be loaded again (counted; the loader reads manifestUri). */

@@ -5,4 +5,6 @@ package unnamed;
 public class DecodeOptions {
     public boolean allowDownscale = true;
     public boolean forceSoftware;
+    /** The requested decode format (the library's DecodeFormat value). */
+    public Object format;
 }

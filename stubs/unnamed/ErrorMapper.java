@@ -1,5 +1,5 @@
 // Stand-in for BidMachine's error mapping (not served): a network error list into an AdError of the given kind,
-// and a creative report into event parameters.
+// an ad library error into the SDK's error, and a creative report into event parameters.
 package unnamed;
 
 import java.util.HashMap;
@@ -13,6 +13,11 @@ public final class ErrorMapper {
             return kind;
         }
         return new AdError(kind.code, kind.message + ": " + error);
+    }
+
+    /** The ad library's error as the SDK's error: the same code, its message as the description, no reason. */
+    public static SdkError toSdkError(ErrorInfo2 error) {
+        return new SdkError(error.code, error.error, null);
     }
 
     public static HashMap toMap(CreativeReport report) {

@@ -20,6 +20,13 @@ public final class FlowBuilder {
     private FlowBuilder() {
     }
 
+    /** A time in milliseconds since 1970 as a protobuf Timestamp (BidMachine's event start and finish times). */
+    public static com.explorestack.protobuf.Timestamp toTimestamp(long millis) {
+        long seconds = Math.floorDiv(millis, 1000L);
+        int nanos = (int) Math.floorMod(millis, 1000L) * 1_000_000;
+        return new com.explorestack.protobuf.Timestamp(seconds, nanos);
+    }
+
     /** An adapter error (code and message) in the Mintegral adapter's domain. */
     public static AdError createAdError(int code, String message) {
         return new AdError(code, message, MINTEGRAL_ERROR_DOMAIN);

@@ -6,6 +6,9 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public abstract class ImmutableCollectionBase extends AbstractList<Object> {
+    /** The list factory the type holds (read by callers to load the class). */
+    public static final ItemsFactory factory = new ItemsFactory();
+
     public boolean isPartialView() {
         return false;
     }

@@ -226,4 +226,35 @@ public final class IndexValidator {
         }
     }
 
+
+    // ---- kotlinx-metadata-jvm reading (R8 merged it here; AppUtils2.processMetadata) ----
+
+    /**
+     * Z: reads the declarations of a class or package (its namespaces, type aliases and functions) into the read
+     * context: one read element per declaration, in declaration order, kept in c.h for the class visitor.
+     */
+    public static void Z(gee visitor, java.util.List namespaces, java.util.List typeAliases, java.util.List functions, b12 c) {
+        for (java.util.List declarations : java.util.Arrays.asList(namespaces, typeAliases, functions)) {
+            for (Object declaration : declarations) {
+                if (declaration != null) {
+                    c.h.add(new tw5());
+                }
+            }
+        }
+    }
+
+    /** T: reads one annotation proto: its class name resolved through the context's name resolver. */
+    public static a77 T(nt8 annotation, b12 c) {
+        String className = ((wn7) c.b).getString(annotation.id);
+        return new ReadAnnotation(className);
+    }
+
+    /** An annotation read from Kotlin metadata (kotlinx-metadata's KmAnnotation): the annotation class name. */
+    public static final class ReadAnnotation extends a77 {
+        public final String className;
+
+        public ReadAnnotation(String className) {
+            this.className = className;
+        }
+    }
 }

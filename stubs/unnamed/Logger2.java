@@ -20,6 +20,18 @@ import java.util.NoSuchElementException;
 public final class Logger2 {
     private static final String TAG = "Logger2";
 
+    /**
+     * Compose UI's AndroidView(factory, modifier, update) as the decompiled banner code calls it (R8 merged it
+     * here): composer and changed flags as passed; bit 4 of defaults leaves update out. Hands on to the
+     * stand-in renderer's AndroidView.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void androidView(kotlin.jvm.functions.Function1 factory, androidx.compose.ui.Modifier modifier,
+                                   kotlin.jvm.functions.Function1 update, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function1 onUpdate = ((defaults & 4) != 0 || update == null) ? view -> kotlin.Unit.INSTANCE : update;
+        androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(factory, modifier, null, view -> kotlin.Unit.INSTANCE, onUpdate);
+    }
+
     /** The shared logger instance (for callers that log through an instance). */
     public static final Logger2 instance = new Logger2();
 

@@ -23,6 +23,8 @@ public class ManifestModel {
     public long publishTimeMs;
     public Uri location;
     public UtcTimingElement utcTiming;
+    /** The Location elements: where the manifest can be loaded from next (empty when it names none). */
+    public List<LocationEntry> locations = new ArrayList<>();
 
     public Period getPeriod(int index) {
         return periods.get(index);

@@ -7,7 +7,21 @@ import java.util.Arrays;
 public final class MediaUtil {
     private static final long TIME_UNSET = -9223372036854775807L;
 
+    /** The device's SDK level (Util.SDK_INT). */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
     private MediaUtil() {
+    }
+
+    /** A system property's value (android.os.SystemProperties, read by reflection), or null when unreadable. */
+    public static String getSystemProperty(String name) {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            return (String) properties.getMethod("get", String.class).invoke(null, name);
+        } catch (Exception e) {
+            android.util.Log.e("Util", "Failed to read system property " + name, e);
+            return null;
+        }
     }
 
     public static long msToUs(long timeMs) {

@@ -11,4 +11,13 @@ public interface MenuCallback {
     /** Implementations that track open menus override this. */
     default void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
     }
+
+    /** Told when the menu closed; nothing to do unless an implementation tracks it. */
+    default void onMenuClosed(MenuModel menu) {
+    }
+
+    /** Told when an item of the menu is chosen; true when the implementation handled it (none does by default). */
+    default boolean onMenuItemSelected(MenuModel menu, android.view.MenuItem item) {
+        return false;
+    }
 }

@@ -2,14 +2,15 @@
 // them served), used in several roles chosen by kind: the static log of the ad-viewability code
 // (AdsUtils: skipped, unsupported configuration values, logged at debug level), and the factory a
 // recognition session's matcher source is built on (KIND_RECOGNITION; the target is the service,
-// whose catalog the session would ask).
+// whose catalog the session would ask); and (kind 29) the task an SDK engine posts on its background queue with its
+// executor setup (SecondaryConfig): it builds the engine's lazily made service provider off the main thread.
 package unnamed;
 
 import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PipelineFactory {
+public final class PipelineFactory implements Runnable {
     /** The factory of a song-recognition session, built by RecognitionSource. */
     public static final byte KIND_RECOGNITION = 0;
 
@@ -21,6 +22,17 @@ public final class PipelineFactory {
     public PipelineFactory(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** Kind 29: builds the service provider of the engine setup this task was posted with. */
+    @Override
+    public void run() {
+        if (kind == 29 && target instanceof SecondaryConfig) {
+            LazyValue provider = ((SecondaryConfig) target).serviceProvider;
+            if (provider != null) {
+                provider.getValue();
+            }
+        }
     }
 
     /** Logs the message at debug level. */

@@ -4,4 +4,8 @@ package unnamed
 object SemanticsKeys {
     @JvmField
     val clickAction: Any = "OnClick"
+
+    /** The progress/slider range info (current value and its range). */
+    @JvmField
+    val rangeValueInfo: Any = "ProgressBarRangeInfo"
 }

@@ -21,6 +21,19 @@ open class Session(initial: Any? = null) {
     private var current: Any? = initial
     private val counter = Counter()
 
+    /** What the session was opened with: its factory, the blocks to run first, its listener and config. */
+    @JvmField var factory: Any? = null
+    @JvmField var initialBlocks: List<*>? = null
+    @JvmField var listener: Any? = null
+    @JvmField var config: Any? = null
+
+    constructor(factory: Any?, initialBlocks: List<*>?, listener: Any?, config: Any?) : this(null) {
+        this.factory = factory
+        this.initialBlocks = initialBlocks
+        this.listener = listener
+        this.config = config
+    }
+
     fun update(value: Any?) {
         current = value
         counter.increment()

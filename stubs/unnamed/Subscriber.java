@@ -6,13 +6,13 @@ package unnamed;
 public class Subscriber {
     public final String tag;
     public final Listener listener;
-    public final Listener publisher;
+    public final SessionStatePublisher publisher;
     public volatile boolean started;
     public volatile boolean finished;
     public boolean impressionSent;
     public boolean loadedSent;
 
-    public Subscriber(String tag, Listener publisher) {
+    public Subscriber(String tag, SessionStatePublisher publisher) {
         this.tag = tag;
         this.listener = publisher;
         this.publisher = publisher;

@@ -15,4 +15,9 @@ public class TaskQueue {
     public void enqueue(Runnable task) {
         worker.execute(task);
     }
+
+    /** Posts a task: it runs after the ones already queued. */
+    public void post(Runnable task) {
+        enqueue(task);
+    }
 }

@@ -14,7 +14,8 @@ class TaskRunner3 {
     suspend fun runWithPriority(priority: DispatchType) {
         val job = currentCoroutineContext()[Job]
         synchronized(this) {
-            val current = holderPriority
+            // A holder whose coroutine has finished no longer holds the runner.
+            val current = if (holderJob?.isActive == true) holderPriority else null
             if (current != null && current.ordinal > priority.ordinal) {
                 throw CancellationException("Current mutation had a higher priority")
             }

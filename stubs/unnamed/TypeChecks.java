@@ -24,4 +24,25 @@ public final class TypeChecks {
             throw new IllegalStateException("Type " + type + " has " + arguments + " arguments but its constructor has " + parameters + " parameters");
         }
     }
+
+    /** Whether the type stands for exactly the class of the given qualified name (its classifier has that name). */
+    public static boolean isExactly(TypeRef type, PackageName fqName) {
+        if (type == null || type.classifier == null) {
+            return false;
+        }
+        SymbolName name = type.classifier.getName();
+        String fq = fqName.toString();
+        String simple = fq.substring(fq.lastIndexOf('.') + 1);
+        return name != null && !name.special && simple.equals(name.identifier);
+    }
+
+    /** kotlin.Nothing. */
+    public static boolean isNothing(TypeRef type) {
+        return isExactly(type, BuiltinNames.NOTHING);
+    }
+
+    /** kotlin.Any. */
+    public static boolean isAny(TypeRef type) {
+        return isExactly(type, BuiltinNames.ANY);
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.DelayKt;
 // Stand-in for Material 3's TooltipState (obfuscated bxa): b() isVisible, c(priority, continuation) show() (visible,
 // then suspends for the tooltip duration unless the tooltip is persistent), a() dismiss(). Visibility is snapshot
 // state, so the tooltip popup recomposes when it changes.
-public final class bxa {
+public final class bxa extends i08 {
     public static final long TOOLTIP_DURATION_MILLIS = 1500L;
 
     public final boolean isPersistent;

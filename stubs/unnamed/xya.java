@@ -61,12 +61,8 @@ public final class xya {
 
     /** The collector endpoint: matomo.php at the origin of the radio API. */
     static String collectorUrl(Context context) {
-        try {
-            URI api = URI.create(context.getString(R.string.url_api_full));
-            return new URI(api.getScheme(), null, api.getHost(), api.getPort(), "/matomo.php", null, null).toString();
-        } catch (Exception e) {
-            return "http://127.0.0.1:18080/matomo.php";
-        }
+        URI api = URI.create(context.getString(R.string.url_api_full));
+        return api.resolve("/matomo.php").toString();
     }
 
     /** The visitor id of this site: 16 hex digits, made once and kept in the no-backup directory. */

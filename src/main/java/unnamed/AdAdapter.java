@@ -73,7 +73,7 @@ public class AdAdapter implements AdComponentViewParentApi, AdListener, StreamRe
                 int flag = RuntimeFlags.value;
                 InfoFactory[] factories = {GeneratedInfoFactory.INSTANCE, DEFAULT_FACTORY};
                 CompositeInfoFactory composite = new CompositeInfoFactory(factories, (byte) 23);
-                Charset charset = Encodings.DEFAULT;
+                Charset charset = Encodings.DEFAULT_CHARSET;
                 this.delegate = composite;
                 return;
             }
@@ -246,7 +246,7 @@ public class AdAdapter implements AdComponentViewParentApi, AdListener, StreamRe
     @Override
     public final void onActivityResult(Object obj) {
         Map map = (Map) obj;
-        FragmentManager fragmentManager = (FragmentManager) this.delegate;
+        androidx.fragment.app.q fragmentManager = (androidx.fragment.app.q) this.delegate;
         String[] permissions = (String[]) map.keySet().toArray(new String[0]);
         ArrayList grants = new ArrayList(map.values());
         int[] results = new int[grants.size()];
@@ -426,7 +426,7 @@ public class AdAdapter implements AdComponentViewParentApi, AdListener, StreamRe
         source.update(true);
     }
 
-    public final void handleUncaughtException(EncoderPair encoderPair, Thread thread, Throwable th) {
+    public final void handleUncaughtException(Object settingsProvider, Thread thread, Throwable th) {
         CrashController controller = (CrashController) this.delegate;
         synchronized (controller) {
             String message = "Handling uncaught exception \"" + th + "\" from thread " + thread.getName();
@@ -435,7 +435,7 @@ public class AdAdapter implements AdComponentViewParentApi, AdListener, StreamRe
             }
             ThreadChecks.verify();
             long currentTimeMillis = System.currentTimeMillis();
-            Task task = controller.tasks.worker.submit(new UncaughtExceptionTask(controller, currentTimeMillis, th, thread, encoderPair));
+            Task task = controller.tasks.worker.submit(new UncaughtExceptionTask(controller, currentTimeMillis, th, thread, settingsProvider));
             try {
                 TaskAwaiter.await(task);
             } catch (TimeoutException unused) {

@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * Each method casts `state` to the one type it needs, so an instance must be built with the
  * matching object or constructor tag, or the cast throws ClassCastException.
  */
-public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEventSink, BreadcrumbRegistrar, MediaLoadCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, SuccessContinuation, ValueProvider, MediaViewListener, ResultCallback, ApiCallback, MessageWriter, SafeConsumer {
+public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEventSink, BreadcrumbRegistrar, MediaLoadCallback, OnSuccessListener, OnFailureListener, OnCanceledListener, SuccessContinuation, ValueProvider, MediaViewListener, ResultCallback, androidx.activity.result.ActivityResultCallback, ApiCallback, MessageWriter, SafeConsumer {
     public static volatile AdEventsWrapper instance;
     public static final InfoFactories defaultFactory = new InfoFactories((byte) 1);
     public static final SharedLock sharedLock = new SharedLock();
@@ -181,7 +181,9 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
     }
 
     @Override
-    public final Object buildPlayerState() {
+    public final Object provideValue() {
+        // Provides the player state built from the components.
+
         PlayerComponents components = (PlayerComponents) this.state;
         return new PlayerState(((StateSource) components.primarySource), ((StateSource) components.secondarySource), ((StateSource) components.tertiarySource), ((StateSource) components.quaternarySource), ((StateSink) components.primarySink), ((StateSink) components.secondarySink), ((StateScope) components.scope));
     }
@@ -242,7 +244,7 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
         return state.get() == target;
     }
 
-    public final int getImageSupport(TrackFormat format) {
+    public final int getImageSupport(androidx.media3.common.Format format) {
         String mimeType = format.sampleMimeType;
         // Non-image or missing MIME types get the zero result; image types are graded below.
         if (mimeType != null && MimeTypeUtil.isImage(mimeType)) {
@@ -304,7 +306,8 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
 
     @Override
     public final Task then(Object object) {
-        AppSettings appSettings = (AppSettings) object;
+        // The Crashlytics settings are only checked for presence here.
+        Object appSettings = object;
         FlexHolder holder = (FlexHolder) this.state;
         // With no settings, cached reports are left unsent, but the returned task still succeeds.
         if (appSettings == null) {
@@ -476,7 +479,7 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
         if (session.started && !session.finished) {
             if (!session.impressionSent) {
                 Object[] args = new Object[1];
-                Listener listener = session.publisher;
+                SessionStatePublisher listener = session.publisher;
                 ScriptBridge bridge = ScriptBridge.INSTANCE;
                 WebView webView = listener.getWebView();
                 args[0] = listener.sessionId;
@@ -510,7 +513,7 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
         if (!session.loadedSent) {
             Object[] args = new Object[2];
             args[0] = jSONObject;
-            Listener listener = session.publisher;
+            SessionStatePublisher listener = session.publisher;
             ScriptBridge bridge = ScriptBridge.INSTANCE;
             WebView webView = listener.getWebView();
             args[1] = listener.sessionId;
@@ -521,7 +524,7 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
         DispatchingFactory.throwIllegalState("Loaded event can only be sent once");
     }
 
-    public final String getTrackRoleLabel(TrackFormat format) {
+    public final String getTrackRoleLabel(androidx.media3.common.Format format) {
         Resources resources = (Resources) this.state;
         int roleFlags = format.roleFlags;
         String string;
@@ -665,11 +668,11 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
         // Length-delimited field: tag with wire type 2, then the byte length, then the body, so
         // the size must be known before writing.
         output.writeTag(i, 2);
-        output.writeUInt32NoTag(message.getSerializedSize(schema));
+        output.writeUInt32NoTag(schema.getSerializedSize(message));
         schema.writeTo(message, this);
     }
 
-    public final String getTrackLabel(TrackFormat format) {
+    public final String getTrackLabel(androidx.media3.common.Format format) {
         String language = format.language;
         String label = format.label;
         String displayName;

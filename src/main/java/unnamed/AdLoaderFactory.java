@@ -4,5 +4,5 @@ package unnamed;
  * Creates a load task from a context, a string and two option sets.
  */
 public interface AdLoaderFactory {
-    AdLoadTask create(AdLoadContext context, String str, AdLoadOptions options, AdLoadOptions secondaryOptions);
+    SdkLoadTask create(AdLoadContext context, String str, AdLoadOptions options, AdLoadOptions secondaryOptions);
 }

@@ -230,7 +230,7 @@ public final class AdMobController extends AdBaseController {
         BannerHost host = (BannerHost) holder.secondary;
         // The host is released before the AdView is destroyed and the reference cleared.
         if (host != null) {
-            holder.release(host);
+            BannerLambda.release(holder, host);
         }
         BaseAdView adView = (AdView) holder.primary;
         if (adView != null) {
@@ -256,14 +256,17 @@ public final class AdMobController extends AdBaseController {
                 requestStateHolder.cancelled = true;
                 requestStateHolder.callback = null;
             }
-            manager.loadRequest.cancelled = true;
+            synchronized (requestStateHolder.lock) {
+                // The load in flight is dropped: its answer is no longer the pending request.
+                requestStateHolder.pendingRequest = null;
+            }
             manager.isShowingAd = false;
             manager.wantToAds = false;
             manager.pendingShow = false;
             // Unregistering from activity callbacks and the process lifecycle stops the manager
             // from receiving foreground and activity events after teardown.
             manager.application.unregisterActivityLifecycleCallbacks(manager);
-            ProcessLifecycleOwner.j.g.removeObserver(manager);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(manager);
             manager.appOpenAd = null;
             manager.currentActivity = null;
             manager.adActivity = null;

@@ -211,7 +211,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
         // The lookup is created once and cached in configDeferred. startAdLoading reuses the same
         // deferred, so both paths share one background lookup until a reset clears it.
         if (deferred == null) {
-            deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.IO, block = FilterValueTask(this, null, 10))
+            deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.IO, block = SuspendTaskLambda(this, null, 10.toByte()))
             configDeferred = deferred
         }
         val value = deferred.await() as String
@@ -319,21 +319,23 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
         configDeferred = null
         val session = getCurrentAdSession()
         if (session != null) {
-            // Keeps the state of the released session so the next one can resume from it
-            val visible = (session.stateHolder.visibleState as ReadOnlyState).source.value as Boolean
-            val impressionCount = session.impressionCount
-            val lastImpressionTime = session.lastImpressionTime
-            val dismissed = session.dismissed
-            val request = session.loader?.request
-            // The request is recorded as pending only when it is not cancelled and has either
-            // completed or produced a result. expiresAt stays null unless the request has an
-            // expiry.
+            // Keeps the state of the released session so the next one can resume from it: the
+            // consent answer, the action count, the last interstitial time and the launch
+            // interstitial being done.
+            val visible = session.interScheduler.canRequestAds.value
+            val impressionCount = session.interActionCount
+            val lastImpressionTime = session.lastInterTimestamp
+            val dismissed = session.launchInterDone
+            val request = session.admobInterstitial?.openAd
+            // The app-open show is recorded as pending only when no show is in progress and a
+            // show is either wanted or already scheduled. The click time stays null unless an ad
+            // was clicked.
             val requestSnapshot = if (request != null) {
-                val expiresAt = if (request.hasExpiry) request.expiresAt else null
-                val pending = !request.cancelled.get() && (request.completed || request.result != null)
-                AdRequestSnapshot(request.attempts, request.startedAt, expiresAt, request.fromCache, pending)
+                val expiresAt = if (request.adClicked) request.lastAdTime else null
+                val pending = !request.isShowInProgress.get() && (request.pendingShow || request.pendingShowTask != null)
+                AdSessionState(request.isFirstStart, request.resumeCount, request.startTime, expiresAt, pending)
             } else {
-                session.fallbackSnapshot
+                session.pendingConfig
             }
             lastSnapshot = AdSessionSnapshot(visible, impressionCount, lastImpressionTime, dismissed, requestSnapshot)
         }
@@ -436,10 +438,10 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
             if (job == null || !job.isActive) {
                 var deferred = configDeferred
                 if (deferred == null) {
-                    deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.IO, block = FilterValueTask(this, null, 10))
+                    deferred = FetchGooglePlayServicesCall.async(this, IoDispatchers.IO, block = SuspendTaskLambda(this, null, 10.toByte()))
                     configDeferred = deferred
                 }
-                splashJob = FetchGooglePlayServicesCall.launch(this, block = AwaitConfigTask(deferred, this, null, 25))
+                splashJob = FetchGooglePlayServicesCall.launch(this, block = TaggedSuspendLambda(deferred, this, null, 25.toByte()))
             }
         }
     }

@@ -2,13 +2,15 @@ package unnamed
 
 /**
  * What AdSessionManager keeps of a released ad session (lastSnapshot) so the next one can resume
- * from it: whether ads were visible, the impression count and the time of the last impression,
- * whether the session was dismissed, and the state of its request (null when it had none).
+ * from it: whether consent allowed ads, the action count and the time of the last interstitial
+ * (AdGestionPub.interActionCount, lastInterTimestamp), whether the launch interstitial was done
+ * (launchInterDone), and the app-open session state the next AppOpenAdManager restores (null when
+ * there was none; restored as AdGestionPub.pendingConfig).
  */
 data class AdSessionSnapshot(
     @JvmField val visible: Boolean,
     @JvmField val impressionCount: Int,
     @JvmField val lastImpressionTime: Long,
     @JvmField val dismissed: Boolean,
-    @JvmField val request: AdRequestSnapshot?,
+    @JvmField val request: AdSessionState?,
 )

@@ -1416,10 +1416,10 @@ public abstract class AppUtils {
         }
     }
 
-    public static a4b buildOptions(boolean enabled, ck6 config, j36 behavior, int defaults) {
-        // Bit 4 of defaults substitutes ck6.p for config, and bit 8 substitutes j36.a for
+    public static a4b buildOptions(boolean enabled, PopupSecurePolicy config, j36 behavior, int defaults) {
+        // Bit 4 of defaults substitutes PopupSecurePolicy.p for config, and bit 8 substitutes j36.a for
         // behavior.
-        ck6 chosenConfig = (defaults & 4) != 0 ? ck6.p : config;
+        PopupSecurePolicy chosenConfig = (defaults & 4) != 0 ? PopupSecurePolicy.p : config;
         j36 chosenBehavior = (defaults & 8) != 0 ? j36.a : behavior;
         return new a4b(enabled, true, true, chosenConfig, chosenBehavior, k36.a);
     }

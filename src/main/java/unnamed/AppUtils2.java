@@ -335,7 +335,7 @@ public abstract class AppUtils2 implements CoreContract {
       a92 density = (a92) $composer.j(af1.d);
       m46 layoutDirection = (m46) $composer.j(af1.i);
       ParentContext applicationContext = jm0.S($composer);
-      BoolState versionInfo = AdsUtils.withLazyValues(content, $composer);
+      BoolState versionInfo = (BoolState) StateFactory.rememberUpdated(content, $composer);
       Object[] inputs = new Object[0];
       nxg empty = ComposeEmpty.a;
       Object value$iv = $composer.Q();
@@ -343,7 +343,7 @@ public abstract class AppUtils2 implements CoreContract {
         value$iv = new DispatcherProvider((byte) 20);
         $composer.l0(value$iv);
       }
-      UUID dialogId = (UUID) CoroutineUtils.C(inputs, (Function0) value$iv, $composer);
+      UUID dialogId = (UUID) Remembering.rememberSaveable(inputs, (Function0) value$iv, $composer);
       Object scopeValue = $composer.Q();
       if (scopeValue == empty) {
         scopeValue = IndexValidator.t($composer);
@@ -594,7 +594,7 @@ public abstract class AppUtils2 implements CoreContract {
   public static void recordAttribution(
     String campaign, String adGroup, String ad, String keyword) {
     AttributionData data = new AttributionData(campaign, adGroup, ad, keyword);
-    AttributionState state = AttributionState.i;
+    TargetingState state = TargetingState.i;
     // k is true when f is non-empty and starts with the fixed prefix, or when j contains f. A null
     // or empty f depends only on j.
     state.k = !TextUtils.isEmpty(data.f)
@@ -649,7 +649,7 @@ public abstract class AppUtils2 implements CoreContract {
     Function2 collectBlock = (Function2) flowCollector;
     Object stateValue = $composer.Q();
     if (stateValue == empty) {
-      stateValue = AdsUtils.wrapWithCache(initial);
+      stateValue = StateFactory.mutableStateOf(initial);
       $composer.l0(stateValue);
     }
     BoolState initialState = (BoolState) stateValue;

@@ -1061,7 +1061,7 @@ public abstract class AppUtils3 {
             int stateChanged = stateBits != 4 ? 0 : 1;
             Object remembered = composer.Q();
             if (stateChanged != 0 || remembered == rd1.a) {
-                remembered = new j0(state, (byte) 7);
+                remembered = new j0((bxa) state, (byte) 7);
                 composer.l0(remembered);
             }
             t97 popupModifier = pv9.a(modifier, false, (Function1) remembered);
@@ -1664,7 +1664,7 @@ public abstract class AppUtils3 {
             }
             ServiceHost playerManager = app1.getServiceHost();
             playerManager.getClass();
-            cea listeningState = iz4.l(playerManager.u, composer, 3);
+            cea listeningState = iz4.l(playerManager.listening, composer, 3);
             Object rememberedStatus = composer.Q();
             if (rememberedStatus == empty) {
                 rememberedStatus = new t98(0);

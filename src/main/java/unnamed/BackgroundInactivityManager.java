@@ -230,8 +230,8 @@ public final class BackgroundInactivityManager implements DefaultLifecycleObserv
     }
 
     /**
-     * No transition and nothing to watch: in the background the idle time restarts from now and a
-     * cleanup is scheduled one timeout ahead; in the foreground the stored deadline is dropped.
+     * No transition and no work to watch: in the background (tracker armed) a fresh cleanup request is
+     * scheduled for what is left of the idle timeout; in the foreground the stored deadline is dropped.
      */
     public static void resetInactivity() {
         SessionTimer timer = sessionTimer;

@@ -6,12 +6,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Forwards continuation calls to the delegate. Resume paths also clear the owner field of the
  * SuspendMutex.
  */
-public final class CancellableContinuationWrapper implements CancellableContinuation, CancellableHandle {
+public final class CancellableContinuationWrapper implements CancellableContinuation, Waiter {
 
   public final SuspendMutex owner;
   public final ResumeTarget delegate;
@@ -27,8 +31,8 @@ public final class CancellableContinuationWrapper implements CancellableContinua
   }
 
   @Override
-  public final void cancelWith(CancelReason cancelReason, int i) {
-    this.delegate.cancelWith(cancelReason, i);
+  public final void invokeOnCancellation(Segment segment, int i) {
+    this.delegate.cancelWith(segment, i);
   }
 
   @Override
@@ -37,10 +41,10 @@ public final class CancellableContinuationWrapper implements CancellableContinua
   }
 
   @Override
-  public final ResumeToken h(Object obj, Function3 function3) {
+  public final Object tryResume(Object obj, Object idempotent, Function3 function3) {
     Unit unit = (Unit) obj;
     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this.owner, this);
-    ResumeToken tryResume = this.delegate.tryResume(unit, lambdaDispatcher);
+    Object tryResume = this.delegate.tryResume(unit, idempotent, lambdaDispatcher);
     if (tryResume != null) {
       // resumed successfully: clear the lock owner
       SuspendMutex.ownerUpdater.set(this.owner, null);
@@ -78,5 +82,46 @@ public final class CancellableContinuationWrapper implements CancellableContinua
     SuspendMutex.ownerUpdater.set(this.owner, null);
     BuilderAction builderAction = new BuilderAction(this.owner, this, (byte) 11);
     this.delegate.resume(unit, (Function1) builderAction);
+  }
+
+  // The other CancellableContinuation members hand on to the delegate unchanged.
+  @Override
+  public final boolean isCompleted() {
+    return this.delegate.isCompleted();
+  }
+
+  @Override
+  public final boolean isCancelled() {
+    return this.delegate.isCancelled();
+  }
+
+  @Override
+  public final Object tryResume(Object obj, Object idempotent) {
+    return this.delegate.tryResume(obj, idempotent);
+  }
+
+  @Override
+  public final Object tryResumeWithException(Throwable th) {
+    return this.delegate.tryResumeWithException(th);
+  }
+
+  @Override
+  public final void initCancellability() {
+    this.delegate.initCancellability();
+  }
+
+  @Override
+  public final void invokeOnCancellation(Function1 function1) {
+    this.delegate.invokeOnCancellation(function1);
+  }
+
+  @Override
+  public final void resumeUndispatched(CoroutineDispatcher dispatcher, Object obj) {
+    this.delegate.resumeUndispatched(dispatcher, obj);
+  }
+
+  @Override
+  public final void resumeUndispatchedWithException(CoroutineDispatcher dispatcher, Throwable th) {
+    this.delegate.resumeUndispatchedWithException(dispatcher, th);
   }
 }

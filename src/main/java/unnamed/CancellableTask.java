@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class CancellableTask implements Runnable, Cancellable {
+public abstract class CancellableTask implements Runnable, CancelFlag {
 	/**
 	 * Atomic, so cancellation set on one thread is seen by the thread running the task.
 	 */

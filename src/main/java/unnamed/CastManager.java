@@ -318,7 +318,7 @@ public final class CastManager {
         // The failure is kept only if this result is still the button's setup in both maps. A
         // stale result from a replaced setup, or any failure after release, tears the button down
         // instead. The failed flag is what lets setupButton retry.
-        if (!this.released && this.setupResults.get(button) == result && sharedButtonRegistry.isMapped(button, result)) {
+        if (!this.released && this.setupResults.get(button) == result && isRegistered(button, result)) {
             result.failed = true;
             final CastRouteButton compatButton = button instanceof CastRouteButton ? (CastRouteButton) button : null;
             if (compatButton != null) {
@@ -335,6 +335,16 @@ public final class CastManager {
         this.teardownButton(button, result);
     }
 
+    /**
+     * Whether result is still the setup the shared registry holds for button (an identity check,
+     * under the registry's lock as its other writers take it).
+     */
+    private static boolean isRegistered(MediaRouteButton button, ButtonSetup result) {
+        synchronized (sharedButtonRegistry) {
+            return ((WeakHashMap) sharedButtonRegistry.target).get(button) == result;
+        }
+    }
+
     public final void teardownButton(MediaRouteButton button, ButtonSetup result) {
         if (result != null) {
             IdentityHashMap results = this.setupResults;
@@ -344,7 +354,7 @@ public final class CastManager {
                 results.remove(button);
             }
 
-            if (sharedButtonRegistry.isMapped(button, result)) {
+            if (isRegistered(button, result)) {
                 final CastRouteButton compatButton = button instanceof CastRouteButton ? (CastRouteButton) button : null;
                 if (compatButton != null) {
                     compatButton.setOnCastSetupRequired$RavenessLibraryCast(null);

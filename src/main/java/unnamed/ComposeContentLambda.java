@@ -30,7 +30,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         byte id = this.classId;
         q97 part = q97.b;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // flag is never changed, so "? true : flag" reduces to the comparison itself. That is the
         // same test the cases without it use.
         boolean flag = false;

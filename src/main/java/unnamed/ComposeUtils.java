@@ -255,7 +255,8 @@ public abstract class ComposeUtils {
         if (coroutineContext == l14.b) {
             return element;
         }
-        return (CoroutineContext) coroutineContext.fold(element, new pc1((byte) 22));
+        // Folding the context onto the element is the library's element + context.
+        return element.plus(coroutineContext);
     }
 
     public static final int adjustIndex(int index, int removedIndex, boolean removed) {

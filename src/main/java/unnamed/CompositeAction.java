@@ -60,10 +60,11 @@ public final class CompositeAction implements Function1 {
                         // save() is paired with the finally block, so the mirroring is undone even
                         // if drawing throws.
                         try {
-                            ((AdEventsWrapper) drawState.transform).scale(-1.0f, 1.0f, center);
+                            drawState.getCanvas().scale(-1.0f, 1.0f, Float.intBitsToFloat((int) (center >>> 32)), Float.intBitsToFloat((int) center));
                             DrawHelpers.draw(contentDrawer, drawTarget, drawOptions);
                         } finally {
-                            LogFormatter.restore(size, drawState);
+                            drawState.getCanvas().restore();
+                            drawState.setSize(size);
                         }
                     } else {
                         DrawHelpers.draw(contentDrawer, drawTarget, drawOptions);
@@ -238,10 +239,10 @@ public final class CompositeAction implements Function1 {
             // Any other variant: a StopException stops the task with its reason. When flag is set
             // and a label exists, it ends the async trace section keyed by the hash of taskRef.id.
             default:
-                Stoppable stoppable = (Stoppable) this.first;
+                androidx.work.ListenableWorker stoppable = (androidx.work.ListenableWorker) this.first;
                 boolean z5 = this.flag;
                 String str5 = (String) this.second;
-                TaskRef taskRef = (TaskRef) this.third;
+                androidx.work.impl.model.WorkSpec taskRef = (androidx.work.impl.model.WorkSpec) this.third;
                 Throwable th = (Throwable) obj;
                 if (th instanceof StopException) {
                     stoppable.stop(((StopException) th).reason);

@@ -31,7 +31,7 @@ import kotlin.text.CharsKt;
  * A single callback object for many interfaces. type picks the behaviour of now() and toString(),
  * and most callbacks do nothing.
  */
-public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource, ExtractorSink, LoaderFactory, ResponseParser, DataSourceBinder, MenuCallback, ValueListener, LoadTask, EntryFactory, RecordListener, ToggleListener, OnUserEarnedRewardListener {
+public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource, ExtractorSink, LoaderFactory, ConnectionParser, DataSourceBinder, MenuCallback, ValueListener, LoadTask, EntryFactory, RecordListener, ToggleListener, OnUserEarnedRewardListener {
 
     public final byte type;
 
@@ -315,7 +315,6 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
     public final void onChanged(boolean enabled) {
     }
 
-    @Override
     public final void onDone() {
     }
 
@@ -575,7 +574,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
                 hexString.getClass();
                 sb.append(hexString);
                 sb.append("<");
-                sb.append(ClassRefs.factory.classRef(Bundle.class).name());
+                sb.append(ClassRefs.INSTANCE.classOf(Bundle.class).getQualifiedName());
                 sb.append(">");
                 return sb.toString();
             default:

@@ -16,7 +16,7 @@ public final class ConfigMessage extends Context2 {
 
     @Override
     public final Object handleMethod(int i, Context2 context2) {
-        switch (MessageFormatter.toIndex(i)) {
+        switch (MessageFormatter.decrementNonZero(i)) {
             case 2:
                 Object[] objArr = new Object[9];
                 objArr[0] = "";

@@ -120,7 +120,7 @@ public final class ContentBannerSlot implements Function3 {
             String actionLabel = this.actionText;
 
             TextStyleSpec bannerTextStyle = this.titleStyle;
-            DispatcherProvider composableFactory = LayoutNode.S;
+            NodeFactory composableFactory = LayoutNode.S;
 
 
             // The stacked layout is used only when there is no custom content, a title exists, and

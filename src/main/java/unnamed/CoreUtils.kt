@@ -84,7 +84,7 @@ abstract class CoreUtils : CoreContract {
             intArrayOf(69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393)
 
         @JvmField val CIPHER_KEY: ValueBox =
-            ValueBox(1560967576, ComposableBlock(14.toByte()), false)
+            ValueBox(1560967576, ComposeContentLambda(14.toByte()), false)
 
         @JvmField val SHARED_HOLDER: Holder =
             Holder()
@@ -319,7 +319,7 @@ abstract class CoreUtils : CoreContract {
             if (index >= 0 && index <= size) {
                 return
             }
-            Logger3.indexOutOfBounds(describeIndexError(index, size, "index"))
+            throw IndexOutOfBoundsException(describeIndexError(index, size, "index"))
         }
 
         @JvmStatic

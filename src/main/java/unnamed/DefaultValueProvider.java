@@ -85,10 +85,10 @@ public final class DefaultValueProvider implements Function0 {
             case 15:
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];
                 if (!StringExt.isRegistered("kotlinx.datetime.DayBased")) {
-                    SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("kotlinx.datetime.DayBased");
-                    serialDescriptorBuilder.element("days", PrimitiveSerializers.INSTANCE.primitiveSerializer);
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder serialDescriptorBuilder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
+                    serialDescriptorBuilder.element("days", kotlinx.serialization.internal.IntSerializer.INSTANCE.getDescriptor(), java.util.Collections.emptyList(), false);
                     // The element count is read after "days" is added, so it is one here.
-                    return new SerialDescriptorImpl("kotlinx.datetime.DayBased", BuiltinSerializers.INSTANCE, serialDescriptorBuilder.elements.size(), CollectionUtils.asList(descriptors), serialDescriptorBuilder);
+                    return new SerialDescriptorImpl("kotlinx.datetime.DayBased", kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE, serialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), CollectionUtils.asList(descriptors), serialDescriptorBuilder);
                 }
                 Logger2.error("Blank serial names are prohibited");
                 return null;
@@ -139,7 +139,7 @@ public final class DefaultValueProvider implements Function0 {
                     return lookup;
                 }
             case 25:
-                return AdsUtils.wrapWithCache(null);
+                return StateFactory.mutableStateOf(null);
             case 26:
                 AdSessionManager adSessionManager = AdSessionManager.instance;
                 if (adSessionManager != null) {

@@ -748,12 +748,12 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
 
    public final void onInterstitialLoaded() {
       Log.i("MY_DEBUG", "gestionApp.gestionPub.onInterLoaded");
-      ((AppContext)target).adShown = true;
+      ((AdSessionManager)target).adShown = true;
     }
 
     public final void onInterstitialUnavailable() {
        Log.i("MY_DEBUG", "gestionApp.gestionPub.onInterNotAvaliable");
-       ((AppContext)target).sessionEnded = true;
+       ((AdSessionManager)target).sessionEnded = true;
     }
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode)

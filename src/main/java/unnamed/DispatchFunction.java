@@ -87,7 +87,7 @@ public final class DispatchFunction implements Function1
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Counter counter = (Counter)this.payload;
+                final EventTarget counter = (EventTarget)this.payload;
                 final boolean enabled = this.enabled;
                 final PlaybackStatsTracker playbackStatsTracker = (PlaybackStatsTracker)o;
                 playbackStatsTracker.getClass();

@@ -105,9 +105,9 @@ public final class ElementLayoutParams {
         // Fields are folded in with multiplier 31, in the same order as equals. A field added to
         // equals must also be added here, or equal objects may hash apart.
         int result = Float.hashCode(width) * 31;
-        result = DataClassSupport.hashStep(height, result, 31);
-        result = DataClassSupport.hashStep(widthPercent, result, 31);
-        result = DataClassSupport.hashStep(heightPercent, result, 31);
+        result = FloatMathUtil.mixHash(height, result, 31);
+        result = FloatMathUtil.mixHash(widthPercent, result, 31);
+        result = FloatMathUtil.mixHash(heightPercent, result, 31);
 
         // A null side binding contributes 0 to the hash.
         result = (result + (leftSideBindParams == null ? 0 : leftSideBindParams.hashCode())) * 31;
@@ -117,13 +117,13 @@ public final class ElementLayoutParams {
         result = (result + (centerXSideBindParams == null ? 0 : centerXSideBindParams.hashCode())) * 31;
         result = (result + (centerYSideBindParams == null ? 0 : centerYSideBindParams.hashCode())) * 31;
 
-        result = DataClassSupport.hashStep(marginLeft, result, 31);
-        result = DataClassSupport.hashStep(marginTop, result, 31);
-        result = DataClassSupport.hashStep(marginRight, result, 31);
-        result = DataClassSupport.hashStep(marginBottom, result, 31);
+        result = FloatMathUtil.mixHash(marginLeft, result, 31);
+        result = FloatMathUtil.mixHash(marginTop, result, 31);
+        result = FloatMathUtil.mixHash(marginRight, result, 31);
+        result = FloatMathUtil.mixHash(marginBottom, result, 31);
 
-        result = DataClassSupport.hashStep(translationX, result, 31);
-        result = DataClassSupport.hashStep(translationY, result, 31);
+        result = FloatMathUtil.mixHash(translationX, result, 31);
+        result = FloatMathUtil.mixHash(translationY, result, 31);
         // zIndex is added last without a further multiply, which closes the chain.
         return Integer.hashCode(zIndex) + result;
     }
@@ -131,7 +131,7 @@ public final class ElementLayoutParams {
 
     @Override
     public String toString() {
-        return DataClassSupport.appendAndClose(new StringBuilder("ElementLayoutParams(width=").append(width)
+        return StringBuilders.appendAndClose(new StringBuilder("ElementLayoutParams(width=").append(width)
                 .append(", height=").append(height)
                 .append(", widthPercent=").append(widthPercent)
                 .append(", heightPercent=").append(heightPercent)

@@ -16,6 +16,14 @@ public final class FlowTransforms {
     private FlowTransforms() {
     }
 
+    /**
+     * Volley's HttpHeaderParser.parseCacheHeaders (merged here): the cache entry of an HTTP answer, null when
+     * it may not be cached.
+     */
+    public static HttpCacheEntry parseCacheHeaders(NetworkResponse response) {
+        return HttpCacheEntry.fromResponse(response);
+    }
+
     /** Kotlin's Float.roundToInt(): the nearest int (halves up); NaN cannot be rounded. */
     public static int round(float value) {
         if (Float.isNaN(value)) {

@@ -168,7 +168,7 @@ public final class IntArrayList
     }
 
     @Override
-    public final CopyableList slice(int capacity) {
+    public final GrowableList slice(int capacity) {
         // The capacity must hold every current element; the copy keeps the same size.
         if (capacity >= size) {
             return new IntArrayList(Arrays.copyOf(array, capacity), size);

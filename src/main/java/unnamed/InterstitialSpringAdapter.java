@@ -161,7 +161,7 @@ public final class InterstitialSpringAdapter
     @Override
     public final void onLoad() {
         BaseAdState state = (InterstitialState) this.delegate;
-        AdConfig config = state.config;
+        AdSlotConfig config = state.config;
         ImpressionTracker tracker = new ImpressionTracker(
             config.source, "myTarget", 4
         );

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ManagedFileSource implements SourceHandle {
-    public final FileRoot rootPath;
+public final class ManagedFileSource implements FileImageSource {
+    public final okio.Path rootPath;
     public final ClassLoaderHolder fileSystem;
     public final String name;
 
@@ -12,7 +12,7 @@ public final class ManagedFileSource implements SourceHandle {
 
     public SourceConfig cachedSource;
 
-    public ManagedFileSource(FileRoot path, ClassLoaderHolder fileSystem, String name,
+    public ManagedFileSource(okio.Path path, ClassLoaderHolder fileSystem, String name,
             AutoCloseable resource) {
         this.rootPath = path;
         this.fileSystem = fileSystem;
@@ -32,7 +32,7 @@ public final class ManagedFileSource implements SourceHandle {
     }
 
     @Override
-    public final FileRoot file() {
+    public final okio.Path file() {
         synchronized (lock) {
             if (closed) {
                 throw new IllegalStateException("closed");
@@ -74,7 +74,7 @@ public final class ManagedFileSource implements SourceHandle {
             AutoCloseable resource = this.resource;
             if (resource != null) {
                 try {
-                    MessageFormatter.closeResource(resource);
+                    resource.close();
                 } catch (RuntimeException e) {
                     throw e;
                 } catch (Exception e) {

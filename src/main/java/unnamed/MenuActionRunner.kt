@@ -111,7 +111,7 @@ class MenuActionRunner(
                 val items = host.data.items
                 // Enabled only when more than one entry is not a header
                 val hasNonHeader = enabled && items.count { (it as MenuEntry).destination !is HeaderItem } > 1
-                chapters.setEnabled(hasNonHeader)
+                chapters.isEnabled = hasNonHeader
             }
             18 -> {
                 val context: Context = host.context

@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.widget.TextView
 
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToLong
 
 class MultiActionFunction(
     @JvmField val mode: Byte,
@@ -23,7 +24,7 @@ class MultiActionFunction(
                 val richText = arg as RichText
                 (p1 as TextView).run {
                     // packed opaque white
-                    this.setTextColor(ColorConversions.toArgb(-4294967296L))
+                    this.setTextColor(MarkerBase.toArgb(-4294967296L))
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, arg2)
                     val spanned: Spanned = (richText as SpannedRichText).spanned
                     // setText is skipped when the same Spanned instance is already shown.
@@ -87,7 +88,7 @@ class MultiActionFunction(
                     // gives 500,000. A zero, negative or NaN scale keeps the raw value and flags
                     // the frame as finished.
                     if (!(micro <= 0f || micro.isNaN())) {
-                        relative = MathUtils.roundToLong(relative / micro.toDouble())
+                        relative = (relative / micro.toDouble()).roundToLong()
                     }
                     gate.setPlayTime(relative)
                     val finished = micro <= 0f || micro.isNaN()

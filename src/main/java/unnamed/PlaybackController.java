@@ -5,10 +5,13 @@ package unnamed;
  * state changes (buffering flag, error category) are published to the listening side.
  */
 public class PlaybackController {
-    /** Receives the buffering flag and the error category of the current session. */
-    public final EventChannel stateEvents;
+    /**
+     * Receives the buffering flag and the error category of the current session: the stats handle of the current
+     * play attempt and the dispatcher that delivers each event to the stats tracker.
+     */
+    public final PlayerStateEvents stateEvents;
 
-    public PlaybackController(EventChannel stateEvents) {
+    public PlaybackController(PlayerStateEvents stateEvents) {
         this.stateEvents = stateEvents;
     }
 }

@@ -175,7 +175,7 @@ public final class PlaybackStatsTracker {
         }
     }
 
-    public final synchronized long startPlayback(long source, boolean z) {
+    public final synchronized long startPlayback(String source, boolean z) {
         long id;
         if (!this.enabled) {
             return 0L;

@@ -166,7 +166,7 @@ public final class PlayerEventListener implements Player.Listener {
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) radioPlayer.callback;
                 if (multiRoleHolder != null) {
                     boolean buffering = state == 2;
-                    EventChannel stateEvents = ((PlaybackController) multiRoleHolder.controller).stateEvents;
+                    PlayerStateEvents stateEvents = ((PlaybackController) multiRoleHolder.controller).stateEvents;
                     EventTarget target = stateEvents.target;
                     if (target != null) {
                         stateEvents.dispatcher.invoke(new DispatchFunction(target, buffering, (byte) 4));
@@ -314,7 +314,7 @@ public final class PlayerEventListener implements Player.Listener {
                     }
                 }
                 // The error category is sent first, then buffering=true, on the same channel.
-                EventChannel stateEvents = ((PlaybackController) multiRoleHolder.controller).stateEvents;
+                PlayerStateEvents stateEvents = ((PlaybackController) multiRoleHolder.controller).stateEvents;
                 EventTarget errorTarget = stateEvents.target;
                 EventDispatcher dispatcher = stateEvents.dispatcher;
                 if (errorTarget != null) {
@@ -346,7 +346,7 @@ public final class PlayerEventListener implements Player.Listener {
         radioPlayer.isCurrentPlayer(session, sessionId);
     }
 
-    public final void onStateUpdate(PlayerUpdate update) {
+    public final void onStateUpdate(Object update) {
         ExoPlayer session = this.session;
         long sessionId = this.sessionId;
         radioPlayer.isCurrentPlayer(session, sessionId);

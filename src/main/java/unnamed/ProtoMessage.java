@@ -20,7 +20,7 @@ public final class ProtoMessage extends Context2 {
 
     @Override
     public final Object dispatch(int which, Context2 arg1) {
-        switch (MessageFormatter.toOrdinal(which)) {
+        switch (MessageFormatter.decrementNonZero(which)) {
             case 0:
             case 1:
             default:

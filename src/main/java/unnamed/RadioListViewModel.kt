@@ -86,7 +86,7 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
         radios.value = pagingData.radios
         searchQuery = app.preferences().getString(31, "")
         listFilterState.value = app.preferences().playerConfig
-        val defaultFilter = app.preferences().settings
+        val defaultFilter = app.preferences().getSettings()
         filterState.value = defaultFilter
 
         selectFallbackRadio()

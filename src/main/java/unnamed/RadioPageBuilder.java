@@ -205,6 +205,34 @@ public class RadioPageBuilder {
         return String.join(",", ids);
     }
 
+    // ---- cities ----
+
+    /** Cities asked for per page by the city search. */
+    public static final int CITIES_PER_PAGE = 20;
+
+    /**
+     * One page (from 1) of the cities of the country whose name holds query, alphabetical
+     * (villes/<codePays>); an empty query lists them all.
+     */
+    public CityPage searchCities(String codePays, String query, int page) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("search", query == null ? "" : query.trim());
+        params.put("page", String.valueOf(Math.max(1, page)));
+        params.put("per_page", String.valueOf(CITIES_PER_PAGE));
+        params.put("identifiant", deviceId);
+        String body = get(baseUrl + "villes/" + encode(codePays), params);
+        CityPage result;
+        try {
+            result = new Gson().fromJson(body, CityPage.class);
+        } catch (JsonParseException e) {
+            throw new IOException("Unreadable city list answer", e);
+        }
+        if (result == null || result.cities == null) {
+            throw new IOException("City list answer without VILLES");
+        }
+        return result;
+    }
+
     // ---- HTTP ----
 
     /** GET with params as query string; the answer's text, or IOException for a failure or a non-2xx status. */

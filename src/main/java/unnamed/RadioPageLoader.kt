@@ -24,7 +24,7 @@ internal suspend fun RadioListViewModel.loadPage(request: CachedDataHolder, refr
 
     // The cache is read only for page 1 while no RadioCard is shown, so a cached list appears
     // before the network result.
-    if (request.getSize() == 1 && currentState != null && radios.value.none { it is RadioCard }) {
+    if (request.size == 1 && currentState != null && radios.value.none { it is RadioCard }) {
         val cachedPage = try {
             cacheRepository.value.readCachedPage(currentState)
         } catch (error: CancellationException) {
@@ -54,14 +54,14 @@ internal suspend fun RadioListViewModel.loadPage(request: CachedDataHolder, refr
                 request.getCurrentState() == currentRequestKey &&
                 radios.value.any { it is RadioCard }
         val result = app.builder().build(
-            request.getPrimaryValue().value,
-            request.getSize(),
-            request.getKey(),
-            request.getSource().code() == "FAVORIS",
-            request.getItems(),
-            request.getSource(),
-            request.getLabel(),
-            request.getOptions()
+            request.primaryValue.value as String,
+            request.size,
+            request.key,
+            request.source.code == "FAVORIS",
+            request.items,
+            request.source,
+            request.label,
+            request.options
         )
         // Stops here if cancelled during build, before any state is written.
         currentCoroutineContext().ensureActive()
@@ -72,13 +72,13 @@ internal suspend fun RadioListViewModel.loadPage(request: CachedDataHolder, refr
         // An empty first POPULAR page with a blank key and no items is reported as a failure, not
         // shown as a normal empty list.
         if (
-            request.getSize() == 1 &&
-            request.getSource().code() == "POPULAR" &&
-            request.getKey().isBlank() &&
-            request.getItems().isEmpty() &&
+            request.size == 1 &&
+            request.source.code == "POPULAR" &&
+            request.key.isBlank() &&
+            request.items.isEmpty() &&
             result.items().isEmpty()
         ) {
-            reportLoadFailure("Radio list loaded empty first page", null, request.getSource(), "empty_first_page", result.items().size)
+            reportLoadFailure("Radio list loaded empty first page", null, request.source, "empty_first_page", result.items().size)
             synchronized(lock) {
                 if (!isCurrentRequest(request)) {
                     return
@@ -101,13 +101,13 @@ internal suspend fun RadioListViewModel.loadPage(request: CachedDataHolder, refr
                 return
             }
             pagingState.value = result
-            if (request.getSize() == 1) {
+            if (request.size == 1) {
                 radios.value = result.items()
                 currentRequestKey = request.getCurrentState()
                 selectFallbackRadio()
                 if (result.items().isNotEmpty()) {
-                    app.analytics()
-                        .track(39, "{\"RADIOS\":[],\"PARAMETRES\":{},\"NB_RADIOS_LIKED\":${result.likedCount()}}")
+                    app.preferences()
+                        .putString(39, "{\"RADIOS\":[],\"PARAMETRES\":{},\"NB_RADIOS_LIKED\":${result.likedCount()}}")
                 }
             } else {
                 // Only cards with unseen ids are added, and they go ahead of the existing list.
@@ -118,7 +118,7 @@ internal suspend fun RadioListViewModel.loadPage(request: CachedDataHolder, refr
             if (result.items().isNotEmpty()) {
                 // getSize() acts as the page number. After size 2 returns items, page becomes 3.
                 // An empty result leaves page unchanged.
-                page = request.getSize() + 1
+                page = request.size + 1
             }
         }
         writeRadioListCache(request)
@@ -168,7 +168,7 @@ private fun RadioListViewModel.reportFailure(request: CachedDataHolder, error: E
         cursor = cursor.cause
     }
 
-    reportLoadFailure("Radio list load failed", error, request.getSource(), "exception", null)
+    reportLoadFailure("Radio list load failed", error, request.source, "exception", null)
     synchronized(lock) {
         if (isCurrentRequest(request)) {
             loadState.value =

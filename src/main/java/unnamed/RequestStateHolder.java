@@ -32,6 +32,8 @@ public final class RequestStateHolder {
     /** The interstitial's load status as the Appodeal callbacks reset it, and the renderer generation at load. */
     public Object status;
     public Object rendererGenAtLoad;
+    /** Whether a load the Appodeal callbacks asked for is still waiting (cleared with status when the cycle resets). */
+    public boolean pending;
 
     // ---- app-open loader: (unit id, on loaded, on failed) -> Unit
     public final Function3 loader;

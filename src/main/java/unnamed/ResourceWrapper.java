@@ -54,7 +54,7 @@ public final class ResourceWrapper implements
         TypeProvider,
         LoadEventCallback,
         AnimationStep,
-        DeclarationVisitor,
+        DeclarationRenderVisitor,
         InstanceFactory,
         ContinueLoadingListener {
 
@@ -188,8 +188,8 @@ public final class ResourceWrapper implements
         LoadEventInfo loadEventInfo2 = new LoadEventInfo(loadEventInfo);
 
         dashMediaSource.eventDispatcher.loadCompleted(loadEventInfo2, loadable.type);
-        StreamManifest manifest = (StreamManifest) loadable.result;
-        StreamManifest oldManifest = dashMediaSource.manifest;
+        ManifestModel manifest = (ManifestModel) loadable.result;
+        ManifestModel oldManifest = dashMediaSource.manifest;
         int oldPeriodCount = oldManifest == null ? 0 : oldManifest.periods.size();
         long manifestRefreshStartTimeMs = manifest.getPeriod(0).startMs;
         int firstPeriodId = 0;
@@ -209,13 +209,13 @@ public final class ResourceWrapper implements
                 CommonUtils.warn("DashMediaSource", "Loaded out of sync manifest");
                 windowChangingImplicitly = true;
             } else if (dashMediaSource.expiredManifestPublishTimeUs == -9223372036854775807L
-                    || manifest.publishTime * 1000L > dashMediaSource.expiredManifestPublishTimeUs) {
+                    || manifest.publishTimeMs * 1000L > dashMediaSource.expiredManifestPublishTimeUs) {
                 windowChangingImplicitly = false;
             } else {
                 CommonUtils.warn(
                         "DashMediaSource",
                         "Loaded stale dynamic manifest: "
-                                + manifest.publishTime
+                                + manifest.publishTimeMs
                                 + ", "
                                 + dashMediaSource.expiredManifestPublishTimeUs);
                 windowChangingImplicitly = true;
@@ -225,9 +225,9 @@ public final class ResourceWrapper implements
                 // and then passes 1 to delayFor. Once the count reaches that minimum, the source
                 // stores a fatal error instead of scheduling a retry.
                 if (dashMediaSource.staleManifestReloadAttempt++
-                        < dashMediaSource.loadErrorHandlingPolicy.getMinimumRetryCount(loadable.type)) {
+                        < dashMediaSource.retryPolicy.getMinimumRetryCount(loadable.type)) {
                     long retryDelayMs = RetryMath.delayFor(dashMediaSource.staleManifestReloadAttempt, 1, 1000, 5000);
-                    dashMediaSource.handler.postDelayed(dashMediaSource.refreshRunnable, retryDelayMs);
+                    dashMediaSource.handler.postDelayed(dashMediaSource.refreshManifestRunnable, retryDelayMs);
                 } else {
                     dashMediaSource.manifestFatalError = new ManifestLoadFailure();
                 }
@@ -244,8 +244,8 @@ public final class ResourceWrapper implements
         // A pending load flag survives only for dynamic manifests. A static manifest always clears
         // it.
         dashMediaSource.manifestLoadPending &= dashMediaSource.manifest.dynamic;
-        dashMediaSource.manifestLoadStartTimestampMs = elapsedRealtimeMs - loadDurationMs;
-        dashMediaSource.manifestLoadEndTimestampMs = elapsedRealtimeMs;
+        dashMediaSource.manifestLoadStartMs = elapsedRealtimeMs - loadDurationMs;
+        dashMediaSource.manifestLoadEndMs = elapsedRealtimeMs;
         // Accumulates, so period ids keep increasing across refreshes by the number of periods
         // dropped each time.
         dashMediaSource.firstPeriodId += firstPeriodId;
@@ -254,7 +254,7 @@ public final class ResourceWrapper implements
         // The location list is read and replaced only under manifestUriLock, the same lock
         // handleLoadError uses.
         synchronized (dashMediaSource.manifestUriLock) {
-            ListCursor locationListIterator = dashMediaSource.manifestLocations.listIterator(0);
+            java.util.ListIterator<LocationEntry> locationListIterator = dashMediaSource.manifestLocations.listIterator(0);
             while (locationListIterator.hasNext()) {
                 LocationEntry location = (LocationEntry) locationListIterator.next();
                 // Locations are replaced only when the loaded URI is one of the known locations.
@@ -263,7 +263,7 @@ public final class ResourceWrapper implements
                 if (locationUri.equals(location.uri)) {
                     if (manifest.locations.isEmpty()) {
                         dashMediaSource.manifestLocations =
-                                Preconditions3.of(
+                                com.google.common.collect.ImmutableList.of(
                                         new LocationEntry(
                                                 UriUtil.normalize(
                                                         loadable.source.lastUri)));
@@ -275,7 +275,7 @@ public final class ResourceWrapper implements
             }
         }
 
-        StreamManifest manifest2 = dashMediaSource.manifest;
+        ManifestModel manifest2 = dashMediaSource.manifest;
         boolean z = manifest2.dynamic;
         // Static manifests, and dynamic ones whose clock offset is already known, are processed at
         // once. Otherwise the offset must be resolved first, and each branch below either
@@ -285,10 +285,10 @@ public final class ResourceWrapper implements
             return;
         }
 
-        UtcTiming utcTiming = manifest2.utcTiming;
+        UtcTimingElement utcTiming = manifest2.utcTiming;
         // With no UTC timing element, the offset comes from NTP.
         if (utcTiming == null) {
-            dashMediaSource.loadNtpTimeOffset();
+            dashMediaSource.loadNtpTimestamp();
             return;
         }
 
@@ -301,7 +301,7 @@ public final class ResourceWrapper implements
                 // and the manifest is not processed here.
                 dashMediaSource.elapsedRealtimeOffsetMs =
                         TimeUtil.parseDateTime(utcTiming.value)
-                                - dashMediaSource.manifestLoadEndTimestampMs;
+                                - dashMediaSource.manifestLoadEndMs;
                 dashMediaSource.processManifest(true);
             } catch (ParseFailure e) {
                 dashMediaSource.onUtcTimingError(e);
@@ -318,7 +318,7 @@ public final class ResourceWrapper implements
                     && !Objects.equals(schemeIdUri, "urn:mpeg:dash:utc:http-xsdate:2012")) {
                 if (Objects.equals(schemeIdUri, "urn:mpeg:dash:utc:ntp:2014")
                         || Objects.equals(schemeIdUri, "urn:mpeg:dash:utc:ntp:2012")) {
-                    dashMediaSource.loadNtpTimeOffset();
+                    dashMediaSource.loadNtpTimestamp();
                     return;
                 }
                 dashMediaSource.onUtcTimingError(new IOException("Unsupported UTC timing scheme"));
@@ -401,7 +401,6 @@ public final class ResourceWrapper implements
         return 1;
     }
 
-    @Override
     public final Object rewindBuffer() {
         ByteBuffer buffer = (ByteBuffer) this.delegate;
         ((Buffer) buffer).position(0);
@@ -510,7 +509,7 @@ public final class ResourceWrapper implements
     @Override
     public final void onLoadCompleted(Loadable loaded, long elapsedRealtimeMs, long loadDurationMs,
                                       boolean isLastAttempt) {
-        ((DashSource) delegate).finishLoad((ParsedLoadable) loaded, elapsedRealtimeMs, loadDurationMs);
+        onManifestLoaded(loaded, elapsedRealtimeMs, loadDurationMs);
     }
 
     @Override
@@ -565,7 +564,7 @@ public final class ResourceWrapper implements
         // locationCount 3 and excludedCount 1.
         synchronized (dashMediaSource.manifestUriLock) {
             locationCount = dashMediaSource.manifestLocations.size();
-            ListCursor locationListIterator = dashMediaSource.manifestLocations.listIterator(0);
+            java.util.ListIterator<LocationEntry> locationListIterator = dashMediaSource.manifestLocations.listIterator(0);
             excludedCount = 0;
             while (locationListIterator.hasNext()) {
                 LocationEntry location = (LocationEntry) locationListIterator.next();
@@ -583,7 +582,7 @@ public final class ResourceWrapper implements
             Uri locationUri = loadable.dataSpec.uri;
             LocationEntry matched = null;
             synchronized (dashMediaSource.manifestUriLock) {
-                ListCursor locationListIterator = dashMediaSource.manifestLocations.listIterator(0);
+                java.util.ListIterator<LocationEntry> locationListIterator = dashMediaSource.manifestLocations.listIterator(0);
                 while (locationListIterator.hasNext()) {
                     LocationEntry location = (LocationEntry) locationListIterator.next();
                     if (locationUri.equals(location.uri)) {
@@ -600,7 +599,7 @@ public final class ResourceWrapper implements
             }
             if (matched != null) {
                 // another manifest location is available, so reload from it right away
-                dashMediaSource.handler.postDelayed(dashMediaSource.refreshRunnable, 0L);
+                dashMediaSource.handler.postDelayed(dashMediaSource.refreshManifestRunnable, 0L);
                 dashMediaSource.eventDispatcher.loadError(loadEventInfo2, loadable.type, error, true);
                 return LoaderHub.RETRY;
             }

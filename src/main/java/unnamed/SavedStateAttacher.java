@@ -16,7 +16,7 @@ public final class SavedStateAttacher {
 
     public final TaskInvoker restarter;
     public final AttestationListener observerFactory;
-    public final MapBuilder providers;
+    public final java.util.LinkedHashMap providers;
     public boolean attached;
     public boolean enabled;
     public boolean restored;
@@ -27,7 +27,7 @@ public final class SavedStateAttacher {
         this.restarter = restarter;
         this.observerFactory = new AttestationListener((byte) 21);
         long[] emptyGroup = MapDefaults.emptyGroup;
-        this.providers = new MapBuilder();
+        this.providers = new java.util.LinkedHashMap();
         // enabled starts true, while attached, restored and savedState keep their defaults.
         this.enabled = true;
     }

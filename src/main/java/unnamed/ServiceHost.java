@@ -55,6 +55,13 @@ public final class ServiceHost {
      */
     public final MetadataListener session = new MetadataListener(null);
 
+    /**
+     * A song recognition is listening (recording and matching what plays); the player screen
+     * keeps a recognised song shown only while this is false, and shows the listening state.
+     * Set by whoever starts the recognition, cleared when it ends.
+     */
+    public final MetadataListener listening = new MetadataListener(Boolean.FALSE);
+
     /** A radio asked for while no service ran yet; handed over once the service is up. */
     public volatile RadioCard selectedRadio;
 

@@ -3,16 +3,42 @@ package unnamed;
 /**
  * Work on the media session handed to the controller's publish executor: kind 5 releases a session
  * the controller has just let go (deactivate, then release), off the main thread and after any
- * publish already queued for it.
+ * publish already queued for it. Kind 2 is the task handler of a RadioPlayer's factory queue
+ * (RadioPlayer.playerFactory.sessionTask): it runs one queued task for the player.
  */
-public final class SessionTask implements Runnable {
+public final class SessionTask implements Runnable, kotlin.jvm.functions.Function1 {
     public final MediaSessionController controller;
     public final MediaSessionHandle session;
+    public final RadioPlayer player;
     public final byte kind;
+
+    public SessionTask(RadioPlayer player, byte kind) {
+        this.controller = null;
+        this.session = null;
+        this.player = player;
+        this.kind = kind;
+    }
+
+    /** Kind 2: runs task for the player (a task taking the player, or one taking nothing). */
+    @Override
+    public Object invoke(Object task) {
+        if (kind != 2) {
+            throw new IllegalStateException("Session task kind " + kind + " handles no queued task");
+        }
+        if (task instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) task).invoke(player);
+        } else if (task instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0) task).invoke();
+        } else if (task instanceof Runnable) {
+            ((Runnable) task).run();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     public SessionTask(MediaSessionController controller, MediaSessionHandle session, byte kind) {
         this.controller = controller;
         this.session = session;
+        this.player = null;
         this.kind = kind;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringEnumEntry extends Listener {
+public final class StringEnumEntry extends NamedEntry {
    public StringEnumEntry(String name, byte kind) {
       super(name, kind);
    }

@@ -6,6 +6,18 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.util.Base64;
 
+import androidx.media3.common.Format;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.dvb.DvbParser;
+import androidx.media3.extractor.text.pgs.PgsParser;
+import androidx.media3.extractor.text.ssa.SsaParser;
+import androidx.media3.extractor.text.subrip.SubripParser;
+import androidx.media3.extractor.text.ttml.TtmlParser;
+import androidx.media3.extractor.text.tx3g.Tx3gParser;
+import androidx.media3.extractor.text.vobsub.VobsubParser;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
+
 import java.io.ByteArrayInputStream;
 import java.util.List;
 import java.util.Objects;
@@ -15,7 +27,7 @@ import java.util.Objects;
  * reads it, naming types 10 and 15 and falling back to the default for the rest.
  */
 public final class SubtitleDecoderFactory implements HorizontalArranger, VerticalArranger, LongMapper, EncoderFactory,
-      FlowFactory, DefaultFlowProvider, StackTraceFilter, SubtitleParserFactory, ExtractorOutput, FragmentListener
+      ColumnPolicyFactory, DefaultFlowProvider, StackTraceFilter, SubtitleParserFactory, ExtractorOutput, FragmentListener
 {
    public static final SubtitleDecoderFactory INSTANCE_0 = new SubtitleDecoderFactory((byte) 0);
    public static final SubtitleDecoderFactory INSTANCE_1 = new SubtitleDecoderFactory((byte) 1);
@@ -91,7 +103,7 @@ public final class SubtitleDecoderFactory implements HorizontalArranger, Vertica
    public static ByteBlock fromUtf8String(String str)
    {
       str.getClass();
-      ByteBlock result = new ByteBlock(Objects.requireNonNull(str.getBytes(TextCharsets.UTF_8)));
+      ByteBlock result = new ByteBlock(Objects.requireNonNull(str.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
       result.utf8 = str;
       return result;
    }
@@ -109,10 +121,10 @@ public final class SubtitleDecoderFactory implements HorizontalArranger, Vertica
    }
 
    @Override
-   public final Flow2 createDefaultLayout()
+   public final ColumnMeasurePolicy createDefaultLayout()
    {
-      VerticalArrangement defaultVertical = VerticalArrangement.DEFAULT;
-      return new ArrangedFlow(defaultVertical, null);
+      ww defaultVertical = Arrangements.DEFAULT;
+      return new ColumnMeasurePolicy(defaultVertical, null);
    }
 
    @Override
@@ -156,9 +168,9 @@ public final class SubtitleDecoderFactory implements HorizontalArranger, Vertica
    }
 
    @Override
-   public final Flow2 createLayout(VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement)
+   public final ColumnMeasurePolicy createLayout(ww verticalArrangement, HorizontalAlignment horizontalArrangement)
    {
-      return new ArrangedFlow(verticalArrangement, horizontalArrangement);
+      return new ColumnMeasurePolicy(verticalArrangement, horizontalArrangement);
    }
 
    /**
@@ -175,7 +187,7 @@ public final class SubtitleDecoderFactory implements HorizontalArranger, Vertica
     * logged and gives 0. Keep this list in step with supportsMimeType and createDecoder.
     */
    @Override
-   public final int getSupportLevel(TrackFormat format)
+   public final int getSupportLevel(Format format)
    {
       String mimeType = format.sampleMimeType;
       if (mimeType == null) {
@@ -211,7 +223,7 @@ public final class SubtitleDecoderFactory implements HorizontalArranger, Vertica
     * Objects.equals makes a null MIME type return false rather than throw.
     */
    @Override
-   public final boolean supportsMimeType(TrackFormat mimeType)
+   public final boolean supportsMimeType(Format mimeType)
    {
       String mt = mimeType.sampleMimeType;
       return Objects.equals(mt, "text/x-ssa")
@@ -229,7 +241,7 @@ public final class SubtitleDecoderFactory implements HorizontalArranger, Vertica
     * A null or unknown MIME type is logged and gives null, matching a support level of 0.
     */
    @Override
-   public final SubtitleParser createDecoder(TrackFormat cellDecoderData)
+   public final SubtitleParser createDecoder(Format cellDecoderData)
    {
       String mimeType = cellDecoderData.sampleMimeType;
       List<byte[]> initializationData = cellDecoderData.initializationData;
@@ -240,44 +252,19 @@ public final class SubtitleDecoderFactory implements HorizontalArranger, Vertica
 
       switch (mimeType) {
          case "application/x-mp4-vtt":
-            return new ParamMap((byte) 0);
+            return new Mp4WebvttParser();
          case "application/dvbsubs":
-            int left;
-            int right;
-            DvbSubtitleParser d;
-            d = new DvbSubtitleParser(0);
-            // DVB needs initialization data whose first entry starts with two unsigned 16-bit
-            // values, read in this order and passed to SubtitleService. An empty list throws here.
-            byte[] dataBytes = (byte[]) initializationData.get(0);
-            ParsableBytes reader = new ParsableBytes(dataBytes);
-            left = reader.readUnsignedShort();
-            right = reader.readUnsignedShort();
-            Paint paint = new Paint();
-            d.defaultPaint = paint;
-            // SRC makes pixels drawn with defaultPaint replace what is under them. DST_OVER makes
-            // fillRegionPaint fills go behind existing content.
-            paint.setStyle(Paint.Style.FILL_AND_STROKE);
-            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-            paint.setPathEffect(null);
-            Paint paint2 = new Paint();
-            d.fillRegionPaint = paint2;
-            paint2.setStyle(Paint.Style.FILL);
-            paint2.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
-            paint2.setPathEffect(null);
-            d.canvas = new Canvas();
-            d.defaultDisplayDefinition = new DisplayDefinition(719, 575, 0, 719, 0, 575);
-            d.defaultClutDefinition = new ClutDefinition(0, new int[]{0, -1, -16777216, -8421505},
-                  DvbSubtitleParser.generateDefault4BitClutEntries(), DvbSubtitleParser.generateDefault8BitClutEntries());
-            d.subtitleService = new SubtitleService(left, right, (byte) 0);
-            return d;
+            // DVB needs initialization data whose first entry starts with the composition and ancillary page
+            // ids; the served parser reads them (an empty list throws there).
+            return new DvbParser(initializationData);
          case "application/pgs":
-            return new SecondaryConfig((byte) 8);
+            return new PgsParser();
          case "application/vobsub":
             return new VobsubParser(initializationData);
          case "application/x-quicktime-tx3g":
-            return new Tx3gParser(initializationData, (byte) 0);
+            return new Tx3gParser(initializationData);
          case "text/vtt":
-            return new WebvttParser((byte) 8);
+            return new WebvttParser();
          case "application/ttml+xml":
             return new TtmlParser();
          case "application/x-subrip":

@@ -775,10 +775,10 @@ class TaggedSuspendLambda(
                     if (adsRegister != null) {
                         val value4 = receiver4.getCurrentAdSession()
                         if (value4 != null) {
-                            value4.impressionCount = adsRegister.impressionCount
-                            value4.lastImpressionTime = adsRegister.lastImpressionTime
-                            value4.dismissed = adsRegister.dismissed
-                            value4.fallbackSnapshot = adsRegister.request
+                            value4.interActionCount = adsRegister.impressionCount
+                            value4.lastInterTimestamp = adsRegister.lastImpressionTime
+                            value4.launchInterDone = adsRegister.dismissed
+                            value4.pendingConfig = adsRegister.request
                             if (adsRegister.visible) {
                                 // Only RuntimeException is caught. That covers the casts below
                                 // failing with ClassCastException and the check that follows.

@@ -325,7 +325,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnPause(boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q)(this.secondary);
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnPause(true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnPause(true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -338,7 +338,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         FragmentHostContext context = host.t.c;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentPreAttached(fragment, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentPreAttached(fragment, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -350,7 +350,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentCreated(Fragment fragment, Bundle bundle, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentCreated(fragment, bundle, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentCreated(fragment, bundle, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -362,7 +362,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentActivityCreated(Fragment fragment, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentActivityCreated(fragment, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentActivityCreated(fragment, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -374,7 +374,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentViewCreated(Fragment fragment, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentViewCreated(fragment, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentViewCreated(fragment, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -386,7 +386,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentStarted(Fragment fragment, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentStarted(fragment, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentStarted(fragment, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -399,7 +399,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         FragmentHostContext context = (FragmentHostContext) host.t.c;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnStop(true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnStop(true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -411,7 +411,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnStart(boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q)(this.secondary);
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnStart(true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnStart(true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -423,7 +423,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentResumed(Fragment fragment, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentResumed(fragment, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentResumed(fragment, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -435,7 +435,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentSaveInstanceState(Fragment fragment, Bundle bundle, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentSaveInstanceState(fragment, bundle, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentSaveInstanceState(fragment, bundle, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -447,7 +447,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentPaused(Fragment fragment, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentPaused(fragment, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentPaused(fragment, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -459,7 +459,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentStopped(Fragment fragment, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentStopped(fragment, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentStopped(fragment, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -471,7 +471,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentViewCreatedWithBundle(Fragment fragment, View v, Bundle bundle, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentViewCreatedWithBundle(fragment, v, bundle, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentViewCreatedWithBundle(fragment, v, bundle, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -483,7 +483,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     public final void dispatchOnFragmentDestroyed(Fragment fragment, boolean onlyRecursive){
         androidx.fragment.app.q host = (androidx.fragment.app.q) this.secondary;
         Fragment currentParent = host.v;
-        if(currentParent != null) currentParent.getParentFragmentManager().l.dispatchOnFragmentDestroyed(fragment, true);
+        if(currentParent != null) ((androidx.fragment.app.q) currentParent.getParentFragmentManager()).l.dispatchOnFragmentDestroyed(fragment, true);
         for(LifecycleCallbacksHolder holder : (CopyOnWriteArrayList<LifecycleCallbacksHolder>) this.primary){
             if(onlyRecursive){
                 holder.getClass();
@@ -597,7 +597,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
         MutationBlock operation = new MutationBlock((TypedHolder2) this, finishCallback, null);
         Object result = store.runMutation(InputPriority.UserInput, operation, state);
         if(result == CoroutineState.COROUTINE_SUSPENDED) return result;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TypedHolder2(ArrayList<?> unusedMarker, byte kind, boolean unusedFlag){
@@ -718,7 +718,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
         if(((AtomicBoolean) this.primary).compareAndSet(false, true)){
             Handler mainHandler = MainThread.handler;
             AdNetworkInitializationListener listener = (AdNetworkInitializationListener) this.secondary;
-            mainHandler.post(new DeferredCall(listener, error, (byte) 6));
+            mainHandler.post(() -> listener.onInitializationFailed(error));
         }
     }
 
@@ -745,7 +745,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
                 StringChain helper = new StringChain(TypedHolder2.class.getSimpleName(), (byte) 28);
                 EquivalenceStrategy valueEquivalence = (EquivalenceStrategy) this.primary;
                 if(valueEquivalence != null){
-                    String stringified = TypeUtils.formatValue(valueEquivalence.toString());
+                    String stringified = com.google.common.base.Ascii.toLowerCase(valueEquivalence.toString());
                     StringChain newHolder = new StringChain((byte) 27);
                     ((StringChain) helper.next).next = newHolder;
                     helper.next = newHolder;

@@ -371,7 +371,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
         int intValue = loadedRequestId != null ? loadedRequestId.intValue() : AppodealInterstitial.lastRequestId;
         if (i != intValue) {
             AdBaseController adBaseController = (AppodealInterstitial) this.target;
-            Log.e("MY_DEBUG_G_PUB", MessageFormatter.formatPair(intValue, i, "MyAppoDeal.inter renderer changed after load (load=", " current=", ")"));
+            Log.e("MY_DEBUG_G_PUB", MessageFormatter.builderWithInt(intValue, "MyAppoDeal.inter renderer changed after load (load=", " current=").append(i).append(")").toString());
             String packageName = adBaseController.context.getPackageName();
             Map mapOf = MapUtils.mapOf(new Pair("ad_type", "interstitial"), new Pair("renderer_gen_at_load", String.valueOf(intValue)), new Pair("renderer_gen_at_show", String.valueOf(i)), new Pair("package", packageName == null ? "" : packageName));
             // Reporting errors are dropped, and a null logger skips the report, so onDisplayed
@@ -496,7 +496,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
         if (f != null) {
             return f;
         }
-        Integer apply = typeTaggedHelper.apply(obj);
+        Integer apply = typeTaggedHelper.map(obj);
         if (apply != null) {
             return Float.valueOf(apply.intValue());
         }
@@ -550,7 +550,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
      * flag is false and 0 when it is true.
      */
     @Override
-    public final long mapOffset(long j) {
+    public final long transform(long j) {
         boolean booleanValue = ((Boolean) ((Function0) this.target).invoke()).booleanValue();
         float abs = Math.abs(Float.intBitsToFloat((int) (4294967295L & j)));
         float abs2 = Math.abs(Float.intBitsToFloat((int) (j >> 32)));
@@ -566,7 +566,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
     }
 
     @Override
-    public final long mix(long j, long j2) {
+    public final long combine(long j, long j2) {
         return Float.floatToRawIntBits(lowBitsToFloat(j) - lowBitsToFloat(j2));
     }
 
@@ -636,16 +636,16 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
      * Only settings_version 3 has its own transform; any other version logs and falls back to
      * default values. A missing settings_version makes getInt throw JSONException.
      */
-    public final Padding parseSettings(JSONObject jSONObject) throws JSONException {
-        SettingsJsonTransform settingsV3JsonTransform;
+    public final RadioSettings parseSettings(JSONObject jSONObject) throws JSONException {
+        SettingsParser settingsV3JsonTransform;
         int i = jSONObject.getInt("settings_version");
         if (i != 3) {
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
-            settingsV3JsonTransform = new TypeTaggedHelper((byte) 20);
+            settingsV3JsonTransform = TypeTaggedHelper.Companion.getTYPE_ZERO();
         } else {
             settingsV3JsonTransform = new SettingsV3Transform((byte) 17);
         }
-        return settingsV3JsonTransform.transform((AttestationListener) this.target, jSONObject);
+        return settingsV3JsonTransform.parseSettings((AttestationListener) this.target, jSONObject);
     }
 
     @Override
@@ -709,7 +709,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
     }
 
     @Override
-    public final boolean isValid(long j) {
+    public final boolean accepts(long j) {
         // Valid means a magnitude under 0.5. NaN fails the comparison, so it is invalid.
         return Math.abs(lowBitsToFloat(j)) < 0.5f;
     }
@@ -808,12 +808,12 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
      * such as "2.5" fails Integer.valueOf, is reported, and gives null.
      */
     @Override
-    public final Integer apply(Object obj) {
+    public final Integer map(Object obj) {
         TypeTaggedHelper typeTaggedHelper = (TypeTaggedHelper) this.target;
         if (obj == null) {
             return null;
         }
-        Integer apply = typeTaggedHelper.apply(obj);
+        Integer apply = typeTaggedHelper.map(obj);
         if (apply != null) {
             return apply;
         }

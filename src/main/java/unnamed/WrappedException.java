@@ -12,4 +12,10 @@ public final class WrappedException extends Exception {
     }
 
     public WrappedException(Exception e, FailureReason reason) {super(e); this.reason = reason; }
+
+    /** Wraps a failure that comes without a reason (reason stays null). */
+    public WrappedException(Throwable cause) {
+        super(cause);
+        this.reason = null;
+    }
 }

@@ -16,6 +16,9 @@ public class q extends FragmentManager {
     public Fragment v;
     /** The host the fragments live in. */
     public Host t;
+    /** The lifecycle-callbacks dispatcher of this manager (FragmentLifecycleCallbacksDispatcher: its registered
+     * callbacks, handed on to the parent fragment's manager first). */
+    public final unnamed.TypedHolder2 l = new unnamed.TypedHolder2(this);
 
     /** Active fragments by their who-id. */
     public static final class Store {
