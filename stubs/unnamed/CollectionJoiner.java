@@ -175,4 +175,9 @@ public final class CollectionJoiner {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** CollectionsKt.getIndices: the valid indices of the collection, 0..size-1. */
+    public static IndexRange indices(java.util.Collection<?> collection) {
+        return new IndexRange(0, collection.size() - 1);
+    }
 }

@@ -11,6 +11,9 @@ public final class Defaults {
     /** The ad SDK's set of flag keys that its HTTP opener reads before a flag lookup (no flags are registered here). */
     public static final java.util.Set keys = java.util.Collections.emptySet();
 
+    /** Compose UI's RectangleShape as the ad card reads it (square corners). */
+    public static final ShapeValue RECTANGLE_SHAPE = new ShapeValue("RectangleShape");
+
     public static DefaultHttpDataSource.Factory dataSourceFactory() {
         return new DefaultHttpDataSource.Factory();
     }

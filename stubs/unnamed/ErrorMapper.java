@@ -8,6 +8,14 @@ public final class ErrorMapper {
     private ErrorMapper() {
     }
 
+    /** The rendering library's error as the SDK's error of the given kind: the kind's code, its message extended by the error's. */
+    public static AdError toError(AdRenderError error, AdError kind) {
+        if (error == null) {
+            return kind;
+        }
+        return new AdError(kind.code, kind.message + ": " + error.message);
+    }
+
     public static AdError toError(ErrorInfo error, AdError kind) {
         if (error == null || error.isEmpty()) {
             return kind;

@@ -7,10 +7,10 @@ public interface ExpressionSource {
     void onAdLoaded(Object o);
     void onAdShown(Object o);
     void onAdClicked(Object o, ClickInfo info, ClickSource source);
-    void onViewabilityEvent(Object o, ViewabilityEvent event, ErrorInfo error);
-    void onShowFailed(Object o, ErrorInfo error);
+    void onViewabilityEvent(Object o, ViewabilityEvent event, AdRenderError error);
+    void onShowFailed(Object o, AdRenderError error);
     void onAdOpen(Object o, LaunchSpec spec);
-    void onLoadFailed(Object o, ErrorInfo error);
+    void onLoadFailed(Object o, AdRenderError error);
     void onBrokenCreative(Object o, CreativeReport report);
     void onAdDestroyed(Object o);
     void onAdImpression(Object o);

@@ -14,6 +14,8 @@ public class NodeHolder {
 
     public final NodeState backgroundNode = new NodeState();
     public final ObservableFlag layoutState;
+    /** Whether the list's prefetch requests go ahead of other posted work (LazyLayoutPrefetchState's high priority). */
+    public boolean highPriority;
 
     public NodeHolder(ObservableFlag layoutState) {
         this.layoutState = layoutState;

@@ -12,6 +12,7 @@ import androidx.media3.common.Format;
 public final class NullOutput implements TrackOutput {
     private final byte[] scratch = new byte[4096];
 
+    @Override
     public void format(Format format) {
     }
 

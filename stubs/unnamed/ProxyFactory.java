@@ -1,4 +1,4 @@
-// Renamed androidx.webkit boundary cast: hands on to the served BoundaryInterfaceReflectionUtil, which wraps an
+// Renamed androidx.webkit boundary cast (ProxyHolder and VariantHolder call it): hands on to the served BoundaryInterfaceReflectionUtil, which wraps an
 // InvocationHandler from the WebView APK in a proxy of the support-library interface.
 package unnamed;
 

@@ -1,6 +1,7 @@
-// Stand-in piece of the install-referrer reader merged into the coroutine tasks (Play install-referrer library not served): ReferrerCancelHandler.
+// Piece of the install-referrer reader merged into the coroutine tasks, on the served Play install-referrer library.
 package unnamed
 
+import com.android.installreferrer.api.InstallReferrerClient
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 

@@ -37,6 +37,11 @@ public class TypeParam implements TypeParameterRef, ClassifierRef {
         return originalParam == null ? this : originalParam;
     }
 
+    /** The declared variance (the name AdsUtils.captureIfNeeded calls it by). */
+    public VarianceKind getVariance() {
+        return variance;
+    }
+
     public VarianceKind declaredVariance() {
         return variance;
     }

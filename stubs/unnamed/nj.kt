@@ -1,5 +1,5 @@
 // Stand-in for a library internal merged by R8 (obfuscated name nj): a merged FlowCollector: each kind hands the collected values on to its
-// target (1: a node's hover state, 4: a producer scope's channel, 5: the app's ad session manager).
+// target (1: a node's hover state, 4: a producer scope's channel, 5: the app's ad session manager, told the session's run state).
 package unnamed
 
 import android.util.Log
@@ -11,7 +11,11 @@ class nj(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<An
         when (kind) {
             1 -> (target as x8a).b(value)
             4 -> (target as zp8).a(value)
-            else -> Log.d("AdSession", "ad session update: $value")
+            // The ad session's run state: the manager marks ads as displayed for this run.
+            else -> {
+                Log.d("AdSession", "ad session run: $value")
+                (target as AdSessionManager).adDisplayed.value = value == true
+            }
         }
     }
 }

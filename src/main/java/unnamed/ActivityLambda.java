@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.selridex.uk.MainActivity;
@@ -93,30 +92,19 @@ public final class ActivityLambda implements Function2 {
         }
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new MenuHost(activity);
+            MenuHost created = new MenuHost(activity);
+            // As NavController.setOnBackPressedDispatcher does: the host's back callback goes to the activity's
+            // dispatcher for the activity's life; it pops the page on top of home and is enabled while there is
+            // one (MenuActionRunner kind 17, run on every back-stack change). On home the activity's own handler,
+            // added before, runs.
+            activity.getOnBackPressedDispatcher().addCallback(activity, created.control);
+            remembered = created;
             composer.updateRememberedValue(remembered);
         }
         MenuHost host = (MenuHost) remembered;
         SearchViewModel searchModel = (SearchViewModel) activity.mainViewModelLazy.getValue();
         RadioListViewModel viewModel = app.getSplashController();
         String route = (String) kz4.m(host.currentRoute, composer).getValue();
-        // Back closes the page on top of home (the activity's own handler, added before, runs on home).
-        Object backValue = composer.rememberedValue();
-        if (backValue == Composer.EMPTY) {
-            RouteBackCallback callback = new RouteBackCallback(host);
-            activity.getOnBackPressedDispatcher().addCallback(activity, callback);
-            backValue = callback;
-            composer.updateRememberedValue(backValue);
-        }
-        RouteBackCallback back = (RouteBackCallback) backValue;
-        boolean onHome = ROUTE_HOME.equals(route);
-        if (back.isEnabled() == onHome) {
-            composer.sideEffect(() -> {
-                back.setEnabled(!onHome);
-                return Unit.INSTANCE;
-            });
-        }
-
         // The alarm ring screen's "open app" asks for the alarm page: shown once, then the flag is cleared.
         if (Boolean.TRUE.equals(searchModel.alarmScreenVisible.getValue())) {
             composer.sideEffect(() -> {
@@ -200,23 +188,6 @@ public final class ActivityLambda implements Function2 {
 
     static Navigator asNavigator(MenuHost host) {
         return (Navigator) (Object) host;
-    }
-
-    /** Pops the menu host's top page; enabled while a page other than home shows. */
-    static final class RouteBackCallback extends OnBackPressedCallback {
-        final MenuHost host;
-
-        RouteBackCallback(MenuHost host) {
-            super(false);
-            this.host = host;
-        }
-
-        @Override
-        public void handleOnBackPressed() {
-            if (!host.dismiss()) {
-                setEnabled(false);
-            }
-        }
     }
 
     static RadioCard findRadio(List radios, int id) {

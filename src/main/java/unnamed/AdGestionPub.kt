@@ -11,6 +11,8 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
 import android.util.Log
@@ -139,6 +141,17 @@ class AdGestionPub {
     var rewardEligible = false
     var hasLoadingScreen = false
     var autoPromoToken: String = ""
+
+    /**
+     * Links of the app-management service, set by AdSessionManager when it builds the session: the
+     * service address (link_api_gestion_app), the privacy policy address, the Uri of the management
+     * page and the factory of the intent that opens a link (AutoPromoManager opens its campaign
+     * with it).
+     */
+    var gestionApiLink: String = ""
+    var privacyPolicyUrl: String = ""
+    var manageLink: (() -> Uri)? = null
+    var openLink: ((Any?) -> Intent)? = null
 
     /**
      * Banner regie order; bannerRegies uses the single configured banner regie in its place when

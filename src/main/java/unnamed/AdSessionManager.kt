@@ -65,6 +65,13 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     @JvmField
     var configDeferred: AsyncResult? = null
 
+    /**
+     * Told by the current AdGestionPub (its interLoader) whether an interstitial loaded
+     * (adShown) or none is available (sessionEnded).
+     */
+    @JvmField
+    val gestionPubListener: DelegateWrapper = DelegateWrapper(this)
+
     @JvmField
     val settingsHelper: SettingsHelper = SettingsHelper(application, 7)
     @JvmField

@@ -359,7 +359,7 @@ public abstract class AdsUtils {
                             break;
                     }
                     if (scopeType != 0) {
-                        check = new OverlapVisibilityCheck(scopeType, (float) overlap.getMaxOverlapPercentage());
+                        check = new OverlapScopeCheck(scopeType, (float) overlap.getMaxOverlapPercentage());
                     }
                 } else {
                     PipelineFactory.log(new LogMessage(requirement, (byte) 4));
@@ -487,10 +487,12 @@ public abstract class AdsUtils {
     }
 
     public static ItemList fromUtf8(String str) {
-        return new ItemList(Defaults.wrapItem(str));
+        ItemList list = new ItemList();
+        list.items.add(str);
+        return list;
     }
 
-    public static void AdContentRow(AdConfig adConfig, AdColors clickRemoteConfig, AdIconState eventTrackerFunc, Composer composer, int i) {
+    public static void AdContentRow(PromoCardConfig adConfig, AdColors clickRemoteConfig, AdIconState eventTrackerFunc, Composer composer, int i) {
         composer.startRestartGroup(-604935947);
         int changed;
         // Each parameter owns a 3-bit slot in the change mask (values 2/4 for the first, 16/32 for
@@ -670,7 +672,7 @@ public abstract class AdsUtils {
         }
     }
 
-    public static void AdCardContent(final AdConfig adConfig, final Modifier modifier,
+    public static void AdCardContent(final PromoCardConfig adConfig, final Modifier modifier,
                                        final AdIconState stockReviewsBadgeState, AdColors clickRemoteConfig, Function0 eventTracker, Composer composer, int i) {
         composer.startRestartGroup(-30233354);
         // The modifier (48) and colors (1024) slots are filled with fixed values instead of
@@ -782,7 +784,7 @@ public abstract class AdsUtils {
                 composer.startReplaceGroup(-833018399);
                 // configBits and the 0x380 slot line up with AdContentRow's first and third
                 // parameters, so those change flags pass through without being compared again.
-                AdContentRow(adConfig, resultColors, stockReviewsBadgeState, composer, AdConfig.$stable | configBits | dirty & 0x380);
+                AdContentRow(adConfig, resultColors, stockReviewsBadgeState, composer, PromoCardConfig.$stable | configBits | dirty & 0x380);
                 composer.end(false);
             }
             composer.end(true);
@@ -1146,7 +1148,7 @@ public abstract class AdsUtils {
                     LazyTypeRef lazyType = new LazyTypeRef(storage, computation);
                     return new ProjectionHolder(lazyType);
                 }
-                TypeRef type = projection.getType();
+                TypeNode type = projection.getType();
                 return new ProjectionHolder(type);
             }
             CapturedArgument capturedArgument = new CapturedArgument(projection);
@@ -1161,7 +1163,7 @@ public abstract class AdsUtils {
      * source must be an ItemList; any other type throws ClassCastException.
      */
     public static String[] toStringArray(ItemSource source) {
-        return (String[]) ((Collection) ((ItemList) source).items).toArray(new String[0]);
+        return (String[]) ((Collection) ((ItemList) (Object) source).items).toArray(new String[0]);
     }
 
     // The float is packed into the upper 32 bits.
@@ -1478,12 +1480,12 @@ public abstract class AdsUtils {
 
     public void setFloat(ShapeTarget target, float value) {
         ShapeTargetImpl impl = (ShapeTargetImpl) (Object) target;
-        throw null;
+        impl.value = value;
     }
 
     public float getFloat(ShapeTarget target) {
         ShapeTargetImpl impl = (ShapeTargetImpl) (Object) target;
-        throw null;
+        return impl.value;
     }
 
     public abstract String getTag();

@@ -29,8 +29,11 @@ public abstract class AlarmScreensKt {
 
     public static final float TimePickerItemHeight;
 
+    /** The spacing between the items of the screens' lists and rows. */
+    public static final float ItemSpacing;
+
     static {
-        float spacing = Dimens.spacingXs;
+        ItemSpacing = Dimens.spacingXs;
         // For example, touchTarget 48 dp and spacingXs 4 dp give a 44 dp tab row.
         TabRowHeight = Dimens.touchTarget - Dimens.spacingXs + 0.0F;
         // Five small spacings, so 8 dp gives 40 dp. pickerItemHeight never returns less than this.

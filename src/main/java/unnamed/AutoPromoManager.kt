@@ -56,7 +56,8 @@ class AutoPromoManager(
     override fun showInterstitial(): Boolean {
         val current = campaign
         if (destroyed || !loaded || current == null) return false
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(current.link))
+        // The session's link opener (set by AdSessionManager) is used when there is one.
+        val intent = gestionPub.openLink?.invoke(Uri.parse(current.link)) ?: Intent(Intent.ACTION_VIEW, Uri.parse(current.link))
         if (activity.isFinishing) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

@@ -102,7 +102,6 @@ public final class DefaultValueProvider implements Function0 {
             case 19:
                 return new DpValue(0.0F);
             case 21:
-                PerformanceConfig performanceConfig = PerformanceConfig.DEFAULT;
                 // With core size 0, an unbounded queue and at most one worker, tasks run one at a
                 // time. The idle thread exits after 30 seconds.
                 return new TracedTaskRunner(new ThreadPoolExecutor(0, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue(), new ThreadFactoryImpl((byte) 3)), new MethodReference(2, PerformanceBackendFactory.INSTANCE, PerformanceBackendFactory.class, "start", "start(Ljava/lang/String;Ljava/util/Map;)Lcom/obtalin/ravenesslibrary/performance/PerformanceBackend;", 0, (byte) 0));

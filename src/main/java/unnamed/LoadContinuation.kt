@@ -2,12 +2,9 @@
  * Keeps the suspended position, last result and saved locals for LoadOperations.load. On resume it
  * stores the result, sets the sign bit of label and re-enters load with itself.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 internal class LoadContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
@@ -16,8 +13,8 @@ internal class LoadContinuation(completion: Continuation<Any?>?) : ContinuationI
     var resultRef: Ref.ObjectRef<*>? = null
     var request: LoadRequest? = null
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.value
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
         label = label or Integer.MIN_VALUE
         return LoadOperations.load(null, this)
     }

@@ -270,8 +270,10 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
         payload = callback
     }
 
-    suspend fun collectState(collector: ValueCollector): Nothing {
-        (payload as StateValue).collect(collector)
+    suspend fun collectState(collector: kotlinx.coroutines.flow.FlowCollector<Any?>): Nothing {
+        // The payload is a StateFlow here (collecting it never ends normally).
+        @Suppress("UNCHECKED_CAST")
+        (payload as kotlinx.coroutines.flow.StateFlow<Any?>).collect(collector)
     }
 
     // Pushes a rope leaf onto the prefix stack, merging smaller prefixes so the tree stays balanced
@@ -339,7 +341,13 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
 
     suspend fun loadResult(): Result<Any?> {
         // The block runs on the IO dispatcher, off the caller's thread.
-        return withContext(Dispatchers.IO, CoroutineBlock(this, null, 29.toByte()))
+        return withContext(Dispatchers.IO) {
+            // SuspendTaskLambda kind 29 is this holder's IO task; it returns its result boxed (ResultUtils2).
+            val task = SuspendTaskLambda(this@MultiRoleHolder, null, 29.toByte())
+            val boxed = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> task.invoke(this, cont) }
+            val failure = ResultUtils2.exceptionOrNull(boxed)
+            if (failure != null) Result.failure(failure) else Result.success(if (boxed is ResultUtils2) boxed.value else boxed)
+        }
     }
 
     fun onBufferingChanged(percent: Int) {
@@ -565,7 +573,7 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
         return (payload as ExecutorHolder).executor
     }
 
-    override fun getProfileNamesToLoad(): Set<String>? {
+    fun getProfileNamesToLoad(): Set<String>? {
         return null
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +25,8 @@ public final class OpenAdLoadedHandler implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object ad) {
         if (!manager.isReleased) {
-            manager.appOpenAd = (AdHolder) ad;
+            // The loader hands on the gms AppOpenAd (AppOpenLoadCallback.onAdLoaded); the manager keeps it in a holder.
+            manager.appOpenAd = ad instanceof AdHolder ? (AdHolder) ad : new AdHolder((AppOpenAd) ad);
             manager.loadTime = System.currentTimeMillis();
             Log.d("MY_DEBUG", "MyAdMob.launchOpenAd onAdLoaded appOpenAd=" + ad);
         }

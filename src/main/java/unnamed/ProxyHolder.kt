@@ -144,7 +144,7 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
         // The provider's result is wrapped in a proxy implementing the boundary interface rather
         // than returned directly. getStatics and getProfileStore do the same.
         return ProxyFactory.createProxy(WebViewProviderBoundaryInterface::class.java,
-            (delegate as WebViewProviderFactoryBoundaryInterface).createWebView(view)
+            (delegate as WebViewProviderFactoryBoundaryInterface).createWebView(view!!)
         ) as WebViewProviderBoundaryInterface
     }
 
@@ -161,8 +161,9 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
     override fun startUpWebViewWithCallbacks(handle: ProviderHandle?, callbacks: ProviderCallbacks?) {
         (delegate as WebViewProviderFactoryBoundaryInterface).startUpWebView(
             DispatchingCallback(handle, 2.toByte()),
-            StartUpResultCallback(callbacks, 0.toByte()),
-            StartUpResultCallback(callbacks, 1.toByte())
+            // webkit 1.14's start-up takes one result callback (the success one); its failure callback
+            // (StartUpResultCallback kind 1) has no slot there.
+            StartUpResultCallback(callbacks, 0.toByte())
         )
     }
 
@@ -405,7 +406,12 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
             if (childAt != null) {
                 // The detach notification is sent while the child is still attached, before
                 // removeViewAt takes it out.
-                recyclerView.dispatchChildDetached(childAt)
+                // RecyclerView.dispatchChildDetached is package-private: its public steps are the
+                // view's own hook and the adapter's detach callback.
+                recyclerView.onChildDetachedFromWindow(childAt)
+                val holder = recyclerView.getChildViewHolder(childAt)
+                @Suppress("UNCHECKED_CAST")
+                (recyclerView.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?)?.onViewDetachedFromWindow(holder)
                 childAt.clearAnimation()
             }
         }
@@ -414,7 +420,13 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
 
     /** Runs the stored task on the IO dispatcher and returns its result. */
     suspend fun awaitResult(): Result<Any?> {
-        return withContext(Dispatchers.IO, SuspendTask(this, null, 26.toByte()))
+        return withContext(Dispatchers.IO) {
+            // SuspendTaskLambda kind 26 is this holder's IO task; it returns its result boxed (ResultUtils2).
+            val task = SuspendTaskLambda(this@ProxyHolder, null, 26.toByte())
+            val boxed = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> task.invoke(this, cont) }
+            val failure = ResultUtils2.exceptionOrNull(boxed)
+            if (failure != null) Result.failure(failure) else Result.success(if (boxed is ResultUtils2) boxed.value else boxed)
+        }
     }
 
     override fun onViewClicked(view: View) {

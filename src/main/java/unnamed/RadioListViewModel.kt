@@ -41,6 +41,9 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
     val listFilterState = MutableStateFlow(RadioCategory("POPULAR"))
     val locationState = MutableStateFlow<Location?>(null)
 
+    /** The search panel (category and suggestion list) is open; a choice in it closes it. */
+    val expandedState = MutableStateFlow(false)
+
     init {
         app.radioListViewModel = this
         val ai = app.preferences()
@@ -538,6 +541,33 @@ public class RadioListViewModel(val app: AdSessionManager, val codePays: String)
         if (listFilterState.value.code != "LOCAL") {
             app.preferences().putString(42, Gson().toJson(category))
         }
+    }
+
+    /** Marks a page load as running or finished on the list's load state. */
+    fun setLoading(loading: Boolean) {
+        loadState.update { it.copy(isLoading = loading) }
+    }
+
+    fun setExpanded(expanded: Boolean) {
+        expandedState.value = expanded
+    }
+
+    /**
+     * A named entry picked in the search panel: its name becomes the search text (null clears it),
+     * kept in preferences (key 31) as applySearch does, and the list reloads. Then, as for a picked
+     * category, the keyboard is hidden, focus cleared, the panel closed and ads resumed.
+     */
+    fun select(entry: ListEntry?, dialogController: DialogController?, focusHandle: FocusHandle?) {
+        val query = entry?.name ?: ""
+        if (query != searchQuery) {
+            searchQuery = query
+            app.preferences().putString(31, query)
+            reload(false)
+        }
+        dialogController?.hide()
+        FocusHandle.clear(focusHandle)
+        setExpanded(false)
+        app.adsPaused.updateState(null, false)
     }
 
     fun toggleLike(radio: RadioCard) {

@@ -105,7 +105,7 @@ public final class ResourceWrapper implements
                         KeyValueStore.instance = store;
                     }
                     this.delegate = store;
-                    TaggedDispatcher.initialize(context);
+                    TaggedDispatcher.getInstance(context);
                     return;
                 }
         }
@@ -300,10 +300,10 @@ public final class ResourceWrapper implements
                 // time minus the moment the load ended. A parse failure goes to onUtcTimingError,
                 // and the manifest is not processed here.
                 dashMediaSource.elapsedRealtimeOffsetMs =
-                        TimeUtil.parseDateTime(utcTiming.value)
+                        androidx.media3.common.util.Util.parseXsDateTime(utcTiming.value)
                                 - dashMediaSource.manifestLoadEndMs;
                 dashMediaSource.processManifest(true);
-            } catch (ParseFailure e) {
+            } catch (androidx.media3.common.ParserException e) {
                 dashMediaSource.onUtcTimingError(e);
             }
             return;
@@ -448,7 +448,8 @@ public final class ResourceWrapper implements
 
     @Override
     public final void onPrepareMenu(MenuModel menu) {
-        MenuModeListener menuPresenter = ((ActionMenuView) delegate).v;
+        androidx.appcompat.view.menu.MenuBuilder.Callback menuPresenter =
+                androidx.appcompat.widget.MenuCallbackAccess.menuBuilderCallback((ActionMenuView) delegate);
         // With no presenter set, the call is ignored.
         if (menuPresenter != null) {
             menuPresenter.onMenuModeChange(menu);
@@ -457,9 +458,11 @@ public final class ResourceWrapper implements
 
     @Override
     public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-        MenuItemClickHandler handler = ((ActionMenuView) delegate).A;
-        // False when no click handler is set.
-        return handler != null && ((Toolbar) ((ToolbarItemHandler) handler).toolbar).H.a(item);
+        ActionMenuView.OnMenuItemClickListener handler =
+                androidx.appcompat.widget.MenuCallbackAccess.itemClickListener((ActionMenuView) delegate);
+        // False when no click handler is set. A toolbar's handler offers the item to the toolbar's
+        // menu providers first, then to its own click listener.
+        return handler != null && handler.onMenuItemClick(item);
     }
 
     @Override

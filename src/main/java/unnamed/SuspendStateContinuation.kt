@@ -1,9 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 class SuspendStateContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
@@ -15,9 +12,9 @@ class SuspendStateContinuation(completion: Continuation<Any?>?) : ContinuationIm
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // The raw resumed value (or its failure box), as the state machine reads it back from result.
-        this.result = result.value
+        this.result = result
         // The sign bit on label marks a resumption, so execute continues from the state saved in
         // these fields instead of starting fresh.
         this.label = this.label or Int.MIN_VALUE

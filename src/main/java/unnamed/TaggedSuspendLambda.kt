@@ -705,26 +705,29 @@ class TaggedSuspendLambda(
                     if (value2 != null) {
                         val arg6 = receiver4.application
                         val flag = receiver4.ratingShown.value == true
-                        val arg8 = receiver4.j
+                        val arg8 = receiver4.appId
                         val arg9 = receiver4.premiumActive.value == true
                         val message2 = receiver4.application.getString(R.string.link_api_gestion_app)
                         val bddParametre = receiver4.getBddParam()
                         val uri = rrd(receiver4)
                         val prepareIntent = c6e(receiver4)
-                        val arg18 = receiver4.f
+                        val arg18 = receiver4.privacyPolicyUrl
                         Log.i("MY_DEBUG_G_PUB", "GestionPub.hasAdsRemoved=$arg9")
-                        value2.h = uri
-                        value2.G = arg18
+                        value2.manageLink = uri
+                        value2.privacyPolicyUrl = arg18
                         value2.application = arg6
-                        value2.E = prepareIntent
+                        value2.openLink = prepareIntent
 
-                        value2.s = true
+                        // The manager's loading screen drives the launch display (it is told through
+                        // interLoader below), so the session does not push the launch interstitial itself.
+                        value2.hasLoadingScreen = true
                         value2.adsRemoved.value = arg9
-                        value2.l.h(null, y14.b)
+                        // Every banner regie may be chosen again in the new session.
+                        value2.skippedRegies.value = emptySet()
                         value2.activity = result3
-                        value2.v = message2
+                        value2.gestionApiLink = message2
                         value2.bddParam = bddParametre
-                        value2.q = arg8
+                        value2.autoPromoId = arg8
                         value2.param = data
                         value2.userCountry = str
 
@@ -756,11 +759,13 @@ class TaggedSuspendLambda(
                             Log.i("MY_DEBUG_G_PUB", "Mise en premier de l'auto promo")
                         }
                         if (data.isAutopromoActivate()) {
-                            value2.b = data
+                            // The own promotion is queued as a native ad (format 102) built from
+                            // these settings, and offered to the native-interstitial queue.
+                            value2.previousParam = data
                             val pubAutoPromote = ty7(1)
-                            pubAutoPromote.d(value2.b)
-                            value2.B.add(pubAutoPromote)
-                            value2.c(pubAutoPromote)
+                            pubAutoPromote.d(value2.previousParam)
+                            value2.nativeAdQueue.add(pubAutoPromote)
+                            value2.addNativeInter(pubAutoPromote)
                         }
                         Log.i("MY_DEBUG_G_PUB", "ratingIsDisplayed:$flag")
                         if (flag) {
@@ -769,7 +774,7 @@ class TaggedSuspendLambda(
                     }
                     receiver4.getCurrentAdSession()
                     val value3 = receiver4.getCurrentAdSession()
-                    value3?.c = receiver4.l
+                    value3?.interLoader = receiver4.gestionPubListener
                     // The snapshot of the session released with the previous activity is carried over.
                     val adsRegister = receiver4.lastSnapshot
                     if (adsRegister != null) {
@@ -828,7 +833,8 @@ class TaggedSuspendLambda(
                 } else {
                     kc0.v(result)
                     val owner = receiver as AdGestionPub; val data = argument as AdSessionManager
-                    val dataSetObserver = owner.e
+                    // The manager follows the session's run state (ads started for this run).
+                    val dataSetObserver = owner.runDone
                     val pipe = nj(data, 5)
                     started = true
                     // This reports suspension whatever collect returned. On resumption, ydb.m()

@@ -175,7 +175,7 @@ public final class TaskInvoker implements Function0 {
                             if (separatorIndex != -1) {
                                 URI create = URI.create(url3.substring(4, separatorIndex));
                                 RootResolver resolver = ZipRoots.open(FileFactory.fromFile(new File(create)), classLoaderHolder, new ClassFileAction((byte) 13));
-                                FileRoot fileRoot = ClassPathScanner.root;
+                                okio.Path fileRoot = ClassPathScanner.root;
                                 pair2 = new Pair(resolver, fileRoot);
                             }
                         }

@@ -16,7 +16,7 @@ import org.json.JSONObject
  * The instance is chosen by kind, and only toString reads it. Only kind 15 prints "Empty", and no
  * shared instance uses 15.
  */
-class TypeTaggedHelper private constructor(private val kind: Byte) :
+class TypeTaggedHelper(private val kind: Byte) :
     Interpolator,
     ByteSource,
     Codec,

@@ -191,7 +191,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         final ValueBox h = RequestKeys.postProcessing;
         final boolean postprocessingEnabled = (Boolean) PreferenceStore.getOption(request, h);
 
-        final ValueBox a1 = RequestDefaults.transformations;
+        final ValueBox a1 = RequestKeys.transformations;
         // Set to 0 only when transformations are present and the requested config is not in
         // ConfigSets.VALID. Without transformations any config passes.
         final int configSupported = !((List) PreferenceStore.getOption(request, a1)).isEmpty() && !CollectionUtils.contains(ConfigSets.VALID, (Bitmap.Config) PreferenceStore.getOption(request, b)) ? 0 : 1;
@@ -347,13 +347,15 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         if (adListenerHolder.activeAdapter == interstitialHolder) {
             TraceHandle.log(null, "MediationInterstitialAdEngine$AdapterListener: Data from " + adSource.networkName + " ad network loaded successfully");
             adListenerHolder.onAdapterLoaded(adSource, true);
-            final AdHolder adHolder = (AdHolder)((InterstitialSpringAdapter)adListenerHolder.listener).holder;
-            final org.bidon.vkads.impl.e i = adHolder.vkAdapter;
+            // The listener is the ad listener form of InterstitialSpringAdapter: its InterstitialState holds
+            // the VK adapter (interstitialImpl) and the fallback holder (callback).
+            final InterstitialState adHolder = (InterstitialState)((InterstitialSpringAdapter)adListenerHolder.listener).delegate;
+            final org.bidon.vkads.impl.e i = adHolder.interstitialImpl;
             if (i != null) {
                 i.h0(adHolder);
                 return;
             }
-            final TypedHolder h = adHolder.fallback;
+            final TypedHolder h = adHolder.callback;
             if (h != null) {
                 h.notifyAdLoaded();
             }
@@ -584,7 +586,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
     }
 
     @Override
-    public final void onViewabilityEvent(final Object o, final ViewabilityEvent event, final ErrorInfo error) {
+    public final void onViewabilityEvent(final Object o, final ViewabilityEvent event, final AdRenderError error) {
         final ClickHolder holder = (ClickHolder)o;
         event.getClass();
         final RenderArgs args = (RenderArgs)this.primary;
@@ -633,7 +635,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
     }
 
     @Override
-    public final void onShowFailed(final Object o, final ErrorInfo error) {
+    public final void onShowFailed(final Object o, final AdRenderError error) {
         final ClickHolder holder = (ClickHolder)o;
         error.getClass();
         final RenderArgs args = (RenderArgs)this.primary;
@@ -1383,7 +1385,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
     }
 
     @Override
-    public final void onLoadFailed(final Object o, final ErrorInfo error) {
+    public final void onLoadFailed(final Object o, final AdRenderError error) {
         final ClickHolder holder = (ClickHolder)o;
         error.getClass();
         final RenderArgs args = (RenderArgs)this.primary;

@@ -137,14 +137,13 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     }
 
     public static void resetNodeTree(androidx.compose.ui.node.LayoutNode root){
-        if(root.P > 0){
-            root.j();
-            root.O = false;
-            InputEventBuffer table = root.K();
-            Object[] array = table.content;
-            int len = table.size;
-            for(int i = 0; i < len; i++){
-                TypedHolder2.resetNodeTree((androidx.compose.ui.node.LayoutNode)(array[i]));
+        // OnPositionedDispatcher.dispatchHierarchy over the stand-in tree: attached nodes run their
+        // onPositioned callbacks, clear the flag and pass on to their children.
+        if(root.isAttached()){
+            root.dispatchOnPositionedCallbacks();
+            root.needsOnPositionedDispatch = false;
+            for(androidx.compose.ui.node.LayoutNode child : root.getChildren()){
+                TypedHolder2.resetNodeTree(child);
             }
         }
     }
@@ -691,7 +690,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
         for(int i = buffered - 1; -1 < i; i--){
             LayoutNode node = sorted[i];
             node.getClass();
-            if(node.O) resetNodeTree(node);
+            if(node.needsOnPositionedDispatch) resetNodeTree(node);
             sorted[i] = null;
         }
         this.secondary = sorted;

@@ -46,7 +46,7 @@ class ValueSupplier2(
             1.toByte() ->
             {
                 val owner = source as ConfigOwner
-                return ValueWrapper(owner.config.value)
+                return ValueWrapper(owner.config.value as CopyToClipboardTemplate?)
             }
 
             2.toByte() ->

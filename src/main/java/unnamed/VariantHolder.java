@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * method casts target to the type that role needs, so calling outside the role throws
  * ClassCastException.
  */
-public final class VariantHolder implements InterstitialCallbacks, ErrorListener, ValueMapper, PAGNativeAdInteractionListener, CodecSink, ResultObserver, IntResultMapper, ReleasableSource, BufferSource, ListenerCallback, WebMessageListenerBoundaryInterface, CueParser, ProgressListener, MessagePoster, LifecycleListener, ByteSource {
+public final class VariantHolder implements InterstitialCallbacks, ErrorListener, ValueMapper, PAGNativeAdInteractionListener, CodecSink, ResultObserver, IntResultMapper, ReleasableSource, BufferSource, ListenerCallback, WebMessageListenerBoundaryInterface, CueParser, ProgressListener, MessagePoster, LifecycleListener {
 
     /**
      * Set once. The switches treat 9, and sometimes 22, specially, and any other value as the
@@ -872,18 +872,18 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
      */
     @Override
     public final void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) BoundaryProxies.createProxy(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) ProxyFactory.createProxy(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         ParamMap[] messagePorts = new ParamMap[ports.length];
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler invocationHandler3 = ports[i];
             ParamMap messagePort = new ParamMap();
-            messagePort.port = (WebMessagePortBoundaryInterface) BoundaryProxies.createProxy(WebMessagePortBoundaryInterface.class, invocationHandler3);
+            messagePort.port = (WebMessagePortBoundaryInterface) ProxyFactory.createProxy(WebMessagePortBoundaryInterface.class, invocationHandler3);
             messagePorts[i] = messagePort;
         }
         MessageData messageData = null;
         if (WebViewFeatureChecker.feature.isSupported()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryProxies.createProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) ProxyFactory.createProxy(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type == 0) {
                 messageData = new MessageData(webMessagePayloadBoundaryInterface.getAsString());
@@ -894,7 +894,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
             messageData = new MessageData(webMessageBoundaryInterface.getData());
         }
         if (messageData != null) {
-            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryProxies.createProxy(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) ProxyFactory.createProxy(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             JsReplyProxyPeer peer = (JsReplyProxyPeer) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerFactory(jsReplyProxyBoundaryInterface, (byte) 3));
             ((WebMessageHandler) this.target).onPostMessage(webView, messageData, uri, z, peer);
         }

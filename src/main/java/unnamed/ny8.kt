@@ -1,5 +1,5 @@
 // A merged suspend lambda (R8 name ny8), launched once the ad session is set up (kind 12: shows the first
-// ad of the session) or run as a screen effect (kind 22: starts listening when its state asks for it).
+// ad of the session) or run as a screen effect (kind 22: while the listening flag is up, the player's recognition status shows it).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -19,9 +19,10 @@ class ny8(
         when (kind.toInt()) {
             12 -> android.util.Log.i("MY_DEBUG_G_PUB", "ad session ready: $second")
             else -> {
-                val state = first as? MutableValue
-                val wanted = (state?.getValue() as? Boolean) ?: false
-                if (wanted) (second as? MutableValue)?.setValue(true)
+                // The player's effect keyed on the listening flag: while a recognition runs, the
+                // recognition status shows it (1: the icon turns and "listening" is shown).
+                val listening = (first as StateValue).getValue() as Boolean
+                if (listening) (second as t98).setIntValue(1)
             }
         }
         return Unit

@@ -8,6 +8,7 @@
 package ads.component
 
 import config.AdConfig
+import unnamed.HandlerWrapper
 
 /**
  * Provides lazily created dependencies for an ad unit and builds its impression and tracker components.

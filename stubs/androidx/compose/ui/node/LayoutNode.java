@@ -80,6 +80,20 @@ public class LayoutNode {
     public unnamed.omb viewConfiguration;
     /** How often something asked for a new measure, layout or draw pass (nothing is measured or drawn here). */
     public int invalidations;
+    /** The onGloballyPositioned callbacks of the node's modifiers; each is handed the node when positions are dispatched. */
+    public final List<Function1> onPositionedCallbacks = new ArrayList<>();
+    /** Set when the node was placed again and its onPositioned callbacks still have to run (OnPositionedDispatcher). */
+    public boolean needsOnPositionedDispatch;
+
+    /** Runs the node's onGloballyPositioned callbacks (attached nodes only). */
+    public final void dispatchOnPositionedCallbacks() {
+        if (!isAttached()) {
+            return;
+        }
+        for (Function1 callback : new ArrayList<>(onPositionedCallbacks)) {
+            callback.invoke(this);
+        }
+    }
 
     final void attachOwner(androidx.compose.ui.platform.AndroidComposeView owner) {
         if (o != owner) {
@@ -129,6 +143,14 @@ public class LayoutNode {
 
     public final void O() {
         invalidations++;
+    }
+
+    /**
+     * The static body of a node-bound () -> Unit lambda (obfuscated b, run by ValueSupplier2 kind 11): the node's
+     * snapshot-observed state is read again, which the stand-in records as an invalidation of the node.
+     */
+    public static void b(LayoutNode node) {
+        node.O();
     }
 
     /** invalidateLayers after a layer's shape or clip changed (obfuscated R). */

@@ -1,5 +1,0 @@
-// Renamed AppCompat ActionMenuView.OnMenuItemClickListener role.
-package unnamed;
-
-public interface MenuItemClickHandler {
-}

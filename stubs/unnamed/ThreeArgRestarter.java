@@ -1,0 +1,24 @@
+// Restart block of AdsUtils.AdPlaceholderRow (kind 9): re-runs it with the same arguments when its scope is invalidated.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ThreeArgRestarter implements Function2<Object, Object, Object> {
+    private final AdColors colors;
+    private final AdIconState state;
+    private final int changed;
+    private final byte kind;
+
+    public ThreeArgRestarter(AdColors colors, AdIconState state, int changed, byte kind) {
+        this.colors = colors;
+        this.state = state;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        AdsUtils.AdPlaceholderRow(colors, state, (Composer) composer, ComposeFlags.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
