@@ -18,9 +18,6 @@ public class CrashReporter {
     /** The app's crash hook (set at start-up): invoked with a message, the error and extra fields. */
     public static Function3 handler;
 
-    /** The crash hook as the radio API client reads it. */
-    public static ReportCallback callback;
-
     /** The crash core behind this reporter; null when this object is a draw style. */
     public final Controller controller;
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LifecycleSource {
-    LifecycleHandle getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
 }

@@ -31,7 +31,7 @@ public final class NullOutput implements TrackOutput {
     /** Skips length bytes of the sample's data. */
     @Override
     public void sampleData(SampleBuffer data, int length, int part) {
-        ByteBuffer bytes = data.f;
+        ByteBuffer bytes = data.data;
         if (bytes != null) {
             bytes.position(Math.min(bytes.limit(), bytes.position() + length));
         }

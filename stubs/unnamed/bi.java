@@ -2,6 +2,9 @@
 // text composable the sort menu uses.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Stand-in for a Material 3 token holder under its obfuscated name (R8 merged): the radio-button colour roles
 // (l selected, m unselected, i disabled selected, j disabled unselected) and a, the plain text composable the sort
 // menu uses (text, colour, size, modifier, max lines, weight, alignment, style, soft wrap); C is
@@ -34,6 +37,22 @@ public final class bi {
             } else {
                 n.props.remove("maxLines");
             }
+        });
+    }
+
+    /**
+     * The anchored popup of a tooltip state (AppUtils3.AnchoredPopup): a "popup" node placed at alignment whose
+     * content (the caret) composes inside it; the node records whether the state is visible now (a TooltipState
+     * stand-in's isVisible, true for any other state), so the stand-in renderer keeps one node whatever the
+     * visibility and a test reads it from the node.
+     */
+    public static void c(i08 state, ii0 alignment, Function2 content, Composer composer, int changed) {
+        UiEmit.node(composer, "popup", q97.b, n -> {
+            n.props.put("alignment", alignment);
+            n.props.put("visible", !(state instanceof bxa) || ((bxa) state).b());
+        }, content == null ? null : (c, ch) -> {
+            content.invoke(c, 0);
+            return Unit.INSTANCE;
         });
     }
 }

@@ -16,4 +16,16 @@ object thg {
         }
         return Unit
     }
+
+    /**
+     * A (R8 merged here): the compare-and-set of androidx.concurrent futures' SafeAtomicHelper: sets the field to
+     * update when it holds expect, retrying a spurious failure; false once the field holds something else.
+     */
+    @JvmStatic
+    fun <T, V> A(updater: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<T, V>, obj: T, expect: V, update: V): Boolean {
+        while (!updater.compareAndSet(obj, expect, update)) {
+            if (updater.get(obj) !== expect) return false
+        }
+        return true
+    }
 }

@@ -28,4 +28,17 @@ public final class ydb {
     public static void r() {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * i: Tink's Bytes.concat found the arrays too long for one array; it fails with the checked
+     * GeneralSecurityException(message), thrown here without a throws clause as the R8 helper does.
+     */
+    public static void i(String message) {
+        ydb.<RuntimeException>sneakyThrow(new java.security.GeneralSecurityException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
 }

@@ -305,8 +305,8 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
                     app.adsPaused.update(null, false)
                     val app2 = AdSessionManager.instance
                     if (app2 != null) {
-                        val overlay = app2.overlayController()
-                        overlay?.close()
+                        // The search panel is collapsed, as the other search-closing actions do.
+                        app2.filterModel().setExpanded(false)
                         Unit
                     } else {
                         // Throws if AdSessionManager was not initialized; the null after it is

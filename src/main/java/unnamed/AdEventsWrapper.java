@@ -104,7 +104,8 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
 
     public AdEventsWrapper(MediaMetadataCompat metadata) {
         super();
-        Bundle bundle = new Bundle(metadata.b);
+        // getBundle() hands back a copy of the metadata's bundle.
+        Bundle bundle = metadata.getBundle();
         this.state = bundle;
         BundleHelper.prepare(bundle);
     }
@@ -496,13 +497,14 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
     public final void sendLoadedEvent(RequestCallbacks properties) {
         Subscriber session = (Subscriber) this.state;
         Sleeper.checkReady(session);
-        boolean skippable = properties.skippable;
+        // The VAST properties: flag = skippable, target = the skip offset (a Float, null when not skippable).
+        boolean skippable = properties.getFlag();
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("skippable", skippable);
             // skipOffset is written only for skippable ads.
             if (skippable) {
-                jSONObject.put("skipOffset", (Float) properties.skipOffset);
+                jSONObject.put("skipOffset", (Float) properties.getTarget());
             }
             jSONObject.put("autoPlay", true);
             jSONObject.put("position", AdPosition.STANDALONE);
@@ -565,24 +567,17 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
     }
 
     public final void putString(String key, String value) {
-        KeyTypeMap keyTypes = MediaMetadataCompat.e;
-        // Keys registered with a type code other than 1 are rejected; unregistered keys are
-        // accepted.
-        if (keyTypes.containsKey(key) && ((Integer) keyTypes.get(key)).intValue() != 1) {
-            Logger2.throwIllegalArgument(LogFormatter.concat("The ", key, " key cannot be used to put a String"));
-            return;
-        }
+        // Keys registered with a type code other than 1 (text) are rejected; unregistered keys are
+        // accepted. The library's own builder holds the key-type table and throws
+        // IllegalArgumentException("The <key> key cannot be used to put a String").
+        new MediaMetadataCompat.Builder().putString(key, value);
         ((Bundle) this.state).putCharSequence(key, value);
     }
 
     public final void putBitmap(String key, Bitmap bitmap) {
-        KeyTypeMap keyTypes = MediaMetadataCompat.e;
-        // Keys registered with a type code other than 2 are rejected; unregistered keys are
-        // accepted.
-        if (keyTypes.containsKey(key) && ((Integer) keyTypes.get(key)).intValue() != 2) {
-            Logger2.throwIllegalArgument(LogFormatter.concat("The ", key, " key cannot be used to put a Bitmap"));
-            return;
-        }
+        // Keys registered with a type code other than 2 (bitmap) are rejected; unregistered keys
+        // are accepted (the same check, done by the library's builder).
+        new MediaMetadataCompat.Builder().putBitmap(key, bitmap);
         ((Bundle) this.state).putParcelable(key, bitmap);
     }
 
@@ -613,10 +608,11 @@ public final class AdEventsWrapper implements ViewabilityCallback, AnalyticsEven
     public final CircularProgressDialogHolder createLinkIntent(LinkType linkType) {
         AdSessionManager adSessionManager = (AdSessionManager) this.state;
         Context context = adSessionManager.context;
-        Activity activity = adSessionManager.activity;
+        Activity activity = adSessionManager.currentActivity;
         // Needs an attached activity; without one the call goes to throwIllegalArgument.
         if (activity != null) {
-            String value = adSessionManager.getStorage().load(context);
+            // This device's identifier at the management server (as ApiClient sends it).
+            String value = ((RadioPreferences) RadioPreferences.sentinel.load(context)).getIdentifier(context);
             String link = context.getString(R.string.link_api_gestion_app);
             return new CircularProgressDialogHolder(linkType, activity, value, link);
         }

@@ -65,7 +65,7 @@ public final class AdMobController extends AdBaseController {
      * false.
      */
     public static final boolean isInterstitialReady(AdMobController adMobController, BannerHost host) {
-        return !adMobController.destroyed && (BannerHost) adMobController.bannerHolder.secondary == host && adMobController.settings.isBannerEnabled();
+        return !adMobController.destroyed && (BannerHost) adMobController.bannerHolder.secondary == host && adMobController.settings.shouldShowBanner();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AdMobController extends AdBaseController {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Leaving early still has to end the restart group and register a restart block, so
             // start and end calls stay balanced and the banner can be recomposed later.
-            if (this.destroyed || !this.settings.isBannerEnabled() || (this.nativeAdHolder != null && !((Boolean) this.nativeAdHolder.ready.getValue()).booleanValue())) {
+            if (this.destroyed || !this.settings.shouldShowBanner() || (this.nativeAdHolder != null && !((Boolean) this.nativeAdHolder.ready.getValue()).booleanValue())) {
                 RestartScope restartScope = composer.endRestartGroup();
                 if (restartScope == null) {
                     return;
@@ -173,8 +173,8 @@ public final class AdMobController extends AdBaseController {
                     AdGestionPub extensions = this.settings;
                     // pendingConfig is taken and cleared before restoring, so a stored pending
                     // open ad is handed to one manager only.
-                    AdSessionState pending = extensions.pendingConfig;
-                    extensions.pendingConfig = null;
+                    AdSessionState pending = extensions.getPendingConfig();
+                    extensions.setPendingConfig(null);
                     if (pending != null) {
                         manager.onConfigChanged(pending);
                     }
@@ -283,7 +283,7 @@ public final class AdMobController extends AdBaseController {
                 Log.i("MY_DEBUG", "GestionPub.banner.MyAdMob" + this.adTag + ".inter.requestInter interId=" + this.interId + " getOpenAppInsteadOfInter()=" + this.config.getOpenAppInsteadOfInter());
                 // When open ads replace interstitials and the interstitial is not forced, the
                 // request stops without telling the listener.
-                if (this.config.getOpenAppInsteadOfInter() && !this.settings.isInterForced()) {
+                if (this.config.getOpenAppInsteadOfInter() && !this.settings.canForceLaunchInter()) {
                     Log.i("MY_DEBUG", "GestionPub.banner.MyAdMob" + this.adTag + ".inter pas d'inter car remplacé par open ad");
                 } else {
                     if (this.interId.length() != 0) {

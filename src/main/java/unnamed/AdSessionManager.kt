@@ -798,9 +798,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
 
     fun getAdCache(): ImageCache = getImageCache()
 
-    /** The radio API client (ComponentFactory kind 1): pages, likes, categories, local radios. */
-    fun getRepository(): RadioRepository = adManagerLazy.value as RadioRepository
-
+    /** The radio API client (ComponentFactory kind 1, an AdManager): pages, likes, categories, local radios. */
     fun builder(): RadioPageBuilder = adManagerLazy.value as RadioPageBuilder
 
     /** Signals sent to the app (one conflated channel). */

@@ -1805,7 +1805,7 @@ public abstract class AlarmScreensKt {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
             }
-            StateValue configState = AppUtils2.collectAsState(app.getSplashController().filterState, composer);
+            StateValue configState = AppUtils2.collectAsState(app.getSplashController().getFilterState(), composer);
             AdSessionManager appForSnooze = AdSessionManager.instance;
             if (appForSnooze == null) {
                 Errors.fail("MyGestionApp must be initialized.");
@@ -2265,7 +2265,7 @@ public abstract class AlarmScreensKt {
                 Errors.fail("MyGestionApp must be initialized.");
                 return;
             }
-            DaySet days = selectedDays((RadioFilter) AppUtils2.collectAsState(app.getSplashController().filterState, composer)
+            DaySet days = selectedDays((RadioFilter) AppUtils2.collectAsState(app.getSplashController().getFilterState(), composer)
                     .getValue());
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;

@@ -1117,7 +1117,7 @@ public abstract class AppUtils {
             String label = k6g.z(R.string.tooltip_label, composer);
             t97 withHandlers = ela.a(ela.a(modifier, state, new oh0(state, (byte) 0)), state, new oh0(state, (byte) 1));
             om semantics = new om(label, coroutineScope, state, (byte) 3);
-            t97 anchorModifier = o5.U(xsf.C(withHandlers.d(new aa8(semantics)), new z(coroutineScope, state, (byte) 7)),
+            t97 anchorModifier = xx0.i(xsf.C(withHandlers.d(new aa8(semantics)), new z(coroutineScope, state, (byte) 7)),
                     new c3(state, shown, (byte) 5));
             xs6 measurePolicy = wm0.c(z09.c, false);
             int compositeKey = Long.hashCode(composer.U);

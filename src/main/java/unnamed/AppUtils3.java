@@ -441,7 +441,7 @@ public abstract class AppUtils3 {
         scope.getClass();
         state.getClass();
         gv3 task = new gv3(state, block, null, (byte) 13);
-        dxg.g(scope, l14.b, bo1.UNDISPATCHED, task);
+        CoroutineLauncher.launch(scope, l14.b, bo1.UNDISPATCHED, task);
     }
 
     /**
@@ -1446,7 +1446,7 @@ public abstract class AppUtils3 {
             }
             y5g.f(composer, unit, (Function2) startEffect);
             RadioPlaybackService currentPlayer = (RadioPlaybackService) player.getValue();
-            eea radioFlow;
+            MetadataListener radioFlow;
             if (currentPlayer != null) {
                 radioFlow = currentPlayer.currentRadio;
             } else {
@@ -1475,7 +1475,7 @@ public abstract class AppUtils3 {
             }
             composer.p(false);
             RadioPlaybackService playerForState = (RadioPlaybackService) player.getValue();
-            eea playbackFlow;
+            MetadataListener playbackFlow;
             if (playerForState != null) {
                 playbackFlow = playerForState.playbackState;
             } else {
@@ -2312,7 +2312,7 @@ public abstract class AppUtils3 {
                 kz4.y(composer, leftBoxMaterialized, setModifier);
                 t97 radioIconModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 30.0F);
                 jg9 circleShape = kg9.a;
-                fp5.b(onRadioIconClick, vnf.f(radioIconModifier, 2.0F, -4294967296L, circleShape), false, null, null,
+                Composables.iconButton(onRadioIconClick, vnf.f(radioIconModifier, 2.0F, -4294967296L, circleShape), false, null, null,
                         kc0.s(-1280590229, new ii8(radio, (byte) 0), composer), composer,
                         dirty2 >> 6 & 0xe | 0x180000, 60);
                 composer.r();
@@ -2330,14 +2330,14 @@ public abstract class AppUtils3 {
                 kz4.y(composer, centerLocals, setLocals);
                 ii1.m(centerKey, composer, setCompositeKey, composer);
                 kz4.y(composer, centerMaterialized, setModifier);
-                fp5.b(onPreviousClick, null, false, null, null, k6g.d, composer, dirty2 >> 9 & 0xe | 0x180000, 62);
+                Composables.iconButton(onPreviousClick, null, false, null, null, k6g.d, composer, dirty2 >> 9 & 0xe | 0x180000, 62);
                 jt6.b(composer, androidx.compose.foundation.layout.b.l(modifierCompanion, spacing));
-                fp5.b(onPlayClick, vnf.f(androidx.compose.foundation.layout.b.i(modifierCompanion, 64.0F), 2.0F,
+                Composables.iconButton(onPlayClick, vnf.f(androidx.compose.foundation.layout.b.i(modifierCompanion, 64.0F), 2.0F,
                         -4294967296L, circleShape), false, null, null,
                         kc0.s(1546295670, new ji8(playbackState), composer), composer,
                         dirty2 >> 12 & 0xe | 0x180000, 60);
                 jt6.b(composer, androidx.compose.foundation.layout.b.l(modifierCompanion, spacing));
-                fp5.b(onNextClick, null, false, null, null, k6g.e, composer, dirty2 >> 15 & 0xe | 0x180000, 62);
+                Composables.iconButton(onNextClick, null, false, null, null, k6g.e, composer, dirty2 >> 15 & 0xe | 0x180000, 62);
                 composer.r();
                 t97 rightBoxModifier = b2e.q0(modifierCompanion, 0.0F, 0.0F, spacing, 0.0F, 11);
                 xs6 rightBoxPolicy = wm0.c(centerAlignment, false);
@@ -2354,7 +2354,7 @@ public abstract class AppUtils3 {
                 kz4.y(composer, rightBoxLocals, setLocals);
                 ii1.m(rightBoxKey, composer, setCompositeKey, composer);
                 kz4.y(composer, rightBoxMaterialized, setModifier);
-                fp5.b(onMuteClick, vnf.f(androidx.compose.foundation.layout.b.i(modifierCompanion, 30.0F), 2.0F,
+                Composables.iconButton(onMuteClick, vnf.f(androidx.compose.foundation.layout.b.i(modifierCompanion, 30.0F), 2.0F,
                         -4294967296L, circleShape), false, null, null, k6g.f, composer,
                         dirty2 >> 18 & 0xe | 0x180000, 60);
                 composer.r();
@@ -3141,13 +3141,13 @@ public abstract class AppUtils3 {
     }
 
     /**
-     * Linear scan that returns the first holder whose LayoutNode has c equal to semanticsId, or
+     * Linear scan that returns the first holder whose LayoutNode has semanticsId equal to semanticsId, or
      * null.
      */
     public static final wm findHolderById(dn view, int semanticsId) {
         for (Object item : (Iterable) view.getLayoutNodeToHolder().entrySet()) {
             Map.Entry entry = (Map.Entry) item;
-            if (((LayoutNode) entry.getKey()).c == semanticsId) {
+            if (((LayoutNode) entry.getKey()).semanticsId == semanticsId) {
                 return (wm) entry.getValue();
             }
         }

@@ -103,6 +103,24 @@ class AppodealInterstitial(
 
     var launchInterAtLaunch = false
 
+    /**
+     * How many more native ads are wanted from the SDK: set to the requested count where natives
+     * are asked for, lowered by one for each ad MultiRoleHolder.onNativeLoaded hands out. At zero
+     * a native load goes back through the native manager; a negative count does nothing.
+     */
+    @JvmField
+    var remainingAds: Int = 0
+
+    /** Whether natives may be taken from the SDK now (checked by MultiRoleHolder.onNativeLoaded). */
+    @JvmField
+    val adState = NativeState()
+
+    /** The SDK state natives are served in: ready once onSdkReady ran and NATIVE is initialised. */
+    inner class NativeState {
+        fun isReady(): Boolean =
+            !destroyed && sdkReady && runCatching { Appodeal.isInitialized(Appodeal.NATIVE) }.getOrDefault(false)
+    }
+
     /** Span portant la duree de l'initialisation Appodeal. */
     @Volatile
     var initSpan: PlaybackSink? = null
@@ -290,6 +308,7 @@ class AppodealInterstitial(
             queue.pending.clear()
         }
         presenter = null
+        remainingAds = 0
         bannerContainer.clear()
 
         // Callbacks are cleared before destroy so no late callback reaches this controller. Each

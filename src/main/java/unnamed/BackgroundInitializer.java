@@ -181,7 +181,7 @@ public final class BackgroundInitializer implements Function0 {
                AlarmDispatcher dispatcher = AlarmDefaults.dispatcher;
                AdSessionManager manager = AdSessionManager.instance;
                if (manager != null) {
-                  RadioFilter alarm = (RadioFilter) manager.getSplashController().filterState.getValue();
+                  RadioFilter alarm = (RadioFilter) manager.getSplashController().getFilterState().getValue();
                   if (context.getSharedPreferences("alarm_ring_state", 0).getLong("snooze_until_millis", 0L) > 0L) {
                      if (alarm.isEnabled()) {
                         if (!AlarmPermissions.canSchedule(context) || !AlarmScheduler.schedule(context, dispatcher, alarm.nextTriggerTime(false), false)) {

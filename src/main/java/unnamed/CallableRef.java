@@ -118,7 +118,8 @@ public final class CallableRef extends FunctionRef implements Function1 {
             case 5:
                 NodeKey nodeKey = (NodeKey) obj;
                 nodeKey.getClass();
-                return ((NodeFactory) this.receiver).create(nodeKey);
+                // The stand-in renderer's factories make their node without a key.
+                return ((NodeFactory) this.receiver).create();
             case 6:
                 NodeSpec nodeSpec = (NodeSpec) obj;
                 nodeSpec.getClass();

@@ -382,7 +382,7 @@ public final class ComposeContentLambda implements Function2 {
             case 26: {
                 x57 owner = (x57) p1;
                 Throwable cause = (Throwable) p2;
-                ts5 handle = owner.b;
+                ts5 handle = (ts5) owner.b;
                 // A null cause is replaced, so W always receives a non-null throwable, with a
                 // message naming updateData.
                 if (cause == null) {

@@ -59,6 +59,9 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeUtils {
+    /** The error row's retry button content (a composable singleton): the "Retry" label (wu kind 14). */
+    private static final kc1 retryLabel = new kc1(-1105105105, new wu(null, (byte) 14), false);
+
     public static ye5 unusedIcon;
     public static qdc flagDispatcher;
     public static final kc1 DEFAULT_CONFIG = new kc1(-1131826196, new zm((byte) 14), false);
@@ -248,7 +251,7 @@ public abstract class ComposeUtils {
         return 0;
     }
 
-    public static CoroutineContext plusContext(qn1 element, CoroutineContext coroutineContext) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext coroutineContext) {
         coroutineContext.getClass();
         // Adding to l14.b yields the element itself; any other context is folded together with it
         // through pc1.
@@ -1102,7 +1105,7 @@ public abstract class ComposeUtils {
                 // fullDirty >> 9 & 0xe moves the onRetry slot (bits 10..12) into slot 0 of the
                 // button call.
                 o5.a(onRetry, null, false, null, qq0.a(-25288767438848L, -72057594037927936L, composer, 12), null,
-                        null, null, dxg.b_3, composer, fullDirty >> 9 & 0xe | 0x30000000, 494);
+                        null, null, retryLabel, composer, fullDirty >> 9 & 0xe | 0x30000000, 494);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -1468,7 +1471,10 @@ public abstract class ComposeUtils {
             y5g.j((Function0) updateValue, composer);
             e9a keyboardController = (e9a) composer.j(af1.k);
             sl4 focusManager = (sl4) composer.j(af1.e);
-            int adIndex = adSessionManager.getAdIndex().T();
+            // The list's native ad goes at the first-native position of the ad settings; without settings yet there is
+            // no position, so no ad.
+            AdConfig adParams = adSessionManager.appParams;
+            int adIndex = adParams != null ? adParams.getNativeFirst() : Integer.MAX_VALUE;
             boolean showAd;
             // The ad is shown only when there is ad content, a non-empty list and an ad index
             // inside it. An index at or beyond radios.size() hides the ad.
@@ -1509,8 +1515,9 @@ public abstract class ComposeUtils {
                 composer.l0(clickValue);
             }
             Function1 onRadioClick = (Function1) clickValue;
-            b0 onPull = new b0(1, refreshState, gw8.class, "onPull", "onPull$androidx_compose_material_material(F)F",
-                    0, (byte) 27);
+            // The bound reference refreshState::onPull (pull delta in, consumed delta out).
+            Function1 onPull = (Function1<Object, Object>) delta -> refreshState.onPull$androidx_compose_material_material(
+                    ((Number) delta).floatValue());
             jc1 onRelease = new jc1(2, refreshState, gw8.class, "onRelease",
                     "onRelease$androidx_compose_material_material(F)F", 4, (byte) 1);
             t97 boxBase = lz4.e(yv7.f0(modifier, new ew8(onPull, onRelease), null), -63015072972144640L, w91.h);
@@ -2480,7 +2487,7 @@ public abstract class ComposeUtils {
             s97 self = node.b_3;
             s97 child = self.g;
             if (child == null) {
-                o5.f(branches, self);
+                FocusWalks.addLayoutNodeChildren(branches, self);
             } else {
                 branches.b(child);
             }
@@ -2494,7 +2501,7 @@ public abstract class ComposeUtils {
                 // When bit 0x400 is clear in e, the chain below current is not scanned, and the
                 // search moves on to whatever o5.f queues for it.
                 if ((current.e & 0x400) == 0) {
-                    o5.f(branches, current);
+                    FocusWalks.addLayoutNodeChildren(branches, current);
                     continue;
                 }
                 for (; current != null; current = current.g) {

@@ -120,7 +120,7 @@ public final class CompositeAction implements Function1 {
                     DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                     return null;
                 }
-                RadioFilter current = (RadioFilter) adSessionManager.getSplashController().filterState.getValue();
+                RadioFilter current = (RadioFilter) adSessionManager.getSplashController().getFilterState().getValue();
                 context.getClass();
                 String str = enable ? "1" : "0";
                 String str2 = enable ? "toggle_on_click" : "toggle_off_click";
@@ -140,7 +140,7 @@ public final class CompositeAction implements Function1 {
                             DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                             return null;
                         }
-                        adSessionManager2.getSplashController().setFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
+                        adSessionManager2.getSplashController().saveFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
                         AlarmStore.load(context);
                         RadioFilter alarmConfig = AlarmStore.current;
                         alarmConfig.getClass();
@@ -160,7 +160,7 @@ public final class CompositeAction implements Function1 {
                             DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                             return null;
                         }
-                        adSessionManager3.getSplashController().setFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
+                        adSessionManager3.getSplashController().saveFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
                         AlarmStore.load(context);
                         RadioFilter alarmConfig2 = AlarmStore.current;
                         alarmConfig2.getClass();
@@ -189,7 +189,7 @@ public final class CompositeAction implements Function1 {
                             DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                             return null;
                         }
-                        adSessionManager4.getSplashController().setFilter(enabledFilter);
+                        adSessionManager4.getSplashController().saveFilter(enabledFilter);
                         StateFlags.update(boolState2, false);
                     } else {
                         boolState.setValue(Boolean.FALSE);
@@ -198,7 +198,7 @@ public final class CompositeAction implements Function1 {
                             DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                             return null;
                         }
-                        adSessionManager5.getSplashController().setFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
+                        adSessionManager5.getSplashController().saveFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
                         StateFlags.update(boolState2, true);
                     }
                 } else {
@@ -208,7 +208,7 @@ public final class CompositeAction implements Function1 {
                         DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                         return null;
                     }
-                    adSessionManager6.getSplashController().setFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
+                    adSessionManager6.getSplashController().saveFilter(RadioFilter.copy(current, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
                     AlarmStore.load(context);
                     RadioFilter alarmConfig3 = AlarmStore.current;
                     alarmConfig3.getClass();

@@ -242,7 +242,7 @@ public final class ContentBannerSlot implements Function3 {
 
                     // Title width is the smaller of the adaptive height value and the available
                     // width. With 64 and 320 it is 64.
-                    float titleMaxWidth = ((DpValue) PreferenceStore.minOf(defaultExpandAdaptable, new DpValue(maxHeight))).value;
+                    float titleMaxWidth = kotlin.comparisons.ComparisonsKt.minOf(defaultExpandAdaptable, new DpValue(maxHeight)).value;
                     long theme = Dimens.compactTextSize;
 
 

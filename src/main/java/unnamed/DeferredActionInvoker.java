@@ -115,7 +115,7 @@ public final class DeferredActionInvoker
                 CounterHolder counter = (CounterHolder) this.primary;
                 // True only when count is non-negative, the current and target states are both
                 // Expanded, nothing is pending, and the anchor count equals count.
-                if (counter.getCount() < 0 || (visibilityHolder.currentState() != VisibilityState.Expanded || (VisibilityState) visibilityHolder.sheetState.targetValue.getValue() != VisibilityState.Expanded || visibilityHolder.sheetState.pendingValue.getValue() != null || FlowTransforms.size(visibilityHolder.sheetState.anchors()) != counter.getCount())) {
+                if (counter.getCount() < 0 || (visibilityHolder.currentState() != VisibilityState.Expanded || (VisibilityState) visibilityHolder.sheetState.targetValue.getValue() != VisibilityState.Expanded || visibilityHolder.sheetState.pendingValue.getValue() != null || visibilityHolder.sheetState.anchors().size() != counter.getCount())) {
                     is_aligned = false;
                 }
                 return is_aligned;

@@ -575,7 +575,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
    public final void onBannerFailedToLoad()
    {
       // Every banner callback does nothing once the interstitial is destroyed.
-      if (!((AppodealInterstitial)this.target).destroyed) {
+      if (!((AppodealInterstitial)this.target).getDestroyed()) {
          ((AppodealInterstitial)this.target).bannerState.markFailed();
          if (((AppodealInterstitial)this.target).listeners != null) {
             ((AppodealInterstitial)this.target).listeners.onFailed.invoke();
@@ -587,7 +587,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
    @Override
    public final void onBannerClicked()
    {
-      if (!((AppodealInterstitial)this.target).destroyed) {
+      if (!((AppodealInterstitial)this.target).getDestroyed()) {
          if (((AppodealInterstitial)this.target).listeners != null) {
             ((AppodealInterstitial)this.target).listeners.onClicked.invoke();
          }
@@ -598,7 +598,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
    @Override
    public final void onBannerExpired()
    {
-      if (!((AppodealInterstitial)this.target).destroyed) {
+      if (!((AppodealInterstitial)this.target).getDestroyed()) {
          ((AppodealInterstitial)this.target).bannerState.clear();
       }
 
@@ -607,7 +607,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
    @Override
    public final void onBannerLoaded(int height, boolean precache)
    {
-      if (!((AppodealInterstitial)this.target).destroyed) {
+      if (!((AppodealInterstitial)this.target).getDestroyed()) {
          BannerState state = ((AppodealInterstitial)this.target).bannerState;
          synchronized(state) {
             state.setLoaded(false);
@@ -622,7 +622,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
    @Override
    public final void onBannerShowFailed()
    {
-      if (!((AppodealInterstitial)this.target).destroyed) {
+      if (!((AppodealInterstitial)this.target).getDestroyed()) {
          ((AppodealInterstitial)this.target).bannerState.clear();
          if (((AppodealInterstitial)this.target).listeners != null) {
             ((AppodealInterstitial)this.target).listeners.onFailed.invoke();
@@ -634,7 +634,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
    @Override
    public final void onBannerShown()
    {
-      if (!((AppodealInterstitial)this.target).destroyed) {
+      if (!((AppodealInterstitial)this.target).getDestroyed()) {
          BannerState state = ((AppodealInterstitial)this.target).bannerState;
          CachedAd cachedAd;
          // The cached ad is taken and cleared under the state lock. It is notified outside the

@@ -98,7 +98,7 @@ public final class DispatchLambda implements Function3 {
             long size;
             // When scope.I() is true and function1 rejects the current state value, this node
             // reports a 0 x 0 size. The placeable is still measured and still passed to placement.
-            if (scope.I() && !(Boolean) function1.invoke(state.c.getValue())) {
+            if (scope.I() && !(Boolean) function1.invoke(state.getValue())) {
                 size = 0L;
             } else {
                 int width = placeable.b;
@@ -563,7 +563,7 @@ public final class DispatchLambda implements Function3 {
                 // compact is 1 when bu3.a(maxHeight, 42 grid units) is negative. In that case
                 // fixed spacings are used instead of ones derived from extra.
                 int compact = bu3.a(maxHeight, 42.0F * gridUnit + 0.0F) < 0 ? 1 : 0;
-                float extra = jm0.c(scope, composer);
+                float extra = LayoutMetrics.extraSpacing(scope, composer);
                 float bottomPadding;
                 float itemPadding;
                 if (compact != 0) {

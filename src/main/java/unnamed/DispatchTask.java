@@ -83,8 +83,7 @@ implements Runnable {
                 long l = this.startTime;
                 try {
                     Map map = MapBuilders.linkedMapOf(new Pair<String, String>("ad_provider", string), new Pair<String, String>("ad_format", string2), new Pair<String, String>("request_kind", string3));
-                    LazyRadioCache lazyRadioCache = PerformanceTracer.handlerLazy;
-                    PlaybackSink playbackSink = PerformanceTracer.traceWithAttributes(string4, map, 4);
+                    PlaybackSink playbackSink = PerformanceTracer.INSTANCE.traceWithAttributes(string4, map);
                     Long l2 = l;
                     PlaybackSink.end(playbackSink, null, MapUtils.mapOf(new Pair<String, Long>("elapsed_ms", l2)), 1);
                 }

@@ -263,7 +263,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                     return FocusTargetEntry.fromNode(((FocusTargetHolder) this.receiver).node);
                 }
                 case 13: {
-                    return ((RadioListViewModel) this.receiver).codePays;
+                    return ((RadioListViewModel) this.receiver).getCodePays();
                 }
                 case 14: {
                     EventCacheManager eventCacheManager = ((EventPipeline) this.receiver).cacheManager;

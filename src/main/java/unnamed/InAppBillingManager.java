@@ -126,13 +126,14 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         this.purchaseMeasurement = purchaseMeasurement;
 
         this.queryCoordinator = new AdSession(new BillingTask(this, (byte) 1));
+        // primary: the measurement callback; secondary: the purchase still pending (AbandonedPurchase), null when none.
         this.purchaseMeasurementSender = new TypedHolder(new MethodReference(2
                 , purchaseMeasurement
                 , PurchaseEvents.class
                 , "purchaseMeasurement"
                 , "purchaseMeasurement(Ljava/lang/String;Ljava/lang/String;)V"
                 , 0
-                , (byte) 5));
+                , (byte) 5), null, (byte) 30);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.restoreState = new RestoreTracker();
         this.processLifecycleOwner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();

@@ -254,7 +254,7 @@ public final class LambdaDispatcher implements Function3 {
                 // Both indices must lie in 0..text length inclusive, in either order. Out-of-range
                 // values fall through to the reset below and return false.
                 if (Math.min(intValue4, intValue5) >= 0) {
-                    if (Math.max(intValue4, intValue5) <= textFieldState.s.a.c.length()) {
+                    if (Math.max(intValue4, intValue5) <= textFieldState.s.text.length()) {
                         // A collapsed range (start == end) or a set flag resets the handle to
                         // None; a real range takes the e(true) path.
                         if (booleanValue || intValue4 == intValue5) {

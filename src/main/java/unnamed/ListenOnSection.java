@@ -131,9 +131,10 @@ public final class ListenOnSection implements Function3 {
                     AppUtils2.emitEmptyGroup(composer2);
                     pc1 modifierSetter = NodeSetters.setModifier;
                     AppUtils2.updateNode(composer2, materialized, modifierSetter);
-                    CoroutineUtil.asyncImage(imageRequest, "Cover",
+                    // The image loader's AsyncImage; Crop fills the box (the larger of the two size ratios).
+                    RemoteImages.asyncImage(imageRequest, "Cover",
                             Backgrounds.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.i(root, coverSize), RoundedShapes.of(Dimens.cornerRadius)),
-                            -53972551906361344L, BasicShapes.rectangle), ContentScales.crop, null, composer2, 1572912, 1976);
+                            -53972551906361344L, BasicShapes.rectangle), ScaleMode.FILL, null, composer2, 1572912, 1976);
                     String title = track.title();
                     long titleSize = Dimens.titleTextSize;
                     ManualBeatMaker.checkTextUnit(titleSize);

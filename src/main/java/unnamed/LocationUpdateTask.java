@@ -273,7 +273,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                 }
                 case 5: {
                     ResultUtils.throwOnFailure(result);
-                    ItemBase item = (ItemBase) this.firstArg;
+                    Object item = this.firstArg;
                     return item instanceof CollectedResult
                             && ((CollectedResult) item).rank <= ((CollectedResult) this.secondArg).rank ? true : outcome;
                 }
@@ -427,13 +427,12 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     RadioListViewModel viewModel = (RadioListViewModel) this.firstArg;
                     ResultUtils.throwOnFailure(result);
                     try {
-                        LocalRadioInfo info = viewModel.app.getRepository().fetchByLocation(viewModel.codePays,
+                        LocalRadioInfo info = viewModel.getApp().getAdManager().fetchByLocation(viewModel.getCodePays(),
                                 String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
-                        MetadataListener villeState = viewModel.villeState;
-                        villeState.update(null, info);
+                        viewModel.getVilleState().setValue(info);
                         // Reloads only while the LOCAL filter is selected. villeState is updated
                         // regardless.
-                        if (ColorSpaceUtil.areEqual(((RadioCategory) viewModel.listFilterState.getValue()).getCode(), "LOCAL")) {
+                        if (ColorSpaceUtil.areEqual(viewModel.getListFilterState().getValue().getCode(), "LOCAL")) {
                             viewModel.reload(false);
                         }
                     } catch (Exception e) {
@@ -731,7 +730,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     ResultUtils.throwOnFailure(result);
                     kotlin.coroutines.ContinuationInterceptor element = ((CoroutineScope) this.firstArg).getCoroutineContext().get(DispatcherKeys.KEY);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
-                    CoroutineJob blockingJob = new BlockingJob();
+                    BlockingJob blockingJob = new BlockingJob();
                     GlobalScopes globalScope = GlobalScopes.INSTANCE;
                     CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
                     Function2 action = (Function2) this.secondArg;

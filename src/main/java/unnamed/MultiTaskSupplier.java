@@ -60,7 +60,7 @@ public final class MultiTaskSupplier implements Function0 {
             case 3: {
                 AdSessionManager app3 = AdSessionManager.instance;
                 if (app3 != null) {
-                    splashViewModel = app3.getSplashController().viewModel;
+                    splashViewModel = app3.getSplashController();
                 } else {
                     DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                 }
@@ -234,10 +234,10 @@ public final class MultiTaskSupplier implements Function0 {
                 if (app5 != null) {
                     // The instance is re-read before each step. Any null goes to throwIllegalState
                     // and leaves result null.
-                    app5.getSplashController().challengeState.setValue(null);
+                    app5.getSplashController().getCategoryState().setValue(null);
                     AdSessionManager app6 = AdSessionManager.instance;
                     if (app6 != null) {
-                        app6.getSplashController().updateChallenge(false);
+                        app6.getSplashController().setLoading(false);
                         AdSessionManager app7 = AdSessionManager.instance;
                         if (app7 != null) {
                             MetadataListener adsPaused = app7.adsPaused;

@@ -33,14 +33,14 @@ public final class PlayerSessionCallback extends MediaSessionCallbackBase {
             AndroidAutoService androidAuto = myPlayerServiceAbstract.getAndroidAuto(myPlayerServiceAbstract.getContext());
             AdSessionManager app = AdSessionManager.instance;
             if (app != null) {
-                app.getFavoritesManager().toggle(radioCard);
+                app.getFavoritesManager().toggleLike(radioCard);
                 androidAuto.notifyChildrenChanged();
                 // The copy's favorite flag is the opposite of the value read before the toggle, so
                 // the published radio matches the favorites manager.
                 RadioCard copy = RadioCard.copy(radioCard, null, null, null, null, null, null, null, null, null, !radioCard.isFavorite(), 4161535);
                 MetadataListener setFav = this.player.currentRadio;
                 setFav.getClass();
-                setFav.setValue(null, copy);
+                setFav.setValue(copy);
                 RadioPlaybackService radioPlaybackService2 = this.player;
                 // The second argument is true only when the playback state value is 0.
                 radioPlaybackService2.refreshRadio((RadioCard) radioPlaybackService2.currentRadio.getValue(), ((Number) radioPlaybackService2.playbackState.getValue()).intValue() == 0, false);

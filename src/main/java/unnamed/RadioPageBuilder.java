@@ -233,6 +233,26 @@ public class RadioPageBuilder {
         return result;
     }
 
+    /**
+     * The city nearest to a position (ville/locate/<codePays>/<lat>/<lon>), for the local tab; IOException when
+     * the server knows no city there or the answer is unreadable.
+     */
+    public LocalRadioInfo fetchByLocation(String codePays, String latitude, String longitude) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("identifiant", deviceId);
+        String body = get(baseUrl + "ville/locate/" + encode(codePays) + "/" + encode(latitude) + "/" + encode(longitude), params);
+        LocalRadioInfo city;
+        try {
+            city = new Gson().fromJson(body, LocalRadioInfo.class);
+        } catch (JsonParseException e) {
+            throw new IOException("Unreadable city answer", e);
+        }
+        if (city == null || city.id == null) {
+            throw new IOException("City answer without ID");
+        }
+        return city;
+    }
+
     // ---- HTTP ----
 
     /** GET with params as query string; the answer's text, or IOException for a failure or a non-2xx status. */

@@ -39,7 +39,7 @@ public final class RecurrenceListLambda implements Function2 {
     private Object save(Object chosen) {
         Set selected = (Set) chosen;
         AdSessionManager app = AdSessionManager.instance;
-        RadioFilter stored = app != null ? (RadioFilter) app.getSplashController().filterState.getValue()
+        RadioFilter stored = app != null ? (RadioFilter) app.getSplashController().getFilterState().getValue()
                 : AlarmConfigs.load(context);
         RadioFilter settings = RadioFilter.copy(stored, 0, 0, null, selected.contains(0), selected.contains(1),
                 selected.contains(2), selected.contains(3), selected.contains(4), selected.contains(5),

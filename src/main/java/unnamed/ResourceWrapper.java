@@ -373,12 +373,13 @@ public final class ResourceWrapper implements
         } catch (Throwable throwable) {
             taskBuckets = null;
         }
-        ((ResultCallback) delegate).invoke(taskBuckets);
+        // The delegate is the (List?) -> Unit the rendering-task request hands its result to.
+        ((kotlin.jvm.functions.Function1) delegate).invoke(taskBuckets);
     }
 
     @Override
     public final void onFailure(TaskError clientError) {
-        ((ResultCallback) delegate).invoke(null);
+        ((kotlin.jvm.functions.Function1) delegate).invoke(null);
     }
 
     @Override
@@ -1023,14 +1024,16 @@ public final class ResourceWrapper implements
     @Override
     public final Object runSuspend(AnimationTarget fromX, Float fromY, Float toX, AnimatableState pressedAnimatable,
                                    AnimationContinuation pressedAnimationSpec) {
-        Object result =
-                CommonUtils.animateTo(fromX, fromY.floatValue(),
-                        CoreUtils.combine(28, 0.0F, toX.floatValue()),
-                        (MotionSpec) delegate,
-                        pressedAnimatable, pressedAnimationSpec
-                );
-        return (result == SuspendState.COROUTINE_SUSPENDED) ?
-                result : (AnimationResult) result;
+        // The press animation: the Animatable (fromX) goes to fromY by the spec this wrapper holds
+        // ((MotionSpec) delegate), starting with velocity toX. The stand-in renderer animates
+        // nothing (as its Animatable kn does), so the value is set at once and the animation ends
+        // finished (end reason 1) without suspending.
+        MotionSpec spec = (MotionSpec) delegate;
+        float target = fromY.floatValue();
+        fromX.targetValue = target;
+        fromX.value = target;
+        fromX.running = false;
+        return new AnimationResult(1, target);
     }
 
     @Override
@@ -1049,7 +1052,14 @@ public final class ResourceWrapper implements
 
     @Override
     public final void writeTo(Object message, FileOutputStream output) {
-        ((ProtoMessage) message).writeTo(output);
+        // The stored message is the type parseFrom reads back (the delegate's GeneratedMessage
+        // class), so its serialized form is written: the bytes it holds.
+        GeneratedMessage stored = (GeneratedMessage) message;
+        try {
+            output.write(stored.bytes);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class StreamTitleTask implements Runnable {
                 RadioPlayer player = (RadioPlayer) this.target;
                 IcyInfo receivedMetadata = (IcyInfo) this.payload;
                 Counter counter = player.playerGeneration;
-                MetadataListener cb = player.errorState;
+                eea cb = player.errorState;
 
                 // The task is dropped if the player generation or the attempt changed after it was
                 // posted.
@@ -310,7 +310,7 @@ public final class StreamTitleTask implements Runnable {
                         cb1.onTitleChange("");
                     }
                     cb.getClass();
-                    cb.onMetadata(null, "");
+                    cb.h(null, "");
                     return;
                 }
 
@@ -321,7 +321,7 @@ public final class StreamTitleTask implements Runnable {
                 }
 
                 cb.getClass();
-                cb.onMetadata(null, adFilteredTitle2);
+                cb.h(null, adFilteredTitle2);
                 return;
 
             // The other types pass token and stamp through to the target's method unchanged.

@@ -560,7 +560,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                 ResultUtils.throwOnFailure(obj);
                 AdSessionManager app = AdSessionManager.instance;
                 if (app != null) {
-                    app.getSplashController().setListFilter((RadioCategory) this.target);
+                    app.getSplashController().selectCategory((RadioCategory) this.target);
                     AdSessionManager app2 = AdSessionManager.instance;
                     if (app2 != null) {
                         app2.getSplashController().reload(false);
@@ -580,10 +580,10 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                     RadioListViewModel viewModel = app.getSplashController();
                     String query = (String) this.target;
                     viewModel.getClass();
-                    viewModel.searchQuery = query;
+                    viewModel.setSearchQuery(query);
                     // The query is stored in preferences as well as on the view model before the
                     // list reloads.
-                    viewModel.app.getPreferences().put(31, query);
+                    viewModel.getApp().getPreferences().put(31, query);
                     AdSessionManager app2 = AdSessionManager.instance;
                     if (app2 != null) {
                         app2.getSplashController().reload(false);

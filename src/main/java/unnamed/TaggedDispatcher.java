@@ -923,7 +923,9 @@ public class TaggedDispatcher implements ResponseCallback, MenuCallback, AdEvent
 			case 5: {
 				View view = (AdContainerView) instance;
 				WeakReference currentActivity = ActivityTracker.currentActivity;
-				Context context = Contexts.resolve(view.getContext(), view);
+				// The render is presented on the activity the user sees, else on the view's own context.
+				Object tracked = currentActivity.get();
+				Context context = tracked != null ? (Context) tracked : view.getContext();
 				context.getClass();
 				RenderPresenter.present(context, duration);
 				return;

@@ -309,7 +309,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
          }
          case 5: {
             String itemId = (String)this.second;
-            AdSessionManager app = ((RadioListViewModel)this.first).app;
+            AdSessionManager app = ((RadioListViewModel)this.first).getApp();
             ResultUtils.throwOnFailure(result);
 
             try {
@@ -379,7 +379,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
                      // The battery prompt needs app params, an app not yet exempt from battery
                      // optimizations, no billing, reward or interstitial due, the current value
                      // inside the configured range, and preference 1004 not set to "1".
-                     if (!powerManager.isIgnoringBatteryOptimizations(activity.getPackageName()) && !session.isBillingDue() && !session.isRewardDue() && !session.isInterstitialDue() && CoroutineLauncher.isWithin(session.getStorage().current(), config.rangeStart(), config.rangeEnd()) && !EscapeSet.requireApp().getPreferences().store.read(1004).equals("1")) {
+                     if (!powerManager.isIgnoringBatteryOptimizations(activity.getPackageName()) && !session.isBillingDue() && !session.isRewardDue() && !session.isInterstitialDue() && CoroutineLauncher.isWithin(session.getBddParam().getNbLaunch(), config.rangeStart(), config.rangeEnd()) && !EscapeSet.requireApp().getPreferences().store.read(1004).equals("1")) {
                         MetadataListener prompt = EscapeSet.requireApp().batteryPrompt;
                         Boolean shown = true;
                         prompt.update((Object)null, shown);
@@ -410,7 +410,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
                   }
 
                   AdSessionManager current = EscapeSet.requireApp();
-                  boolean filterActive = ((RadioFilter)EscapeSet.requireApp().getSplashController().filterState.getValue()).isActive();
+                  boolean filterActive = ((RadioFilter)EscapeSet.requireApp().getSplashController().getFilterState().getValue()).isActive();
                   // The fallback prompt is shown at most once per app instance. It also needs
                   // preferences 41 and 50 unset and the splash filter inactive.
                   if (!anyPromptShown && !current.fallbackPromptShown) {
@@ -478,12 +478,12 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
                   RadioListViewModel viewModel = app.getSplashController();
                   Integer selected = (Integer)((ObservableFlag)this.second).getValue();
                   int selectedValue = selected.intValue();
-                  ServiceHost serviceHost = viewModel.app.getServiceHost();
-                  Debouncer debouncer = viewModel.debouncer;
+                  ServiceHost serviceHost = viewModel.getApp().getServiceHost();
+                  Debouncer debouncer = viewModel.getDebouncer();
                   // Each schedule call gets a fresh token from the debouncer before the selection
                   // task is handed over.
                   long token = debouncer.nextToken();
-                  debouncer.launchLatest(viewModel.scope, token, (Function2)(new ApplySelectionTask(viewModel, selectedValue, token, serviceHost, (Continuation)null)));
+                  debouncer.launchLatest(viewModel.getScope(), token, (Function2)(new ApplySelectionTask(viewModel, selectedValue, token, serviceHost, (Continuation)null)));
                   ((SearchViewModel)this.receiver).currentState.setValue((Object)null);
                } catch (Exception e) {
                   e.printStackTrace();
@@ -678,8 +678,9 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
             ResultHolder2 missingUri = new ResultHolder2("Uri is null");
             HashMap parameters = new HashMap();
             HashMap headers = new HashMap();
-            CoroutineScope scope = repository.scope;
-            DefaultDispatcher dispatcher = repository.dispatcher;
+            CoroutineScope scope = repository.getScope();
+            // The repository's default dispatcher (its DispatcherSource.default, Dispatchers.Default).
+            DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
             HttpLoadCallback loadCallback = new HttpLoadCallback(options, missingUri, scope, dispatcher);
             HttpLoadTask task = new HttpLoadTask(uri, parameters, headers, callback, loadCallback);
             TaskExecutor executor = HttpLoadTask.defaultExecutor;

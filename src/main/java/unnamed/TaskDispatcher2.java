@@ -191,8 +191,9 @@ public final class TaskDispatcher2 implements Runnable {
                 iabActivity.finish();
                 return;
             case 20:
-                com.appodeal.ads.adapters.iab.utils.b iabUtil = (com.appodeal.ads.adapters.iab.utils.b) target;
-                iabUtil.a();
+                // The click callback of ClickTracker: told that handling ended once the URL is opened.
+                com.appodeal.ads.adapters.iab.utils.ClickCallback clickCallback = (com.appodeal.ads.adapters.iab.utils.ClickCallback) target;
+                clickCallback.onComplete();
                 return;
             case 21:
                 com.appodeal.ads.adapters.iab.mraid.banner.a mraidBanner = (com.appodeal.ads.adapters.iab.mraid.banner.a) target;

@@ -79,15 +79,38 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
      * Walks the ContextWrapper base chain until it finds a LifecycleSource. It returns null when a
      * context that is neither is reached, including a null base context.
      */
-    public static LifecycleHandle findLifecycle(final RequestContext requestContext) {
+    public static androidx.lifecycle.Lifecycle findLifecycle(final RequestContext requestContext) {
         final TypedHolder2 c = requestContext.holder;
         Context context;
-        for (context = requestContext.context; !(context instanceof LifecycleSource); context = ((ContextWrapper)context).getBaseContext()) {
+        for (context = requestContext.context; !(context instanceof androidx.lifecycle.LifecycleOwner); context = ((ContextWrapper)context).getBaseContext()) {
             if (!(context instanceof ContextWrapper)) {
                 return null;
             }
         }
-        return ((LifecycleSource)context).getLifecycle();
+        return ((androidx.lifecycle.LifecycleOwner)context).getLifecycle();
+    }
+
+    /**
+     * The request's value for an option key, as the image loader's getExtra reads it: the
+     * request's own option, else the defaults' option, else the key's default value.
+     */
+    static Object option(final RequestContext request, final ValueBox key) {
+        final Map own = request.options.values;
+        if (own != null && own.containsKey(key)) {
+            return own.get(key);
+        }
+        return key.valueIn(request.defaults.options.values);
+    }
+
+    /**
+     * The memory-cache hit check: a non-hardware config is always allowed; a hardware config only
+     * when the request's hardwareAllowed option is on (the same rule as isHardwareAllowed).
+     */
+    public static boolean allowsConfig(final ImageRequestModel request, final Bitmap.Config config) {
+        if (ConfigUtils.isHardwareConfig(config)) {
+            return (Boolean) RequestKeys.hardwareAllowed.valueIn(request.extras);
+        }
+        return true;
     }
 
     /**
@@ -96,7 +119,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
      */
     public static boolean isHardwareAllowed(final RequestContext requestContext, final Bitmap.Config config) {
         if (ConfigUtils.isHardwareConfig(config)) {
-            if (!(Boolean)PreferenceStore.getOption(requestContext, RequestKeys.hardwareAllowed)) {
+            if (!(Boolean)option(requestContext, RequestKeys.hardwareAllowed)) {
                 return false;
             }
             final TypedHolder2 c = requestContext.holder;
@@ -187,18 +210,18 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         final TransformHolder k = request.networkTransform;
 
         final ValueBox b = RequestKeys.config;
-        Bitmap.Config config = (Bitmap.Config) PreferenceStore.getOption(request, b);
+        Bitmap.Config config = (Bitmap.Config) option(request, b);
         final ValueBox h = RequestKeys.postProcessing;
-        final boolean postprocessingEnabled = (Boolean) PreferenceStore.getOption(request, h);
+        final boolean postprocessingEnabled = (Boolean) option(request, h);
 
         final ValueBox a1 = RequestKeys.transformations;
         // Set to 0 only when transformations are present and the requested config is not in
         // ConfigSets.VALID. Without transformations any config passes.
-        final int configSupported = !((List) PreferenceStore.getOption(request, a1)).isEmpty() && !CollectionUtils.contains(ConfigSets.VALID, (Bitmap.Config) PreferenceStore.getOption(request, b)) ? 0 : 1;
+        final int configSupported = !((List) option(request, a1)).isEmpty() && !CollectionUtils.contains(ConfigSets.VALID, (Bitmap.Config) option(request, b)) ? 0 : 1;
         int hardwareUsable;
         // A hardware config stays usable only if the request options allow it and the gate accepts
         // this size. Any other config is always usable.
-        if (ConfigUtils.isHardwareConfig((Bitmap.Config) PreferenceStore.getOption(request, b)) && (!isHardwareAllowed(request, (Bitmap.Config) PreferenceStore.getOption(request, b)) || !((HardwareGate)this.secondary).allows(size))) {
+        if (ConfigUtils.isHardwareConfig((Bitmap.Config) option(request, b)) && (!isHardwareAllowed(request, (Bitmap.Config) option(request, b)) || !((HardwareGate)this.secondary).allows(size))) {
             hardwareUsable = 0;
         } else {
             hardwareUsable = 1;
@@ -209,7 +232,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         boolean postProcess;
         // Post-processing stays on only when it was enabled, there are no transformations, and the
         // final config is not ALPHA_8.
-        if (postprocessingEnabled && ((List) PreferenceStore.getOption(request, a1)).isEmpty() && config != Bitmap.Config.ALPHA_8) {
+        if (postprocessingEnabled && ((List) option(request, a1)).isEmpty() && config != Bitmap.Config.ALPHA_8) {
             postProcess = true;
         } else {
             postProcess = false;
@@ -218,7 +241,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         final Map linkedHashMap = new LinkedHashMap<>(d1);
 
         // Store the normalized config in the options
-        if (config != (Bitmap.Config) PreferenceStore.getOption(request, b)) {
+        if (config != (Bitmap.Config) option(request, b)) {
             if (config != null) {
                 linkedHashMap.put(b, config);
             } else {
@@ -227,7 +250,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         }
 
         // Store the post-processing flag when it changed
-        if (postProcess != ((Boolean) PreferenceStore.getOption(request, h)).booleanValue()) {
+        if (postProcess != ((Boolean) option(request, h)).booleanValue()) {
             linkedHashMap.put(h, postProcess);
         }
 
@@ -339,13 +362,13 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
      * fallback holder is notified only when none is set.
      */
     public final void notifyAdLoaded() {
-        TraceHandle.log(null, "MyTargetInterstitialAdAdapter: Ad loaded");
+        AdLog.debug(null, "MyTargetInterstitialAdAdapter: Ad loaded");
         final BannerHolder bannerHolder = (BannerHolder)this.primary;
         final InterstitialHolder interstitialHolder = (InterstitialHolder)this.secondary;
         final AdSource adSource = (AdSource)bannerHolder.source;
         final AdListenerHolder adListenerHolder = (AdListenerHolder)bannerHolder.engine;
         if (adListenerHolder.activeAdapter == interstitialHolder) {
-            TraceHandle.log(null, "MediationInterstitialAdEngine$AdapterListener: Data from " + adSource.networkName + " ad network loaded successfully");
+            AdLog.debug(null, "MediationInterstitialAdEngine$AdapterListener: Data from " + adSource.networkName + " ad network loaded successfully");
             adListenerHolder.onAdapterLoaded(adSource, true);
             // The listener is the ad listener form of InterstitialSpringAdapter: its InterstitialState holds
             // the VK adapter (interstitialImpl) and the fallback holder (callback).
@@ -362,7 +385,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         }
     }
     public final void notifyAdFailed(final LoadError loadError) {
-        TraceHandle.log(null, "MyTargetInterstitialAdAdapter: No ad (" + loadError.reason + ")");
+        AdLog.debug(null, "MyTargetInterstitialAdAdapter: No ad (" + loadError.reason + ")");
         ((BannerHolder)this.primary).onNoAd(loadError, (InterstitialHolder)this.secondary);
     }
 
@@ -1330,7 +1353,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         OptionsHolder options = info.options;
         final ValueBox configKey = RequestKeys.config;
         int changed;
-        if (ConfigUtils.isHardwareConfig((Bitmap.Config)PreferenceStore.getRequestOption(info, configKey)) && !((HardwareGate)this.secondary).isAvailable()) {
+        if (ConfigUtils.isHardwareConfig((Bitmap.Config) configKey.valueIn(info.options.values)) && !((HardwareGate)this.secondary).isAvailable()) {
             final Map map = MapHelpers.toMutableMap(options.values);
             final Bitmap.Config config = Bitmap.Config.ARGB_8888;
             if (config != null) {
@@ -1509,7 +1532,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         uri.getClass();
         params.getClass();
         final MediaLoader loader = (MediaLoader)this.primary;
-        final RequestState request = (RequestState)loader.request;
+        final MediaLoadRequest request = (MediaLoadRequest) loader.request;
         request.params = params;
         request.uri = uri;
         loader.prepare((Context)this.secondary, uri);

@@ -727,7 +727,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             Handler mainHandler = MainThread.handler;
             AdNetworkInitializationListener listener = (AdNetworkInitializationListener) this.secondary;
             Objects.requireNonNull(listener);
-            mainHandler.post(new DeferredTask(listener, (byte) 12));
+            mainHandler.post(listener::onInitializationFinished);
         }
     }
 

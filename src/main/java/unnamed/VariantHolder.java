@@ -285,13 +285,13 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
     public final void onInterstitialClosed() {
         // Every Appodeal callback returns early once the interstitial is destroyed, so no state is
         // touched after teardown.
-        if (((AppodealInterstitial) this.target).destroyed) {
+        if (((AppodealInterstitial) this.target).getDestroyed()) {
             return;
         }
-        ((AppodealInterstitial) this.target).currentAd = null;
+        ((AppodealInterstitial) this.target).setCurrentAd(null);
         Log.i("MY_DEBUG_G_PUB", "MyAppoDeal.inter.onAdDismissedFullScreenContent");
-        ((AppodealInterstitial) this.target).loadedReady = false;
-        ((AppodealInterstitial) this.target).requestStateHolder.reset();
+        ((AppodealInterstitial) this.target).setLoadedReady(false);
+        ((AppodealInterstitial) this.target).getRequestStateHolder().clearShow();
         // State is already cleared before the presenter sees onClosed, and a new interstitial is
         // then requested right away.
         RegieAdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
@@ -303,38 +303,42 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
 
     @Override
     public final void onInterstitialFailedToLoad() {
-        if (((AppodealInterstitial) this.target).destroyed) {
+        if (((AppodealInterstitial) this.target).getDestroyed()) {
             return;
         }
-        ((AppodealInterstitial) this.target).interCache.markFailed();
+        // The failed load ends the slot's loading (callers lock on the cache).
+        AdCache interCache = ((AppodealInterstitial) this.target).getInterCache();
+        synchronized (interCache) {
+            interCache.setLoading(false);
+        }
         Log.e("MY_DEBUG_G_PUB", "MyAppoDeal.inter.onAdFailedToLoad");
         ((AppodealInterstitial) this.target).onInterFailure("callback_failed_to_load");
     }
 
     @Override
     public final void onInterstitialLoaded(boolean z) {
-        if (((AppodealInterstitial) this.target).destroyed) {
+        if (((AppodealInterstitial) this.target).getDestroyed()) {
             return;
         }
         // Only a load that is not a precache clears requestPending.
         if (!z) {
-            ((AppodealInterstitial) this.target).requestPending = false;
+            ((AppodealInterstitial) this.target).setRequestPending(false);
         }
         ((AppodealInterstitial) this.target).onAdLoaded("callback", z);
     }
 
     @Override
     public final void onInterstitialShowFailed() {
-        if (((AppodealInterstitial) this.target).destroyed) {
+        if (((AppodealInterstitial) this.target).getDestroyed()) {
             return;
         }
         // State is reset and the cache dropped before the presenter hears onClosed, then onFailed.
         // adPresenter is read again between the two calls, so if onClosed clears it, onFailed is
         // skipped.
         Log.e("MY_DEBUG_G_PUB", "MyAppoDeal.inter.onInterstitialShowFailed");
-        ((AppodealInterstitial) this.target).loadedReady = false;
-        ((AppodealInterstitial) this.target).requestPending = false;
-        ((AppodealInterstitial) this.target).requestStateHolder.reset();
+        ((AppodealInterstitial) this.target).setLoadedReady(false);
+        ((AppodealInterstitial) this.target).setRequestPending(false);
+        ((AppodealInterstitial) this.target).getRequestStateHolder().clearShow();
         ((AppodealInterstitial) this.target).destroyInterCache("show_failed_callback");
         RegieAdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
         if (adPresenter != null) {
@@ -348,25 +352,25 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
 
     @Override
     public final void onInterstitialShown() {
-        if (((AppodealInterstitial) this.target).destroyed) {
+        if (((AppodealInterstitial) this.target).getDestroyed()) {
             return;
         }
-        CachedAd cachedAd = ((AppodealInterstitial) this.target).currentAd;
+        CachedAd cachedAd = ((AppodealInterstitial) this.target).getCurrentAd();
         if (cachedAd != null) {
             cachedAd.markShown();
         }
-        ((AppodealInterstitial) this.target).currentAd = null;
+        ((AppodealInterstitial) this.target).setCurrentAd(null);
         Log.e("MY_DEBUG_G_PUB", "MyAppoDeal.inter.onInterstitialShown");
         // Compares the renderer generation now with the one stored at load, falling back to
         // lastRequestId when none was stored. A mismatch is only logged and reported; the
         // presenter is still told the ad was displayed.
-        int i = RequestCounter.counter.get();
-        RequestStateHolder requestStateHolder = ((AppodealInterstitial) this.target).requestStateHolder;
+        int i = AdRequestCounter.counter.get();
+        RequestStateHolder requestStateHolder = ((AppodealInterstitial) this.target).getRequestStateHolder();
         Integer loadedRequestId;
         // rendererGenAtLoad is read under the holder's lock, the same lock onInterstitialExpired
         // holds when clearing it.
         synchronized (requestStateHolder.lock) {
-            loadedRequestId = (Integer) requestStateHolder.rendererGenAtLoad;
+            loadedRequestId = (Integer) requestStateHolder.readyRequestId;
         }
         int intValue = loadedRequestId != null ? loadedRequestId.intValue() : AppodealInterstitial.lastRequestId;
         if (i != intValue) {
@@ -392,25 +396,25 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
 
     @Override
     public final void onInterstitialExpired() {
-        if (((AppodealInterstitial) this.target).destroyed) {
+        if (((AppodealInterstitial) this.target).getDestroyed()) {
             return;
         }
-        ((AppodealInterstitial) this.target).currentAd = null;
-        ((AppodealInterstitial) this.target).interCache.clear();
-        ((AppodealInterstitial) this.target).loadedReady = false;
-        RequestStateHolder requestStateHolder = ((AppodealInterstitial) this.target).requestStateHolder;
+        ((AppodealInterstitial) this.target).setCurrentAd(null);
+        ((AppodealInterstitial) this.target).getInterCache().clear();
+        ((AppodealInterstitial) this.target).setLoadedReady(false);
+        RequestStateHolder requestStateHolder = ((AppodealInterstitial) this.target).getRequestStateHolder();
         // Status, pending flag and stored generation are reset together under the lock, so
         // onInterstitialShown never sees a partly reset holder.
         synchronized (requestStateHolder.lock) {
-            requestStateHolder.status = LoadState.IDLE;
-            requestStateHolder.pending = false;
-            requestStateHolder.rendererGenAtLoad = null;
+            requestStateHolder.state = RequestState.IDLE;
+            requestStateHolder.explicitRequest = false;
+            requestStateHolder.readyRequestId = null;
         }
     }
 
     @Override
     public final void onInterstitialClicked() {
-        if (((AppodealInterstitial) this.target).destroyed) {
+        if (((AppodealInterstitial) this.target).getDestroyed()) {
             return;
         }
         RegieAdPresenter adPresenter = ((AppodealInterstitial) this.target).listener;
@@ -418,7 +422,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
             return;
         }
         // The owner acts on a click only while not destroyed, and bddParam must be set by then.
-        if (!((AdGestionPub) adPresenter.owner).destroyed) {
+        if (!((AdGestionPub) adPresenter.owner).getDestroyed()) {
             ((AdGestionPub) adPresenter.owner).loadAdmob();
             Preferences bddParam = ((AdGestionPub) adPresenter.owner).bddParam;
             if (bddParam != null) {

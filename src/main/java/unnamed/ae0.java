@@ -16,7 +16,29 @@ public final class ae0 implements Function1 {
 
     @Override
     public Object invoke(Object focusState) {
-        onSearchFocusChange.invoke(z.Companion.isFocused(focusState));
+        onSearchFocusChange.invoke(isFocused(focusState));
         return Unit.INSTANCE;
+    }
+
+    // The focus state handed to onFocusChanged: a plain flag or one of the FocusState stand-ins (they share no
+    // type), each read through its isFocused().
+    private static boolean isFocused(Object focusState) {
+        if (focusState instanceof Boolean) {
+            return (Boolean) focusState;
+        }
+        if (focusState instanceof FocusStateKind) {
+            return ((FocusStateKind) focusState).isFocused();
+        }
+        if (focusState instanceof om4.State) {
+            return ((om4.State) focusState).isFocused();
+        }
+        if (focusState == null) {
+            return false;
+        }
+        try {
+            return Boolean.TRUE.equals(focusState.getClass().getMethod("isFocused").invoke(focusState));
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 }

@@ -21,6 +21,7 @@ import unnamed.x46;
 public class LayoutNode {
     /** The node constructor the screens pass to createNode (LayoutNode.S). */
     public static final x46 S = new x46();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();
 
     public String kind = "layout";
     public String text;
@@ -34,6 +35,8 @@ public class LayoutNode {
     public Object measurePolicy;
     public Object locals;
     public int compositeKeyHash;
+    /** The node's semantics id: unique in the process, taken when the node is made (Compose's generateSemanticsId). */
+    public final int semanticsId = NEXT_SEMANTICS_ID.incrementAndGet();
     public final Map<String, Object> props = new LinkedHashMap<>();
     /** The modifier-node chain (G): kept empty, no modifier nodes are attached. */
     public unnamed.rt3 G;

@@ -163,7 +163,7 @@ public final class MyApplication extends Application implements WorkConfigProvid
         }
         Context applicationContext = getApplicationContext();
         AudienceTracker.startTracking(applicationContext);
-        PlaybackSink playbackSinkTrace = PerformanceTracer.trace("application_on_create");
+        PlaybackSink playbackSinkTrace = PerformanceTracer.INSTANCE.trace("application_on_create");
         WeakHashMap trackers = LifecycleTrackers.callbacks;
         // Keyed by this application so the lifecycle tracker is registered at most once.
         if (!trackers.containsKey(this)) {
@@ -172,7 +172,7 @@ public final class MyApplication extends Application implements WorkConfigProvid
             trackers.put(this, tracker);
         }
         Executors.newSingleThreadExecutor().execute(new DispatchRunnable(this, (byte) 5));
-        PlaybackSink playbackSinkTrace2 = PerformanceTracer.trace("application_services");
+        PlaybackSink playbackSinkTrace2 = PerformanceTracer.INSTANCE.trace("application_services");
         // The lock and null check create a single manager; its worker thread starts before the
         // instance is published.
         synchronized (AdSessionManager.sharedHelper) {

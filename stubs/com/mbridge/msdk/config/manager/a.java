@@ -21,4 +21,12 @@ public final class a {
             report.run();
         }
     }
+
+    /**
+     * The posted settings refresh (TaskDispatcher2 kind 8): a new settings request stamped now, with no one
+     * waiting for its answer.
+     */
+    public static void i(a manager) {
+        g(manager, System.currentTimeMillis(), null, null);
+    }
 }

@@ -69,7 +69,7 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
                 if (companion == null) {
                     throw new IllegalStateException("MyGestionApp must be initialized.");
                 }
-                companion.getSplashController().saveSettings(settings);
+                companion.getSplashController().saveFilter(settings);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = new FailureResult(e);
