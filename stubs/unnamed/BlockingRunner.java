@@ -1,5 +1,5 @@
 // Renamed kotlinx.coroutines builder: runBlocking(context, block), which runs the suspend block on context and
-// blocks this thread until it answers.
+// blocks this thread until it answers. As from Kotlin, an interruption is thrown on without being declared.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,7 +10,16 @@ public final class BlockingRunner {
     private BlockingRunner() {
     }
 
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw BlockingRunner.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

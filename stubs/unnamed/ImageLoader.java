@@ -12,7 +12,8 @@ public final class ImageLoader {
     private ImageLoader() {
     }
 
-    public static Bitmap load(String url, Object options) throws java.io.IOException {
+    /** A failed read is thrown as an UncheckedIOException. */
+    public static Bitmap load(String url, Object options) {
         BitmapFactory.Options decode = options instanceof BitmapFactory.Options ? (BitmapFactory.Options) options : null;
         if (url == null) {
             return null;
@@ -22,6 +23,8 @@ public final class ImageLoader {
         }
         try (InputStream in = new URL(url).openStream()) {
             return BitmapFactory.decodeStream(in, null, decode);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 }

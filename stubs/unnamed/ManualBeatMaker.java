@@ -1,7 +1,6 @@
 // Stand-in for Compose's TextUnit packing helpers under the renamed name ListenOnSection uses (see TextUnits).
 package unnamed;
 
-// Stand-in for Compose's TextUnit packing helpers under the renamed name ListenOnSection uses (see TextUnits).
 public final class ManualBeatMaker extends TextUnits {
     private ManualBeatMaker() {
     }

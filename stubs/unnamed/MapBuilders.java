@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-// Renamed kotlin.collections helper (MapsKt.linkedMapOf) under the name MapBuilders.
 public final class MapBuilders {
     private MapBuilders() {
     }

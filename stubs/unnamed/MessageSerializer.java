@@ -10,5 +10,5 @@ public interface MessageSerializer {
 
     void writeTo(Object message, FileOutputStream output);
 
-    Object parseFrom(FileInputStream input);
+    Object parseFrom(FileInputStream input) throws java.io.IOException;
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Collections;
 
-// Stand-in for Compose UI's Modifier companion, the empty modifier (renamed; see androidx.compose.ui.Modifier).
 public class ModifierCompanion extends t97 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion instance = INSTANCE;

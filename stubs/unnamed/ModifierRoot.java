@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's Modifier companion under a renamed name: instance is the empty modifier.
 package unnamed;
 
-// Stand-in for Compose UI's Modifier companion under a renamed name: instance is the empty modifier.
 public final class ModifierRoot extends ModifierCompanion {
     public static final ModifierRoot instance = new ModifierRoot();
 

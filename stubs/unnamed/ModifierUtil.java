@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's modifier functions under the renamed name ModifierUtil (see ModifierOps).
 package unnamed;
 
-// Stand-in for Compose UI's modifier functions under the renamed name ModifierUtil (see ModifierOps).
 public final class ModifierUtil extends ModifierOps {
     private ModifierUtil() {
     }

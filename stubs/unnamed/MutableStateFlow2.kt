@@ -4,8 +4,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// Renamed kotlinx.coroutines MutableStateFlow as the decompiled code sees it: the value plus the internal
-// StateFlowImpl.updateState(expected, new) under the names the callers use (updateState, update, set, h).
 // A null `expected` sets the value unconditionally; otherwise it is a compare-and-set.
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 interface MutableStateFlow2 : MutableStateFlow<Any?>, StateFlow2 {

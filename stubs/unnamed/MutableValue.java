@@ -1,6 +1,5 @@
 // Stand-in for the Compose runtime's MutableState under a renamed name (see StateValue).
 package unnamed;
 
-// Stand-in for the Compose runtime's MutableState under a renamed name (see StateValue).
 public interface MutableValue extends uh7 {
 }

@@ -5,8 +5,6 @@ package unnamed;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-// Renamed thread factory of the bundled libraries (gms' NamedThreadFactory, media3's Util.newSingleThreadExecutor
-// factory): every thread gets the given name (numbered when the factory makes several) and a normal priority.
 // The byte is the decompiled variant tag; it is kept but does not change the threads.
 public class NamedThreadFactory implements ThreadFactory {
     private final String name;

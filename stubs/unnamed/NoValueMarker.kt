@@ -1,7 +1,6 @@
 // kotlinx.coroutines' internal NO_VALUE symbol (a shared flow slot without a value) under the name the code uses.
 package unnamed
 
-// kotlinx.coroutines' internal NO_VALUE symbol (a shared flow slot without a value) under the name the code uses.
 object NoValueMarker {
     @JvmField
     val NO_VALUE: Any = object : Any() {

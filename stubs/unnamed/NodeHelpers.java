@@ -4,8 +4,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose UI's composite-key update of an inlined layout (Updater.set of the key hash, then the
-// reconcile), under the names the screens call it by: NodeHelpers (top) <- NodeKeys.
 public class NodeHelpers {
     NodeHelpers() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's composite-key update under the renamed name NodeKeys (see NodeHelpers).
 package unnamed;
 
-// Stand-in for Compose UI's composite-key update under the renamed name NodeKeys (see NodeHelpers).
 public final class NodeKeys extends NodeHelpers {
     private NodeKeys() {
     }

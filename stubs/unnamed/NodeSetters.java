@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's ComposeUiNode companion (renamed): the node setters under each name the screens use.
 package unnamed;
 
-// Stand-in for Compose UI's ComposeUiNode companion (renamed): the node setters under each name the screens use.
 public final class NodeSetters {
     public static final pc1 SET_MEASURE_POLICY = new pc1("measurePolicy");
     public static final pc1 SET_LOCALS = new pc1("locals");

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose UI's composite-key update of an inlined layout (renamed; see ii1.m).
 public final class NodeUpdates {
     private NodeUpdates() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation-layout's padding modifiers under the renamed name Paddings (see PaddingUtils).
 package unnamed;
 
-// Stand-in for Compose foundation-layout's padding modifiers under the renamed name Paddings (see PaddingUtils).
 public final class Paddings extends PaddingUtils {
     private Paddings() {
     }

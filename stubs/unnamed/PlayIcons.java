@@ -1,7 +1,6 @@
 // Stand-in for Material's Icons.Filled.PlayArrow under a renamed holder: built on first use.
 package unnamed;
 
-// Stand-in for Material's Icons.Filled.PlayArrow under a renamed holder: built on first use.
 public final class PlayIcons {
     private static ye5 play;
 

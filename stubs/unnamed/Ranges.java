@@ -1,7 +1,6 @@
 // Renamed kotlin.ranges helpers (RangesKt) under the name Ranges: coerceIn, coerceAtLeast and a float clamp.
 package unnamed;
 
-// Renamed kotlin.ranges helpers (RangesKt) under the name Ranges: coerceIn, coerceAtLeast and a float clamp.
 public final class Ranges {
     private Ranges() {
     }

@@ -5,8 +5,6 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-// Renamed kotlin.jvm.internal.Reflection / ReflectionFactory: the callers read the factory as
-// ReflectionFactories.factory, .instance or .INSTANCE and ask it for KClass objects.
 public final class ReflectionFactories {
     public static final ReflectionFactories factory = new ReflectionFactories();
     public static final ReflectionFactories instance = factory;

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's stringResource under the renamed holder RatingContent uses (see StringResources).
 package unnamed;
 
-// Stand-in for Compose UI's stringResource under the renamed holder RatingContent uses (see StringResources).
 public final class ResourceStrings extends StringResources {
     private ResourceStrings() {
     }

@@ -1,7 +1,6 @@
 // Renamed kotlin.ResultKt helper: the decompiled coroutine bodies call it as ResultChecks.throwOnFailure.
 package unnamed;
 
-// Renamed kotlin.ResultKt helper: the decompiled coroutine bodies call it as ResultChecks.throwOnFailure.
 public final class ResultChecks {
     private ResultChecks() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation-layout's rowMeasurePolicy under the holder name the ad screens use (see Rows).
 package unnamed;
 
-// Stand-in for Compose foundation-layout's rowMeasurePolicy under the holder name the ad screens use (see Rows).
 public final class RowPolicies extends Rows {
     private RowPolicies() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for the Compose runtime's recompose scope under a renamed name (see RestartScope).
 package unnamed;
 
-// Stand-in for the Compose runtime's recompose scope under a renamed name (see RestartScope).
 public class ScopeUpdate extends RestartScope {
     ScopeUpdate() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's Density under a renamed name (see Density).
 package unnamed;
 
-// Stand-in for Compose UI's Density under a renamed name (see Density).
 public class ScreenDensity extends Density {
     public ScreenDensity(float density, float fontScale) {
         super(density, fontScale);

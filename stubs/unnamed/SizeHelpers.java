@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 
-// Kotlin stdlib's collectionSizeOrDefault under the name the code uses, handed on to the stdlib.
 public final class SizeHelpers {
     private SizeHelpers() {
     }

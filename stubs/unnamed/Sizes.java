@@ -1,7 +1,6 @@
 // Renamed kotlin.collections helper (CollectionsKt.collectionSizeOrDefault) under the name Sizes.
 package unnamed;
 
-// Renamed kotlin.collections helper (CollectionsKt.collectionSizeOrDefault) under the name Sizes.
 public final class Sizes {
     private Sizes() {
     }

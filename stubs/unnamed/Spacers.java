@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation-layout's Spacer under a renamed holder (see jt6.b).
 package unnamed;
 
-// Stand-in for Compose foundation-layout's Spacer under a renamed holder (see jt6.b).
 public final class Spacers {
     private Spacers() {
     }

@@ -2,8 +2,6 @@
 // concatenation.
 package unnamed;
 
-// Renamed Kotlin string helpers (kotlin.text) under the name Strings: padStart with '0' (the time labels) and
-// concatenation.
 public final class Strings {
     private Strings() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose text's TextDecoration constants under a renamed holder (underline).
 package unnamed;
 
-// Stand-in for Compose text's TextDecoration constants under a renamed holder (underline).
 public final class TextDecorations {
     public static final TextDecorations underline = new TextDecorations("Underline");
     public static final TextDecorations lineThrough = new TextDecorations("LineThrough");

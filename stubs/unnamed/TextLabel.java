@@ -1,7 +1,6 @@
 // Stand-in for the titles' text composable under the renamed holder TextLabel (see TitleTexts).
 package unnamed;
 
-// Stand-in for the titles' text composable under the renamed holder TextLabel (see TitleTexts).
 public final class TextLabel extends TitleTexts {
     private TextLabel() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Material's Text under the renamed holder TextStyles (see TextComposables).
 package unnamed;
 
-// Stand-in for Material's Text under the renamed holder TextStyles (see TextComposables).
 public final class TextStyles extends TextComposables {
     private TextStyles() {
     }

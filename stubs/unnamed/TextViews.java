@@ -1,7 +1,6 @@
 // Stand-in for Material's Text under the holder name the ad screens use (see zra.b: same parameters).
 package unnamed;
 
-// Stand-in for Material's Text under the holder name the ad screens use (see zra.b: same parameters).
 public final class TextViews {
     private TextViews() {
     }

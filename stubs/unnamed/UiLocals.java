@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's LocalDensity under a renamed holder (see HostLocals).
 package unnamed;
 
-// Stand-in for Compose UI's LocalDensity under a renamed holder (see HostLocals).
 public final class UiLocals {
     public static final cf1 DENSITY = HostLocals.DENSITY;
 

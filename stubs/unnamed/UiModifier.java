@@ -1,6 +1,5 @@
 // Stand-in for Compose UI's Modifier under the name PermissionsScreenContent uses (see androidx.compose.ui.Modifier).
 package unnamed;
 
-// Stand-in for Compose UI's Modifier under the name PermissionsScreenContent uses (see androidx.compose.ui.Modifier).
 public interface UiModifier extends Modifier {
 }

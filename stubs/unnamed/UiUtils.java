@@ -7,8 +7,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-// Stand-in for two renamed UI helpers the ad screens call: materialize is Compose UI's materializeModifier (see
-// ModifierOps), loadDrawable AppCompat's drawable lookup (handed to AndroidX ContextCompat).
 public final class UiUtils {
     private UiUtils() {
     }

@@ -2,8 +2,6 @@
 // activity's, which carry its intent and saved state), or empty ones.
 package unnamed;
 
-// Stand-in for lifecycle-viewmodel-compose's default extras lookup: the owner's default creation extras (the
-// activity's, which carry its intent and saved state), or empty ones.
 public final class ViewModelDefaults {
     private ViewModelDefaults() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-// Stand-in for androidx.lifecycle's CreationExtras as the screens pass them to viewModel(): holds the real extras.
 public final class ViewModelExtras {
     public final CreationExtras extras;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's Density under its obfuscated name (see Density): j0 the font scale, k0 dp to px.
 package unnamed;
 
-// Stand-in for Compose UI's Density under its obfuscated name (see Density): j0 the font scale, k0 dp to px.
 public final class a92 extends ScreenDensity {
     public a92(float density, float fontScale) {
         super(density, fontScale);

@@ -2,8 +2,6 @@
 // i LocalLayoutDirection, k LocalSoftwareKeyboardController, n LocalViewConfiguration (see HostLocals).
 package unnamed;
 
-// Stand-in for Compose UI's composition locals under their obfuscated holder name: d LocalDensity, e LocalFocusManager,
-// i LocalLayoutDirection, k LocalSoftwareKeyboardController, n LocalViewConfiguration (see HostLocals).
 public final class af1 {
     public static final cf1 d = HostLocals.DENSITY;
     public static final cf1 e = HostLocals.FOCUS_MANAGER;

@@ -1,7 +1,6 @@
 // Stand-in for Compose text's FontWeight under its obfuscated name (see FontWeights): f normal, h medium, i bold.
 package unnamed;
 
-// Stand-in for Compose text's FontWeight under its obfuscated name (see FontWeights): f normal, h medium, i bold.
 public final class ao4 extends FontWeights {
     public static final ao4 f = new ao4(400);
     public static final ao4 h = new ao4(500);

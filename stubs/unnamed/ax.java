@@ -1,7 +1,6 @@
 // Stand-in for Compose's Arrangement object under its obfuscated name: a Start, c Top, e Center, f SpaceBetween.
 package unnamed;
 
-// Stand-in for Compose's Arrangement object under its obfuscated name: a Start, c Top, e Center, f SpaceBetween.
 public final class ax {
     public static final vw a = new xxg("Start");
     public static final ww c = new xxg("Top");

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Compose animation-core's InfiniteTransition (obfuscated bi5): the animations running under it.
 // a(changed, composer) is run(): with no frame clock, each animation is put at its end value at once.
 public final class bi5 {
     private final List<zh5> animations = new ArrayList<>();

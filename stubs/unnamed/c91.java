@@ -1,7 +1,6 @@
 // Stand-in for Compose's columnMeasurePolicy under its obfuscated name (see Columns).
 package unnamed;
 
-// Stand-in for Compose's columnMeasurePolicy under its obfuscated name (see Columns).
 public final class c91 extends ColumnLayout {
     private c91() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's CornerSize in dp (DpCornerSize) under its obfuscated name.
 package unnamed;
 
-// Stand-in for Compose foundation's CornerSize in dp (DpCornerSize) under its obfuscated name.
 public final class cu3 {
     public final float size;
 

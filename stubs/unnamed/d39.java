@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's geometry Rect (obfuscated d39): left a, top b, right c, bottom d; e is Rect.Zero.
 package unnamed;
 
-// Stand-in for Compose UI's geometry Rect (obfuscated d39): left a, top b, right c, bottom d; e is Rect.Zero.
 public final class d39 {
     public static final d39 e = new d39(0f, 0f, 0f, 0f);
 

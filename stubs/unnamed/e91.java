@@ -1,7 +1,6 @@
 // Stand-in for Compose's Column measure policy under its obfuscated name (see ColumnMeasurePolicy).
 package unnamed;
 
-// Stand-in for Compose's Column measure policy under its obfuscated name (see ColumnMeasurePolicy).
 public final class e91 extends ColumnMeasurePolicy {
     e91(ArrangementSpec arrangement, HorizontalAlignment alignment) {
         super(arrangement, alignment);

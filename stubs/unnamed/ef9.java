@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's ColorSpace (obfuscated ef9): a name and the id packed into a colour's low 6 bits.
 package unnamed;
 
-// Stand-in for Compose UI's ColorSpace (obfuscated ef9): a name and the id packed into a colour's low 6 bits.
 public final class ef9 {
     public final String name;
     public final int id;

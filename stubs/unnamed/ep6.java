@@ -6,7 +6,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-// Renamed kotlin.collections.MapsKt member under the R8 name ep6.
 public final class ep6 {
     private ep6() {
     }

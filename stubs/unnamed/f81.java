@@ -2,8 +2,6 @@
 // h81.d(scheme, token).
 package unnamed;
 
-// Stand-in for Material 3's ColorSchemeKeyTokens (obfuscated f81): the roles of a colour scheme, read through
-// h81.d(scheme, token).
 public enum f81 {
     Background, Error, ErrorContainer, InverseOnSurface, InversePrimary, InverseSurface, OnBackground, OnError,
     OnErrorContainer, OnPrimary, OnPrimaryContainer, OnSecondary, OnSecondaryContainer, OnSurface, OnSurfaceVariant,

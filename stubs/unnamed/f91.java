@@ -2,8 +2,6 @@
 // builds its items with a bm1 builder.
 package unnamed;
 
-// Stand-in for the scope the list composable hz8.a runs its content in (obfuscated f91): one instance; the content
-// builds its items with a bm1 builder.
 public final class f91 {
     public static final f91 INSTANCE = new f91();
 

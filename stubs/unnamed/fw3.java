@@ -3,7 +3,6 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-// Stand-in for Coil's DrawableImage under its obfuscated name: a the drawable (dqc.q hands it out).
 public final class fw3 implements md5 {
     public final Drawable a;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's clip(shape) under its obfuscated holder name (see ModifierOps).
 package unnamed;
 
-// Stand-in for Compose UI's clip(shape) under its obfuscated holder name (see ModifierOps).
 public final class gle extends ModifierOps {
     private gle() {
     }

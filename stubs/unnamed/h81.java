@@ -2,8 +2,6 @@
 // the baseline light scheme), d(scheme, role) fromToken, a(scheme, background) contentColorFor.
 package unnamed;
 
-// Stand-in for Material 3's colour-scheme helpers under their obfuscated holder name: a is LocalColorScheme (default
-// the baseline light scheme), d(scheme, role) fromToken, a(scheme, background) contentColorFor.
 public final class h81 {
     public static final cf1 a = new cf1("LocalColorScheme", e81::light);
 

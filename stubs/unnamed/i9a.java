@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's SolidColor brush under its obfuscated name (a ko0 Brush): one packed colour.
 package unnamed;
 
-// Stand-in for Compose UI's SolidColor brush under its obfuscated name (a ko0 Brush): one packed colour.
 public final class i9a extends ko0 {
     public final long value;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's two-dimensional Alignment under its obfuscated name (see PlaneAlignment).
 package unnamed;
 
-// Stand-in for Compose UI's two-dimensional Alignment under its obfuscated name (see PlaneAlignment).
 public final class ii0 extends PlaneAlignment {
     public static final ii0 TOP_START = new ii0("TopStart", -1.0F, -1.0F);
     public static final ii0 TOP_CENTER = new ii0("TopCenter", 0.0F, -1.0F);

@@ -8,7 +8,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-// Renamed kotlin.collections.CollectionsKt / ArraysKt members under the R8 name j71.
 public final class j71 {
     private j71() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// Stand-in for Compose UI's AndroidImageBitmap (obfuscated jj): a the platform bitmap.
 public final class jj {
     public final Bitmap a;
 

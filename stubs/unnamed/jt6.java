@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's Spacer and the text-range packer (obfuscated holder name).
 package unnamed;
 
-// Stand-in for Compose foundation's Spacer and the text-range packer (obfuscated holder name).
 public final class jt6 {
     private jt6() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for the Compose runtime's composable-lambda helpers (obfuscated name).
 package unnamed;
 
-// Stand-in for the Compose runtime's composable-lambda helpers (obfuscated name).
 public final class kc0 {
     private kc0() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's shape factories under their obfuscated name (see CornerShapes).
 package unnamed;
 
-// Stand-in for Compose foundation's shape factories under their obfuscated name (see CornerShapes).
 public final class kg9 extends CornerShapes {
     public static final jg9 a = CIRCLE;
 

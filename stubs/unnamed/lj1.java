@@ -2,8 +2,6 @@
 // ConstraintChecks); g(packed) its maximum height.
 package unnamed;
 
-// Stand-in for Compose UI's Constraints as a boxed value (obfuscated lj1): a the packed constraints (see
-// ConstraintChecks); g(packed) its maximum height.
 public final class lj1 {
     public final long a;
 

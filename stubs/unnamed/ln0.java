@@ -2,8 +2,6 @@
 // a() the maximum height, b() the maximum width, in dp.
 package unnamed;
 
-// Stand-in for Compose foundation-layout's BoxWithConstraintsScope under its obfuscated name (see ConstraintsScope):
-// a() the maximum height, b() the maximum width, in dp.
 public final class ln0 extends ConstraintsScope {
     public ln0(long constraints, Density density) {
         super(constraints, density);

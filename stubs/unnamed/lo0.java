@@ -3,7 +3,6 @@ package unnamed;
 
 import android.graphics.Shader;
 
-// Stand-in for Compose UI's ShaderBrush (obfuscated lo0): a brush painting with a platform shader.
 public final class lo0 extends ko0 {
     public final Shader shader;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's background(color, shape) under its obfuscated holder name (see ModifierOps).
 package unnamed;
 
-// Stand-in for Compose foundation's background(color, shape) under its obfuscated holder name (see ModifierOps).
 public final class lz4 extends ModifierOps {
     private lz4() {
     }

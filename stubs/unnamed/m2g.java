@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's ComposeUiNode companion (obfuscated name): the node setters the inlined layouts use.
 package unnamed;
 
-// Stand-in for Compose UI's ComposeUiNode companion (obfuscated name): the node setters the inlined layouts use.
 public final class m2g {
     public static final pc1 h = NodeSetters.SET_MEASURE_POLICY;
     public static final pc1 g = NodeSetters.SET_LOCALS;

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's LayoutDirection (obfuscated m46): a Ltr, b Rtl.
 package unnamed;
 
-// Stand-in for Compose UI's LayoutDirection (obfuscated m46): a Ltr, b Rtl.
 public enum m46 {
     a, b;
 

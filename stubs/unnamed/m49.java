@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's Ref.FloatRef under its obfuscated name: a mutable float a lambda captures (b).
 package unnamed;
 
-// Stand-in for Kotlin's Ref.FloatRef under its obfuscated name: a mutable float a lambda captures (b).
 public final class m49 {
     public float b;
 

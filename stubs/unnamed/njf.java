@@ -1,7 +1,6 @@
 // Stand-in for Material's Icons.Filled.Close under its obfuscated holder name: z() builds the vector on first use.
 package unnamed;
 
-// Stand-in for Material's Icons.Filled.Close under its obfuscated holder name: z() builds the vector on first use.
 public final class njf {
     private static ye5 close;
 

@@ -1,7 +1,6 @@
 // Stand-in for the Compose runtime's empty-slot marker type under its obfuscated name (see EmptySentinel).
 package unnamed;
 
-// Stand-in for the Compose runtime's empty-slot marker type under its obfuscated name (see EmptySentinel).
 public final class nxg extends EmptySentinel {
     public static final nxg INSTANCE = new nxg();
 

@@ -2,8 +2,6 @@
 // index 0, bit 1 offset 0).
 package unnamed;
 
-// Stand-in for Compose foundation's rememberLazyListState under its obfuscated holder name: a ($default mask bit 0
-// index 0, bit 1 offset 0).
 public final class o96 {
     private o96() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's FocusTargetNode (obfuscated om4): a modifier node (kind 0x400) that can take focus.
 package unnamed;
 
-// Stand-in for Compose UI's FocusTargetNode (obfuscated om4): a modifier node (kind 0x400) that can take focus.
 // W0() is its focus state (ordinals: Active, ActiveParent, Captured, Inactive); U0(coordinates) its focus rect.
 public class om4 extends s97 {
     public static final int KIND = 0x400;

@@ -4,7 +4,6 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewConfiguration;
 
-// Stand-in for Compose UI's ViewConfiguration (obfuscated omb): the platform's touch slop and timeouts.
 public final class omb {
     public final long longPressTimeoutMillis;
     public final long doubleTapTimeoutMillis;

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's node setter under its obfuscated name (see NodeSetter): the instance type.
 package unnamed;
 
-// Stand-in for Compose UI's node setter under its obfuscated name (see NodeSetter): the instance type.
 public final class pc1 extends NodeSetter {
     public pc1(String property) {
         super(property);

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's internal error helpers (obfuscated pi5): b throws IllegalStateException(message).
 package unnamed;
 
-// Stand-in for Compose UI's internal error helpers (obfuscated pi5): b throws IllegalStateException(message).
 public final class pi5 {
     private pi5() {
     }

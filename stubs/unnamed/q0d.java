@@ -1,15 +1,16 @@
-// Stand-in for the Cast framework's ISessionManager binder proxy (not on the class path), under its R8 name q0d.
+// Stand-in for the Cast framework's ISessionManager binder proxy (not served), under its R8 name q0d.
+// d() obtains a request parcel with the interface token; g(code, parcel) performs the call in-process:
+// 4 = addCastStateListener, 5 = removeCastStateListener (the binder written into the parcel). Like a binder
+// call, g declares RemoteException.
 package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the Cast framework's ISessionManager binder proxy (not served), under its R8 name q0d.
-// d() obtains a request parcel with the interface token; g(code, parcel) performs the call in-process:
-// 4 = addCastStateListener, 5 = removeCastStateListener (the binder written into the parcel).
 public final class q0d {
     public static final String DESCRIPTOR = "com.google.android.gms.cast.framework.ISessionManager";
 
@@ -21,7 +22,7 @@ public final class q0d {
         return parcel;
     }
 
-    public void g(int code, Parcel parcel) {
+    public void g(int code, Parcel parcel) throws RemoteException {
         try {
             parcel.setDataPosition(0);
             parcel.enforceInterface(DESCRIPTOR);

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's Modifier companion under its obfuscated name: b is the empty modifier.
 package unnamed;
 
-// Stand-in for Compose UI's Modifier companion under its obfuscated name: b is the empty modifier.
 public final class q97 extends ModifierCompanion {
     public static final q97 b = new q97();
 

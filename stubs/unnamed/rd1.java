@@ -1,7 +1,6 @@
 // Stand-in for the Compose runtime's Composer companion (obfuscated name): a is the empty-slot marker.
 package unnamed;
 
-// Stand-in for the Compose runtime's Composer companion (obfuscated name): a is the empty-slot marker.
 public final class rd1 {
     public static final nxg a = nxg.INSTANCE;
 

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
-// Renamed kotlin.jvm.internal.TypeIntrinsics members under the R8 name s4b.
 public final class s4b {
     private s4b() {
     }

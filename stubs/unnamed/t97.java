@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for Compose UI's Modifier (obfuscated name; see androidx.compose.ui.Modifier): the instance type.
 // A leaf is one element (kind + attributes); then() joins modifiers into a flat list of leaves.
 public class t97 extends ModifierChain {
     private final List<t97> parts;

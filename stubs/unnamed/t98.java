@@ -1,7 +1,6 @@
 // Stand-in for the Compose runtime's MutableIntState under its obfuscated name (see MutableIntValue).
 package unnamed;
 
-// Stand-in for the Compose runtime's MutableIntState under its obfuscated name (see MutableIntValue).
 public final class t98 extends MutableIntValue {
     public t98(int initial) {
         super(initial);

@@ -1,7 +1,6 @@
 // Stand-in for the Compose runtime's MutableState under its obfuscated name (see StateValue).
 package unnamed;
 
-// Stand-in for the Compose runtime's MutableState under its obfuscated name (see StateValue).
 public interface uh7 extends cea {
     void setValue(Object value);
 }

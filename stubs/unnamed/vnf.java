@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's border(width, color, shape) under its obfuscated holder name (see ModifierOps).
 package unnamed;
 
-// Stand-in for Compose foundation's border(width, color, shape) under its obfuscated holder name (see ModifierOps).
 public final class vnf extends ModifierOps {
     private vnf() {
     }

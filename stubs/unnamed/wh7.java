@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Arrays;
 
-// Stand-in for Compose runtime's MutableVector (obfuscated wh7): a growable array; b the backing array, d the size.
 // b(x) appends, k(i) removes at i; used as a stack by the modifier-node walks.
 public final class wh7 {
     public Object[] b;

@@ -1,6 +1,6 @@
 // Renamed composable lambdas under the R8 name wu (kind picks the content):
 // 2 - the city search field's placeholder: "Look for a city" while the query is empty, nothing once typed;
-// 13 - the volume slider's thumb (a "thumb" leaf in the slider colours);
+// 13 - the volume slider's track (a "track" leaf in the slider colours; the thumb is k6g.h);
 // 14 - the error message's retry button content: the "Retry" label.
 package unnamed;
 
@@ -41,7 +41,7 @@ public final class wu implements Function2, Function3 {
                 break;
             }
             case 13:
-                UiEmit.leaf(composer, "thumb", null, n -> n.props.put("colors", captured));
+                UiEmit.leaf(composer, "track", null, n -> n.props.put("colors", captured));
                 break;
             default:
                 UiEmit.text(composer, StringResources.stringResource(R.string.retry, composer), null);

@@ -1,7 +1,6 @@
 // Stand-in for Compose's rowMeasurePolicy under its obfuscated name (see Rows).
 package unnamed;
 
-// Stand-in for Compose's rowMeasurePolicy under its obfuscated name (see Rows).
 public final class xg9 extends Rows {
     private xg9() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose text's TextAlign under its obfuscated name (see TextAlignment).
 package unnamed;
 
-// Stand-in for Compose text's TextAlign under its obfuscated name (see TextAlignment).
 public final class xoa extends TextAlignment {
     public xoa(int value) {
         super(value);

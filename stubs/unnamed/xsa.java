@@ -1,7 +1,6 @@
 // Stand-in for Compose text's TextStyle under its obfuscated name (see TextStyleSpec): the instance type.
 package unnamed;
 
-// Stand-in for Compose text's TextStyle under its obfuscated name (see TextStyleSpec): the instance type.
 public final class xsa extends TextStyleHolder {
     xsa(long color, long fontSize, FontWeights fontWeight, Object fontStyle, long letterSpacing, int textAlign, long lineHeight) {
         super(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight);

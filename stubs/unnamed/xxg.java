@@ -1,7 +1,6 @@
 // Stand-in for Compose's named arrangements (Start, Top, Center, SpaceBetween ...) under an obfuscated name.
 package unnamed;
 
-// Stand-in for Compose's named arrangements (Start, Top, Center, SpaceBetween ...) under an obfuscated name.
 public final class xxg implements sxg {
     public final String name;
 

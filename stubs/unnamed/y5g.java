@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-// Stand-in for the Compose runtime's effect functions under their obfuscated holder name (see Effects), and the
-// argument check R8 merged into the same class (o0).
 public final class y5g {
     /** Float.VectorConverter (animation-core), merged into the same holder. */
     public static final q3b d = q3b.FLOAT;

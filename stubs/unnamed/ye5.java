@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-// Stand-in for Compose UI's ImageVector under its obfuscated name (see IconImage).
 public final class ye5 extends IconImage {
     ye5(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor,
             List<Object[]> paths) {

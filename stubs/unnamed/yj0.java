@@ -3,7 +3,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// Stand-in for Coil's BitmapImage under its obfuscated name: a the bitmap.
 public final class yj0 implements md5 {
     public final Bitmap a;
 

@@ -1,7 +1,6 @@
 // Stand-in for Arrangement.spacedBy(space, alignment) under its obfuscated name (see SpacedArrangement).
 package unnamed;
 
-// Stand-in for Arrangement.spacedBy(space, alignment) under its obfuscated name (see SpacedArrangement).
 public final class yw extends SpacedArrangement {
     public yw(float space, wg alignment) {
         super(space, alignment);

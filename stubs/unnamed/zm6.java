@@ -7,7 +7,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for activity-compose's ManagedActivityResultLauncher under its obfuscated name (see ResultLauncher).
 public final class zm6 extends ResultLauncher {
     zm6(String key, Context context, ActivityResultContract contract, Function1 onResult) {
         super(key, context, contract, onResult);

@@ -545,10 +545,11 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
                 return true
             }
             21 -> {
-                val launcher = this.receiver as LauncherHelper
-                val context3 = this.argument as Context?
-                val target = this.extra as LaunchTarget?
-                launcher.open(context3, target)
+                // A cast route button clicked while its setup is missing: the manager sets it up again.
+                val castManager = this.receiver as CastManager
+                val context3 = this.argument as Context
+                val target = this.extra as androidx.mediarouter.app.MediaRouteButton
+                castManager.addButton(context3, target)
                 return Unit
             }
             22 -> {

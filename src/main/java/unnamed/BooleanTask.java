@@ -79,7 +79,7 @@ public final class BooleanTask implements Runnable {
             }
             case 5: {
                 MultiRoleHolder holder = (MultiRoleHolder) target;
-                QueueCallback callback = (QueueCallback) ((QueueCallbackHolder) holder.delegate).callback;
+                QueueCallback callback = (QueueCallback) ((QueueCallbackHolder) holder.payload).callback;
                 callback.getClass();
                 SessionController controller = (SessionController) callback.controller;
                 Preconditions3.verify(controller.state);

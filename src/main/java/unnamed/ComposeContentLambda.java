@@ -402,18 +402,12 @@ public final class ComposeContentLambda implements Function2 {
                 ((Integer) p2).intValue();
                 return r34.c(0.7f);
             }
-            default: {
-                // Runs the stored content with changed 0, unless T returns false.
-                kc1 content = DelayUtil.a;
-                lv4 composer = (lv4) p1;
-                int changed = (Integer) p2;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    content.invoke(composer, Integer.valueOf(0));
-                } else {
-                    composer.W();
-                }
-                return unit;
-            }
+            default:
+                // The decompiled default ran a stored composable singleton (read as DelayUtil.a)
+                // with changed 0; no file of the program defines that content, and every caller
+                // builds this lambda with an id from 0 to 28 (7, 10 and 14 today), so another id
+                // is a programming error.
+                throw new IllegalStateException("ComposeContentLambda: no body for classId " + id);
         }
     }
 }

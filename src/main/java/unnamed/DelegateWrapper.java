@@ -771,7 +771,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
     * tags consumed so far, so later peeks start right after them.
     */
    public final Metadata2 peekId3Metadata(PeekableInput extractorInput, MetadataSink textOutput,
-            int searchLimit) {
+            int searchLimit) throws IOException {
         long streamLen = extractorInput.length;
         ByteReader buffer = (ByteReader) target;
         int total = 0;

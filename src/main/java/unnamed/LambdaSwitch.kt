@@ -113,82 +113,50 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 return Unit
             }
             4 -> {
-                val route = first as CastController
+                val route = first as CastManager
                 val context = second as Context
                 val isRequesting = third as MutableValue
                 val request = p1 as Boolean
-                val permissionCheck = isRequesting.getValue() as CastButton?
+                val permissionCheck = isRequesting.getValue() as CastRouteButton?
                 if (permissionCheck != null) {
-                    val flags = permissionCheck.permissionFlags
+                    // The button's permission flags: asked for, pending, granted.
+                    val flags = permissionCheck.offloadAttributes
                     val granted = if (request) {
-                        // If flags.requested is false, the flags and status are left untouched,
-                        // even though request is true.
-                        if (!flags.requested) {
-                            return finishCast(route, context, request)
+                        // If the permission was not asked for, the flags and status are left
+                        // untouched, even though request is true.
+                        if (!flags.formatSupported) {
+                            return finishCast(route, context, request, permissionCheck)
                         }
                         permissionCheck.hasPermission()
                     } else false
-                    flags.pending = false
+                    flags.gaplessSupported = false
                     // A denied or non-requested result clears all three flags and reports NONE;
-                    // only a granted result goes through resolve.
+                    // only a granted result is recorded as granted.
                     val status = if (!granted) {
-                        flags.requested = false
-                        flags.pending = false
-                        flags.granted = false
-                        PermissionStatus.NONE
-                    } else flags.resolve(granted)
+                        flags.formatSupported = false
+                        flags.gaplessSupported = false
+                        flags.spatialSupported = false
+                        OffloadMode.NONE
+                    } else {
+                        flags.spatialSupported = true
+                        flags.getOffloadMode(true)
+                    }
                     permissionCheck.applyStatus(status)
                 }
-                return finishCast(route, context, request)
+                return finishCast(route, context, request, permissionCheck)
             }
             5 -> {
-                val route = first as CastController
+                val route = first as CastManager
                 val routeState = second as PermissionRequester
                 val button = third as MutableValue
-                val mediaRouteButton = CastButton(ThemedContext(p1 as Context, R.style.Theme_RadioLight_MediaRouteButton))
+                val context = p1 as Context
+                val mediaRouteButton = CastRouteButton(ThemedContext(context, R.style.Theme_RadioLight_MediaRouteButton))
                 val onPermissionRequired = KindedFunction(routeState, 18.toByte())
                 mediaRouteButton.setOnPermissionRequired(onPermissionRequired)
                 button.setValue(mediaRouteButton)
-                // A disposed route still gets the button created and stored, but never registered.
-                if (!route.disposed) {
-                    val mediaRouteModifierKey = route.lock
-                    var needsActivation = false
-                    synchronized(mediaRouteModifierKey) {
-                        val instances = route.buttons
-                        var shouldAdd = false
-                        // Membership is checked by identity, so the same button instance is never
-                        // added twice.
-                        if (instances == null || !instances.isEmpty()) {
-                            var dup = false
-                            for (item in instances) {
-                                if (item === mediaRouteButton) {
-                                    dup = true
-                                    break
-                                }
-                            }
-                            if (!dup) {
-                                shouldAdd = true
-                            }
-                        } else {
-                            shouldAdd = true
-                        }
-                        if (shouldAdd) {
-                            route.buttons.add(mediaRouteButton)
-                        }
-                        // Registration happens under the lock. activate() runs after the lock is
-                        // released, and only when no registry exists yet.
-                        val dialog = route.registry
-                        if (dialog != null) {
-                            dialog.register(route.routeSelector, mediaRouteButton)
-                            needsActivation = false
-                        } else {
-                            needsActivation = true
-                        }
-                    }
-                    if (needsActivation) {
-                        route.activate()
-                    }
-                }
+                // A released manager still gets the button created and stored, but never tracked:
+                // addButton tracks it (once, by identity) and sets it up under the state lock.
+                route.addButton(context, mediaRouteButton)
                 return mediaRouteButton
             }
             6 -> {
@@ -861,13 +829,15 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
     }
 
     private fun finishCast(
-        route: CastController,
+        route: CastManager,
         context: Context,
         request: Boolean,
+        button: CastRouteButton?,
     ): Any? {
-        // A disposed route is neither activated nor deactivated.
-        if (!route.disposed) {
-            if (route.isEnabled()) route.activate() else route.deactivate()
+        // After the permission answer the button is set up again (a released manager does nothing;
+        // without the permission setupButton leaves it untracked).
+        if (button != null) {
+            route.addButton(context, button)
         }
         // The permission message is shown only when request is false.
         if (!request) {

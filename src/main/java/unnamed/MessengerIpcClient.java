@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.os.Parcel;
 import android.os.PowerManager;
+import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -201,7 +202,7 @@ public final class MessengerIpcClient implements SdkInitializer, RemoteCall, Res
     }
 
     @Override
-    public final void accept(Object o, Object o2) {
+    public final void accept(Object o, Object o2) throws RemoteException {
         final TaskCompletionSource source = (TaskCompletionSource) o2;
         final BaseGmsClient gmsClient = (GmsClient) o;
         final int serviceCode = ServiceConstants.code;

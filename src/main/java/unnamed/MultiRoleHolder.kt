@@ -385,6 +385,37 @@ class MultiRoleHolder : NativeCallbacks, NetworkInitializationCallback, PAGInter
         }
     }
 
+    /**
+     * The radio player's terminal stream failure, after its last retry (DispatchTask2 kind 5):
+     * handed to onError with the failing source as details. The player keeps no error code of its
+     * own by then, so media3's code for an unspecified playback failure is reported (> 0, so the
+     * report reaches the API).
+     */
+    fun reportError(message: String, source: SourceInfo) {
+        val details = "radio=" + source.mediaId + " url=" + source.url + (if (source.isHls) " hls" else "")
+        onError(message, PlayerError(androidx.media3.common.PlaybackException.ERROR_CODE_UNSPECIFIED, details))
+    }
+
+    /**
+     * Kind 0: the channel on which the radio player publishes its state changes (buffering flag, error
+     * category) to the play-attempt stats; the service holds it (PlayerEventListener reads it).
+     */
+    val controller: PlaybackController
+        get() = (payload as RadioPlaybackService).playbackController()
+
+    /**
+     * Kind 0: the stream player gave up for good (RadioPlayer.handleTerminalFailure, after reportError
+     * found no other stream to try). The player is already disposed, so the service leaves its playing
+     * state (when onError has not done so) and shows the failure on its media session.
+     */
+    fun onPlaybackFailed() {
+        val service = payload as RadioPlaybackService
+        if ((service.playbackState.value as Number).toInt() != 0) {
+            service.clearPlayback()
+        }
+        service.showMediaNotificationError("play", false)
+    }
+
     fun onError(message: String?, error: PlayerError) {
         val service = payload as RadioPlaybackService
         val currentRadio = service.currentRadio

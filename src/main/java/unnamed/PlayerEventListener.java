@@ -113,7 +113,7 @@ public final class PlayerEventListener implements Player.Listener {
                 if (multiRoleHolder != null) {
                     session.getCurrentPosition();
                     session.getBufferedPosition();
-                    multiRoleHolder.onLoadingChanged();
+                    multiRoleHolder.notifyListeners();
                 }
             }
         }
@@ -166,7 +166,7 @@ public final class PlayerEventListener implements Player.Listener {
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) radioPlayer.callback;
                 if (multiRoleHolder != null) {
                     boolean buffering = state == 2;
-                    PlayerStateEvents stateEvents = ((PlaybackController) multiRoleHolder.controller).stateEvents;
+                    PlayerStateEvents stateEvents = multiRoleHolder.getController().stateEvents;
                     EventTarget target = stateEvents.target;
                     if (target != null) {
                         stateEvents.dispatcher.invoke(new DispatchFunction(target, buffering, (byte) 4));
@@ -314,7 +314,7 @@ public final class PlayerEventListener implements Player.Listener {
                     }
                 }
                 // The error category is sent first, then buffering=true, on the same channel.
-                PlayerStateEvents stateEvents = ((PlaybackController) multiRoleHolder.controller).stateEvents;
+                PlayerStateEvents stateEvents = multiRoleHolder.getController().stateEvents;
                 EventTarget errorTarget = stateEvents.target;
                 EventDispatcher dispatcher = stateEvents.dispatcher;
                 if (errorTarget != null) {

@@ -1063,7 +1063,7 @@ public final class ResourceWrapper implements
     }
 
     @Override
-    public final Object parseFrom(FileInputStream input) {
+    public final Object parseFrom(FileInputStream input) throws IOException {
         try {
             MessageParser parser = GeneratedMessage.parserFor(((StoredMessage) this.delegate).getClass());
             ExtensionRegistry extensionRegistry = ExtensionRegistry.DEFAULT;

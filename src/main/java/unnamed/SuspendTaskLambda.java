@@ -675,7 +675,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                 ResultUtils.throwOnFailure(obj);
                 Object o2;
                 try {
-                    o2 = ((AdProvider) ((MultiRoleHolder) this.target).delegate).loadPlacement("native");
+                    o2 = ((AdProvider) ((MultiRoleHolder) this.target).payload).loadPlacement("native");
                 } catch (Exception e) {
                     Throwable e1 = e;
                     e1.printStackTrace();

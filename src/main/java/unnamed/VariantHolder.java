@@ -423,7 +423,12 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
         }
         // The owner acts on a click only while not destroyed, and bddParam must be set by then.
         if (!((AdGestionPub) adPresenter.owner).getDestroyed()) {
-            ((AdGestionPub) adPresenter.owner).loadAdmob();
+            // The click is passed to the AdMob controller, as its own interstitial clicks are: its
+            // app-open manager then knows the user left through an ad (no app-open ad on return).
+            AdMobController admob = ((AdGestionPub) adPresenter.owner).getAdmobInterstitial();
+            if (admob != null) {
+                admob.onAdClicked();
+            }
             Preferences bddParam = ((AdGestionPub) adPresenter.owner).bddParam;
             if (bddParam != null) {
                 bddParam.sendEvent(10007, "-1");
