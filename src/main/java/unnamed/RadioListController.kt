@@ -30,6 +30,11 @@ class RadioListController(@JvmField val viewModel: RadioListViewModel) {
             RadioListState.of(viewModel.loadStateFlow.value, viewModel.radiosFlow.value.size),
         )
 
+    init {
+        // The list shows for the first time: its first page is asked for unless a load already ran.
+        if (viewModel.loadJob == null) viewModel.reload(false)
+    }
+
     fun getStateHolder(): RadioListController = this
 
     /** The list came near its end: the next page is asked for (ignored while a load runs or at the end). */
