@@ -1,10 +1,10 @@
-// A suspend lambda (kind 21) that waits until the media catalog has a selected tab.
+// A suspend lambda (kind 21) that waits until the car browser (AndroidAutoService) has a current tab.
 package unnamed
 
 import kotlin.coroutines.Continuation
 
 class CatalogWaitLambda(
-    @JvmField val catalog: MediaCatalog,
+    @JvmField val catalog: AndroidAutoService,
     completion: Continuation<*>?,
     @JvmField val kind: Byte,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
@@ -21,8 +21,8 @@ class CatalogWaitLambda(
         if (started) return result
         started = true
         return runSuspend(this) {
-            while (catalog.selectedTab.get() == null) kotlinx.coroutines.delay(10)
-            catalog.selectedTab.get()
+            while (catalog.currentCategory.get() == null) kotlinx.coroutines.delay(10)
+            catalog.currentCategory.get()
         }
     }
 }

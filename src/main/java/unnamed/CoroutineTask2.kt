@@ -454,7 +454,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val task = CoroutineTask2(
-                    primary as String?, secondary as MediaCatalog?, tertiary as ListResultCallback?,
+                    primary as String?, secondary as AndroidAutoService?, tertiary as ListResultCallback?,
                     continuation, 11.toByte()
                 )
                 task.receiver = value
@@ -905,7 +905,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 var category = primary as String?
-                val catalog = secondary as MediaCatalog
+                val catalog = secondary as AndroidAutoService
                 val scope = receiver as CoroutineScope
                 val flag = this.flag
                 if (flag) {
@@ -927,7 +927,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // sent.
                 ScopeUtils.ensureActive(scope)
                 if (category == null) {
-                    category = catalog.selectedTab.get() as String?
+                    category = catalog.currentCategory.get()
                     if (category == null) {
                         category = "all_radios"
                     }
