@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 // The station list's content (renamed lambda over LazyListScope, built by ComposeUtils.PullRefreshRadioList): one row
-// per station (its name; the playing station marked; a tap hands the station to onRadioClick), the ad content
+// per station (its name and its like star; the playing station marked; a tap hands the station to onRadioClick), the ad content
 // placed before the station at adIndex when showAd, and a footer: a progress row while the next page loads, else the
 // end of the list, which (every row being shown here) asks for the next page once per list size unless an error
 // is shown.
@@ -71,6 +71,22 @@ public final class yy8 implements Function1 {
                     }, 6);
             UiEmit.node(composer, "card", row, n -> n.checked = playing, (c, ch) -> {
                 UiEmit.text((Composer) c, radio.title(), null);
+                // The star: likes or unlikes the station through the app's list view model (as the player's
+                // ACTION_FAVORITE does), its image star_list_on when liked, star_list when not.
+                UiEmit.node((Composer) c, "iconbutton", ModifierCompanion.INSTANCE, n -> {
+                    n.checked = radio.isLiked();
+                    n.onClick = () -> {
+                        AdSessionManager app = AdSessionManager.instance;
+                        if (app != null) {
+                            app.getFavoritesManager().toggleLike(radio);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                }, (c2, ch2) -> {
+                    UiEmit.image((Composer) c2, radio.isLiked() ? com.selridex.uk.R.mipmap.star_list_on
+                            : com.selridex.uk.R.mipmap.star_list, "star", null);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
