@@ -609,8 +609,13 @@ public final class ActivityLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }, close, () -> {
-                if (billing != null) {
-                    billing.restorePurchases();
+                // A restore the user asked for, as BooleanTask kind 3 starts it: its outcome is shown as a message.
+                if (billing != null && !billing.released) {
+                    billing.restoreRequested = true;
+                    if (!billing.restoring) {
+                        billing.restoreAttempts = 0;
+                        billing.restorePurchases();
+                    }
                 }
                 return Unit.INSTANCE;
             }, close, items, selected, new kotlin.Pair(StringResources.stringResource(R.string.help_our_team, composer),

@@ -3,13 +3,13 @@ package unnamed;
 import com.selridex.uk.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The label of one of the remove-ads sheet's buttons (RemoveAdsSheet), in the given text colour. Kind 1 is the
  * buy button ("Remove all ads"), kind 2 the restore-purchases button, kind 3 the close button.
  */
-public final class LabelContent implements Function2 {
+public final class LabelContent implements Function3 {
     public final long color;
     public final byte kind;
 
@@ -19,7 +19,7 @@ public final class LabelContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
