@@ -18,9 +18,13 @@ public final class UiWidgets {
     private UiWidgets() {
     }
 
-    /** Runs a content lambda: Function3 (scope, composer, changed) gets the row scope, Function2 (composer, changed) none. */
+    /**
+     * Runs a content lambda: Function3 (scope, composer, changed) gets the row scope, Function2 (composer, changed) none.
+     * A remembered block answers both, so the lambda it holds decides.
+     */
     static void content(Object content, Composer composer, int changed) {
-        if (content instanceof Function3) {
+        Object lambda = content instanceof ComposableBlock ? ((ComposableBlock) content).getBlock() : content;
+        if (lambda instanceof Function3) {
             ((Function3) content).invoke(zg9.ROW, composer, changed);
         } else if (content instanceof Function2) {
             ((Function2) content).invoke(composer, changed);
