@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Lambda;
  * it reads the music stream volume into the screen's volume state ({@link ig7}), follows the system
  * volume changes while the screen is shown, and on leaving lets the observer go (kg7 kind 0).
  * The observer is kept under the screen's volume holder, so the setter (un kind 2) and the release
- * (kg7 kind 0), which only capture the holder, find it.
+ * (kg7 kind 0), which only capture the holder, find it. Kind 26 is the station list's tap
+ * (ComposeUtils): it plays the tapped station through the list view model.
  */
 public final class om extends Lambda implements Function1 {
     /** The running volume observers by the player screen's volume holder. */
@@ -54,6 +55,17 @@ public final class om extends Lambda implements Function1 {
                 WATCHES.put(holder, watch);
                 watch.start();
                 return ((Effects.DisposableScope) arg).onDispose(new kg7(holder, (byte) 0));
+            }
+            case 26: {
+                // The station list's tap: the search keyboard and focus go, then the station plays (or
+                // pauses when it is the one playing).
+                RadioListViewModel viewModel = (RadioListViewModel) first;
+                if (second != null) {
+                    ((DialogController) second).hide();
+                }
+                FocusHandle.clear((FocusHandle) third);
+                viewModel.playRadio((RadioCard) arg, null, null);
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("om: no callback of kind " + kind);
