@@ -1,8 +1,10 @@
 // Stand-in for the renderer's MutableVector: a growable array with its size and backing content.
 package unnamed
 
-class ObjectVector<T> {
-    @JvmField var content: Array<Any?> = arrayOfNulls(16)
+class ObjectVector<T>(@JvmField var content: Array<Any?>) {
+    /** An empty vector with 16 slots. */
+    constructor() : this(arrayOfNulls(16))
+
     @JvmField var size: Int = 0
 
     fun add(element: T) {

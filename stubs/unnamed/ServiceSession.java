@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.common.util.Clock;
 
 public final class ServiceSession {

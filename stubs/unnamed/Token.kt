@@ -1,6 +1,4 @@
-// An opaque token value that callers pass around and compare by identity.
+// An opaque token value that callers pass around and compare by identity (LiteralToken holds a literal text).
 package unnamed
 
-open class Token(@JvmField val name: String) {
-    override fun toString(): String = name
-}
+interface Token

@@ -19,10 +19,10 @@ public final class DelegatingRunnable implements Runnable {
         PendingWork work = this.target;
         switch (mode) {
             case 0:
-                work.execute();
+                work.flushAll();
                 break;
             default:
-                work.execute();
+                work.flushAll();
                 break;
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.gms.ads.internal.httpcache.CacheCallback;
+
 public final class HttpAssetsCacheCallbackBinder extends AssetsCallbackStub
 {
     public final CacheCallback callback;

@@ -23,6 +23,6 @@ public final class SessionFactory {
         }
         int i = sessionEntry != null ? sessionEntry.index + 1 : 0;
         this.clock.getClass();
-        return new SessionEntry(lowerCase, i, str, TimeSource.current().millis);
+        return new SessionEntry(lowerCase, i, str, TimeSource.current().epochMillis);
     }
 }
