@@ -11,6 +11,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.functions.Function1;
 
 public final class AttributionStore {
+    /**
+     * The app's install attribution resolved: keeps the channel and campaign AttributionFlows published in the
+     * attribution preferences (InstallAttributionTask), so later starts know them.
+     */
+    public static void save(android.content.Context context) {
+        ChannelStore.Config config = AttributionFlows.storeConfig;
+        android.content.Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        app.getSharedPreferences(config.fileName, android.content.Context.MODE_PRIVATE).edit()
+                .putString(config.channelKey, AttributionFlows.channel.getValue())
+                .putString(config.campaignKey, AttributionFlows.campaign.getValue())
+                .putLong("resolved_at", System.currentTimeMillis())
+                .apply();
+    }
+
     public volatile AttributionData e;
     public volatile long f;
     public volatile long g;

@@ -47,7 +47,7 @@ class InstallAttributionTask(private val context: Context) {
                         // A null campaign is logged as "unknown".
                         val campaign = AttributionFlows.campaign.value ?: "unknown"
                         Log.i("InstallAttribution", "Resolved channel=$channel campaign=$campaign")
-                        AttributionStore.save(context = context)
+                        AttributionStore.save(context)
                         break@loop
                     }
 

@@ -49,12 +49,12 @@ internal class LambdaTask(
         3.toByte() -> collapseSheet(
             first as VisibilityHolder,
             second as CoroutineScope,
-            third as AnimatableController,
+            third as SheetController,
             fourth as () -> Unit
         )
         4.toByte() -> removeAdCallback(
             first as AppodealInterstitial,
-            second as DispatchRunnable3,
+            second as Any,
             third as FrameLayout,
             fourth as DeferredTask
         )
@@ -87,7 +87,7 @@ internal class LambdaTask(
         mediaVolume: DispatchingInvoker
     ) {
         // Observation is launched rather than awaited, so invoke returns before it starts.
-        lifecycleScopeOf(activity).launch {
+        LifecycleScopes.of(activity).launch {
             activity.observeAlarm(alarmEntity, mediaEntity, mediaVolume)
         }
     }
@@ -96,7 +96,7 @@ internal class LambdaTask(
     private fun collapseSheet(
         sheetState: VisibilityHolder,
         scope: CoroutineScope,
-        controller: AnimatableController,
+        controller: SheetController,
         toggleControls: () -> Unit
     ) {
         // An expanded sheet that has a partially expanded anchor steps down to it, hiding the
@@ -139,12 +139,12 @@ internal class LambdaTask(
         }
     }
 
-    private fun removeAdCallback(interstitial: AppodealInterstitial, item: DispatchRunnable3, adView: FrameLayout, dispatch: DeferredTask) {
+    private fun removeAdCallback(interstitial: AppodealInterstitial, item: Any, adView: FrameLayout, dispatch: DeferredTask) {
         val queue = interstitial.waiterQueue
         // The waiter list is changed only under the queue lock; removing an absent item leaves the
         // list unchanged.
         synchronized(queue.lock) {
-            (queue.waiters as ArrayList<DispatchRunnable3>).remove(item)
+            (queue.waiters as ArrayList<Any>).remove(item)
         }
         adView.removeCallbacks(dispatch)
     }
@@ -169,7 +169,7 @@ internal class LambdaTask(
         // The work spec is looked up by the string form of its id; a missing or finished spec goes
         // to fail.
         val workSpec = updater.workSpecDao.getWorkSpec(uuid)
-        if (workSpec != null && !workSpec.state.isFinished()) {
+        if (workSpec != null && !workSpec.state.isFinished) {
             val processor = updater.processor
             synchronized(processor.lock) {
                 Logger3.getInstance().info(WorkProcessor.TAG, "Moving WorkSpec ($uuid) to the foreground")
