@@ -1,4 +1,4 @@
-// Renamed kotlinx.coroutines.flow operators (distinctUntilChanged, firstOrNull), handing on to the library.
+// Renamed kotlinx.coroutines.flow operators (distinctUntilChanged, conflate, firstOrNull), handing on to the library.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -11,6 +11,11 @@ public final class FlowOps {
 
     public static Flow distinctUntilChanged(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** Flow.conflate(): a slow collector gets the latest value, skipping the ones it had no time for. */
+    public static Flow adapt(Flow flow) {
+        return FlowKt.conflate(flow);
     }
 
     /** The first value of the flow, or null when it ends without one (COROUTINE_SUSPENDED while waiting). */

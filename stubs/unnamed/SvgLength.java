@@ -9,4 +9,25 @@ public final class SvgLength {
         this.value = value;
         this.unit = unit;
     }
+
+    /** Parses "12", "12px", "50%" ...: the number and its unit (empty for none); an unreadable number is 0. */
+    public static SvgLength parse(String text) {
+        String t = text == null ? "" : text.trim();
+        int end = 0;
+        while (end < t.length() && "+-.0123456789eE".indexOf(t.charAt(end)) >= 0) {
+            end++;
+        }
+        float value;
+        try {
+            value = end == 0 ? 0f : Float.parseFloat(t.substring(0, end));
+        } catch (NumberFormatException e) {
+            value = 0f;
+        }
+        return new SvgLength(value, t.substring(end).trim());
+    }
+
+    /** The length in pixels for a size of reference (percent lengths take a share of it); other units count as pixels. */
+    public float toPixels(float reference) {
+        return "%".equals(unit) ? value * reference / 100f : value;
+    }
 }

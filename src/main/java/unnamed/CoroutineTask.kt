@@ -22,6 +22,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.resume
 import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.constraints.WorkConstraintsTracker
 
 /**
  * Several coroutine bodies sharing one class; [kind] selects the one that runs.
@@ -56,7 +58,7 @@ class CoroutineTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> FlowOps.adapt(SourceFlow(extra as ResultSource, 27))
-                .collect(CollectorAdapter(payload as AnimatableController, scope, 7))
+                .collect(CollectorAdapter(payload, scope, 7))
 
             1 -> (extra as ConfigLoadContinuation)(scope, payload as ActionArgs)
 
@@ -64,7 +66,7 @@ class CoroutineTask private constructor(
                 (owner as RecognitionSource).recognitionResults()
                     .collect(CollectorAdapter(extra as ShazamRecognitionService, payload as RecognitionCallback, 8))
 
-            3 -> (owner as TimedRequest)(extra as RequestConfig, (payload as SoundSample).timestamp)
+            3 -> (owner as TimedRequest)(extra as RequestConfig, (payload as SoundSample).uptimeMillis)
 
             4 -> {
                 // notify the observer, then hand the current value to a waiting continuation
@@ -84,16 +86,16 @@ class CoroutineTask private constructor(
 
             5 -> {
                 val key = extra as WorkSpec
-                (owner as FlowFactory).observe(key)
-                    .collect(CollectorAdapter(payload as EmitCallback, key, 10))
+                (owner as WorkConstraintsTracker).track(key)
+                    .collect(CollectorAdapter(payload as OnConstraintsStateChangedListener, key, 10))
             }
 
             6 -> {
                 val repository = owner as Repository
                 // Suspends until the task finishes on the repository's background dispatcher.
                 withContext(
-                    repository.dispatchers.background(),
-                    RepositoryTask(extra as Request, repository, payload as RequestOptions, null, 19)
+                    repository.dispatchers.io,
+                    RepositoryTask(extra as Request, repository, payload as RequestOptions2, null, 19)
                 )
             }
 
@@ -104,7 +106,7 @@ class CoroutineTask private constructor(
                 runCatching {
                     // runCatching also catches the timeout after 20 s, so a slow report is logged
                     // rather than passed to the caller.
-                    withTimeout(20000L, ErrorReportTask(debugMeta, error, null, 29))
+                    withTimeout(20000L, SdkErrorReportTask(debugMeta, error, null, 29))
                 }.exceptionOrNull()?.let {
                     logInternal("SDK", "Error during error reporting: ${it.message}")
                 }

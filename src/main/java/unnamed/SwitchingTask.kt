@@ -91,7 +91,7 @@ class SwitchingTask : Function0<Any?> {
                 shader
             }
             1 -> {
-                (instance as ResultHolder).result
+                (instance as ResultHolder).value
             }
             2 -> {
                 (instance as ToggleHost).enabledState.value as Boolean
@@ -108,7 +108,7 @@ class SwitchingTask : Function0<Any?> {
                         if (!registry.isFlushing) {
                             registry.isFlushing = true
                             try {
-                                val observers = registry.observers as ObjectVector
+                                val observers = registry.observers as ObjectVector<*>
                                 val content = observers.content
                                 val size = observers.size
                                 for (index in 0 until size) {
@@ -173,7 +173,7 @@ class SwitchingTask : Function0<Any?> {
             4 -> {
                 val state = (instance as SubcomposeStateHolder).state()
                 val root: LayoutNode = state.root
-                val childCount = ((root.q() as VectorWrapper).vector as ObjectVector).size
+                val childCount = ((root.q() as VectorWrapper).vector as ObjectVector<*>).size
                 // Nothing is marked when the recorded child count already matches the root's
                 // current child vector size.
                 if (state.childCount != childCount) {
@@ -285,7 +285,7 @@ class SwitchingTask : Function0<Any?> {
                 val scale = options.scale
                 // Only an ORIGINAL target scales by display density, and only for positive
                 // dimensions. For example, 100 x 50 at density 2 becomes 200 x 100.
-                if (Equality.areEqual(targetSize, TargetSize.ORIGINAL)) {
+                if (Equality.areEqual(targetSize, ImageSize.ORIGINAL)) {
                     val density = (decoder.densityOf.invoke(options.context) as Number).toFloat()
                     if (width > 0.0f) {
                         width *= density
@@ -298,10 +298,10 @@ class SwitchingTask : Function0<Any?> {
                 val intrinsicWidth = if (width > 0.0f) Rounding.roundToInt(width) else 512
                 val intrinsicHeight = if (height > 0.0f) Rounding.roundToInt(height) else 512
                 val requestedSize = options.size
-                val maxSizeKey = DecodeKeys.MAX_SIZE
+                val maxSizeKey = ExtraKeys.MAX_BITMAP_SIZE
                 val packedSize = CommonUtils.computeDstSize(
                     intrinsicWidth, intrinsicHeight, requestedSize, scale,
-                    Extras.valueOf(options, maxSizeKey) as TargetSize
+                    Extras.fromOptions(options, maxSizeKey) as ImageSize
                 )
                 // The packed result holds width in the high 32 bits and height in the low 32 bits.
                 // For example, 0x0000020000000100 is 512 x 256.
@@ -310,7 +310,7 @@ class SwitchingTask : Function0<Any?> {
                 // Recomputes the bitmap size from one uniform multiplier so the aspect ratio is
                 // kept. This is skipped when either dimension is not positive.
                 if (width > 0.0f && height > 0.0f) {
-                    val maxSize = Extras.valueOf(options, maxSizeKey) as TargetSize
+                    val maxSize = Extras.fromOptions(options, maxSizeKey) as ImageSize
                     val widthRatio = bitmapWidth / width
                     val heightRatio = bitmapHeight / height
                     var multiplier: Float
@@ -354,7 +354,7 @@ class SwitchingTask : Function0<Any?> {
                             ArgumentChecks.fail("SVG document is empty")
                             return null
                         }
-                        container.viewBox = ViewBox(0.0f, 0.0f, viewBoxWidth, viewBoxHeight, 2.toByte())
+                        container.viewBox = ViewBox(0.0f, 0.0f, viewBoxWidth, viewBoxHeight)
                     }
                 }
                 val root = svg.content as SvgRoot?
@@ -367,7 +367,7 @@ class SwitchingTask : Function0<Any?> {
                         sameRoot.height = SvgLength.parse("100%")
                         // CSS from the options is parsed into fresh render options. Without it,
                         // whatever renderOptions the request already holds is used.
-                        val css = Extras.valueOf(options, StyleKeys.css) as String?
+                        val css = Extras.fromOptions(options, ExtraKeys.SVG_CSS) as String?
                         if (css != null) {
                             val renderOptions = RenderOptions(0.toByte())
                             val parser = CssParser(2)
@@ -382,7 +382,7 @@ class SwitchingTask : Function0<Any?> {
                         // positive for createBitmap to succeed.
                         val bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888)
                         renderer.render(Canvas(bitmap))
-                        val image = BitmapImage(bitmap)
+                        val image = yj0(bitmap)
                         return DecodeResult(image, true)
                     }
                     ArgumentChecks.fail("SVG document is empty")
@@ -455,13 +455,13 @@ class SwitchingTask : Function0<Any?> {
                 entry
             }
             14 -> {
-                val continuation = instance as ContinuationImpl
-                val workManager = continuation.workManager
+                val continuation = instance as androidx.work.impl.WorkContinuationImpl
+                val workManager = continuation.workManagerImpl
                 val visited = HashSet<String>()
                 // visited starts with this continuation's ids. If any of them is among its
                 // prerequisite ids, the graph has a cycle and nothing is enqueued.
                 visited.addAll(continuation.ids)
-                val prerequisites = ContinuationImpl.prerequisiteIds(continuation)
+                val prerequisites = androidx.work.impl.WorkContinuationImpl.prerequisitesFor(continuation)
                 var hasCycle = false
                 val iterator = visited.iterator()
                 while (true) {
@@ -476,22 +476,22 @@ class SwitchingTask : Function0<Any?> {
                 }
                 if (!hasCycle) {
                     val configuration = workManager.configuration
-                    val database: WorkDatabase = workManager.database
-                    database.b()
+                    val database: WorkDatabase = workManager.workDatabase
+                    database.beginTransaction()
                     var needsScheduling = false
                     // l() runs in finally, so it is reached even when enqueueing or processing
                     // throws. o() is reached only when both succeed.
                     try {
                         SharedHelpers.enqueueContinuation(database, configuration, continuation)
-                        needsScheduling = EnqueueRunnable.processContinuation(continuation)
-                        database.o()
+                        needsScheduling = androidx.work.impl.utils.EnqueueRunnable.addToDatabase(continuation)
+                        database.setTransactionSuccessful()
                     } finally {
-                        database.l()
+                        database.endTransaction()
                     }
                     // Scheduling runs after the database block closes, and only when
                     // processContinuation returned true.
                     if (needsScheduling) {
-                        SchedulerUtils.schedule(configuration, database, workManager.schedulers)
+                        androidx.work.impl.Schedulers.schedule(configuration, database, workManager.schedulers)
                     }
                     Unit
                 } else {
@@ -507,7 +507,7 @@ class SwitchingTask : Function0<Any?> {
                 com.appodeal.ads.context.a(appContextProvider)
             }
             17 -> {
-                val appContext: Context? = com.appodeal.ads.context.g.b.a.b
+                val appContext: Context? = com.appodeal.ads.context.g.b.a
                 val packageInfo: PackageInfo? =
                     if (appContext != null) com.appodeal.ads.utils.app.a.g.getPackageInfo(appContext) else null
                 // Without a context or package info, name and version become "null" strings and
@@ -538,8 +538,8 @@ class SwitchingTask : Function0<Any?> {
                 // Without a session, every counter is 0 and the uuid is the string "null".
                 if (session != null) {
                     val currentSession = session.b
-                    sessionId = currentSession.a
-                    sessionUuid = currentSession.b
+                    sessionId = currentSession.a.toLong()
+                    sessionUuid = currentSession.b_3
                     sessionUptime = currentSession.f + session.a()
                     sessionUptimeMonotonic = session.b.d
                     appUptime = session.a.c + session.a()
@@ -657,7 +657,7 @@ class SwitchingTask : Function0<Any?> {
                 audiencePart
             }
             25 -> {
-                val dispatcher = (instance as com.appodeal.ads.storage.n).a.value as kotlinx.coroutines.c
+                val dispatcher = (instance as com.appodeal.ads.storage.n).a.value as kotlinx.coroutines.CoroutineDispatcher
                 // Names the storage coroutine scope, which helps identify its coroutines in
                 // debugging output.
                 val name = CoroutineNameElement("AdpKeyValueStorage")
@@ -665,8 +665,8 @@ class SwitchingTask : Function0<Any?> {
             }
             26 -> {
                 val interactor = instance as com.appodeal.ads.utils.session.h
-                val sessionStorage = interactor.e
-                val maxSessions = ((interactor.a.f as StateValue).value as Number).toInt()
+                val sessionStorage = interactor.e_3
+                val maxSessions = (interactor.a_3.f.value as Number).toInt()
                 val emptySessions = EmptyCollections.list
                 val storage = ((sessionStorage.c as com.appodeal.ads.adapters.bidmachine.mrec.a).c
                         as com.appodeal.ads.storage.b).a

@@ -161,6 +161,46 @@ public class LayoutNode {
         invalidations++;
     }
 
+    /** The lookahead root (obfuscated i): set on nodes under a lookahead scope, null otherwise. */
+    public LayoutNode i;
+
+    /** A remeasure was requested and has not run (measurePending, obfuscated z); likewise for lookahead (w). */
+    public boolean measurePending;
+    public boolean lookaheadMeasurePending;
+
+    /** The children as the renderer's vector (obfuscated q: _foldedChildren). */
+    public final unnamed.VectorWrapper q() {
+        unnamed.ObjectVector<LayoutNode> vector = new unnamed.ObjectVector<>();
+        for (LayoutNode child : children) {
+            vector.add(child);
+        }
+        return new unnamed.VectorWrapper(vector);
+    }
+
+    public final boolean z() {
+        return measurePending;
+    }
+
+    public final boolean w() {
+        return lookaheadMeasurePending;
+    }
+
+    /**
+     * requestRemeasure (obfuscated s0; invalidateIntrinsics and the decompiled default mask): marks the node for
+     * measuring again.
+     */
+    public static void s0(LayoutNode node, boolean invalidateIntrinsics, int mask) {
+        node.measurePending = true;
+        node.invalidations++;
+    }
+
+    /** requestLookaheadRemeasure (obfuscated q0): marks the node for lookahead measuring again. */
+    public static void q0(LayoutNode node, boolean invalidateIntrinsics, int mask) {
+        node.lookaheadMeasurePending = true;
+        node.measurePending = true;
+        node.invalidations++;
+    }
+
     /** Parent (obfuscated E). */
     public final LayoutNode E() {
         return parent;

@@ -20,4 +20,14 @@ public final class c {
     public static c b(c src, a newA, b newB, List newC, int mask) {
         return new c((mask & 1) != 0 ? src.a : newA, (mask & 2) != 0 ? src.b : newB, (mask & 4) != 0 ? src.c : newC);
     }
+
+    /** Milliseconds since the current session last resumed (wall clock). */
+    public long a() {
+        return Math.max(0L, System.currentTimeMillis() - b.g);
+    }
+
+    /** The app's uptime on the monotonic clock: the stored uptime plus the time since the session last resumed. */
+    public long d() {
+        return a.d + Math.max(0L, android.os.SystemClock.elapsedRealtime() - b.h);
+    }
 }

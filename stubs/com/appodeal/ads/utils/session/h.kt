@@ -39,6 +39,11 @@ class h {
         @Volatile
         @JvmField
         var last: c? = null
+
+        /** The session storage the states are kept in (com.appodeal.ads.adapters.bidmachine.mrec.a), once set up. */
+        @Volatile
+        @JvmField
+        var c: Any? = null
     }
 
     @JvmField
