@@ -8,9 +8,12 @@ public class AdListener2 {
 
     public final Object handler;
     public final Listener listener;
+    /** The listener as the dispatch hands events on to it (the player's component listener). */
+    public final Object delegate;
 
     public AdListener2(android.os.Handler handler, Listener listener) {
         this.handler = handler;
         this.listener = listener;
+        this.delegate = listener;
     }
 }

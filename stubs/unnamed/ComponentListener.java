@@ -18,6 +18,8 @@ public class ComponentListener {
         public final Analytics analytics;
         public final ListenerSet listeners;
         public volatile Object videoOutput;
+        /** The skip-silence setting the audio renderer last reported. */
+        public boolean skipSilenceEnabled;
 
         public PlayerCore(Analytics analytics, ListenerSet listeners) {
             this.analytics = analytics;

@@ -8,4 +8,9 @@ public class HttpCall {
     public HttpCall(Object builder) {
         this.builder = builder;
     }
+
+    /** A builder with this client's settings, to derive a client from (a default one when it has none). */
+    public CallBuilder newBuilder() {
+        return builder instanceof CallBuilder ? new CallBuilder((CallBuilder) builder) : new CallBuilder();
+    }
 }

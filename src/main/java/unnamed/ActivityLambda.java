@@ -609,13 +609,9 @@ public final class ActivityLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }, close, () -> {
-                // A restore the user asked for, as BooleanTask kind 3 starts it: its outcome is shown as a message.
-                if (billing != null && !billing.released) {
-                    billing.restoreRequested = true;
-                    if (!billing.restoring) {
-                        billing.restoreAttempts = 0;
-                        billing.restorePurchases();
-                    }
+                // A restore the user asked for (BooleanTask kind 3): its outcome is shown as a message.
+                if (billing != null) {
+                    billing.mainHandler.post(new BooleanTask(billing, true, (byte) 3));
                 }
                 return Unit.INSTANCE;
             }, close, items, selected, new kotlin.Pair(StringResources.stringResource(R.string.help_our_team, composer),

@@ -163,7 +163,7 @@ public final class BooleanSettingCoroutine extends SuspendLambdaBase
                     // raised.
                     if (playbackService != null) {
                         final RadioPlayer player = playbackService.getPlayer();
-                        player.taskQueue.enqueue(0, false, new SessionTask(player, (byte)0));
+                        player.mainHandler.post(new SessionTask(player, (byte)0));
                     }
                 }
                 final AdSessionManager app = AdSessionManager.instance;

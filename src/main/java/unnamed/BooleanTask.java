@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import unnamed.ComponentListener.PlayerCore;
+
 import com.sytavio.shazamkit.internal.session.streaming.ingestion.SignatureGeneratorBackedSignatureProducer;
 
 import java.io.IOException;

@@ -38,6 +38,8 @@ public final class ConsentTracker {
         for (Object call : toCancel) {
             if (call instanceof okhttp3.Call) {
                 ((okhttp3.Call) call).cancel();
+            } else if (call instanceof PendingCall) {
+                ((PendingCall) call).cancel();
             }
         }
     }

@@ -142,7 +142,7 @@ public final class CoroutineTask4 extends SuspendLambdaBase implements Function2
                   throw new IllegalStateException("MyGestionApp must be initialized.");
                }
 
-               boolean notificationsEnabled = (Boolean)currentApp.getPreferences().notificationsEnabled.getValue();
+               boolean notificationsEnabled = (Boolean)((RadioPreferences)RadioPreferences.sentinel.load(currentApp.application)).radioEnabled.getValue();
                String url = client.baseUrl + "set_notif/" + (!notificationsEnabled ? "0" : enabledFlag);
                HashMap params = client.buildParams();
                client.send(HttpRequests.send(client.httpClient, url, params, 4));

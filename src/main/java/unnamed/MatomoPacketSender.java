@@ -232,7 +232,7 @@ public final class MatomoPacketSender implements PacketSink {
                if (requestBody != null) {
                   int payloadVersion = PayloadSupport.version;
                   PatternHolder defaultPattern = Constants2.defaultPattern;
-                  payloadBody = RequestBodies.create(6, MediaTypes.parse("application/json"), requestBody);
+                  payloadBody = RequestBodies.create(6, ContentTypes.parse("application/json"), requestBody);
                } else {
                   payloadBody = null;
                }
@@ -321,7 +321,7 @@ public final class MatomoPacketSender implements PacketSink {
                         if (!cancelled.get()
                            && !Thread.currentThread().isInterrupted()
                            && (
-                              ((AtomicReference)trackingInterceptor.state).get() == CallState.TIMED_OUT
+                              ((AtomicReference)trackingInterceptor.state).get() == ConnectionMode.TIMED_OUT
                                  || error instanceof InterruptedIOException && call.canceled
                            )) {
                            SocketTimeoutException deadlineError = new SocketTimeoutException("Matomo connection deadline exceeded");
@@ -356,7 +356,7 @@ public final class MatomoPacketSender implements PacketSink {
 
                   TransientFailure failure = (TransientFailure)outcome;
                   // Only a transient network error moves on to another address.
-                  if (!AppUtils3.isTransientNetworkError(failure.error, failure.cancelled)) {
+                  if (!TransientFailure.isTransientNetworkError(failure.error, failure.cancelled)) {
                      break;
                   }
 
@@ -416,7 +416,7 @@ public final class MatomoPacketSender implements PacketSink {
 
                   lastIo = failure.error;
                   // A non-transient error stops here; a transient one lets the fallback run.
-                  if (!AppUtils3.isTransientNetworkError(lastIo, failure.cancelled)) {
+                  if (!TransientFailure.isTransientNetworkError(lastIo, failure.cancelled)) {
                      break;
                   }
                }

@@ -15,4 +15,26 @@ public final class TransientFailure {
         this.error = error;
         this.cancelled = cancelled;
     }
+
+    /**
+     * Whether a failed attempt may be tried again on another address or destination: an attempt cut by its own
+     * deadline, a timeout, or a network that could not be reached; not an interruption of the sending thread, a
+     * TLS failure or any other error.
+     */
+    public static boolean isTransientNetworkError(IOException error, boolean cancelled) {
+        if (error == null) {
+            return false;
+        }
+        if (cancelled || error instanceof java.net.SocketTimeoutException) {
+            return true;
+        }
+        if (error instanceof java.io.InterruptedIOException || error instanceof javax.net.ssl.SSLException) {
+            return false;
+        }
+        return error instanceof java.net.ConnectException
+                || error instanceof java.net.NoRouteToHostException
+                || error instanceof java.net.UnknownHostException
+                || error instanceof java.net.SocketException
+                || error instanceof java.io.EOFException;
+    }
 }

@@ -18,16 +18,20 @@ public class HttpResponse {
         this.inputStream = inputStream;
     }
 
-    /** The whole body; null when there is no body stream. */
-    public byte[] readBytes() throws IOException {
+    /** The whole body; null when there is no body stream or it could not be read to its end. */
+    public byte[] readBytes() {
         if (inputStream == null) {
             return null;
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         int n;
-        while ((n = inputStream.read(buf)) != -1) {
-            out.write(buf, 0, n);
+        try {
+            while ((n = inputStream.read(buf)) != -1) {
+                out.write(buf, 0, n);
+            }
+        } catch (IOException e) {
+            return null;
         }
         return out.toByteArray();
     }

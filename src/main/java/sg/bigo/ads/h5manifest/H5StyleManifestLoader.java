@@ -362,7 +362,7 @@ public final class H5StyleManifestLoader {
                 }
             }
         }
-        Collections.sort(versionDirectories, new DescendingVersionComparator());
+        Collections.sort(versionDirectories, new VersionSortComparator());
         Map<String, File> cdnFileIndex = new HashMap<>();
         for (VersionDir versionDir : versionDirectories) {
             if (!isVersionValid(loader.appContext, versionDir.version)) {
