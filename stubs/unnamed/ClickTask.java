@@ -10,12 +10,19 @@ public final class ClickTask implements Runnable {
     public final CoroutineScope scope;
     public final Object argument;
     public final int kind;
+    public ClickSource source;
 
     public ClickTask(Object target, CoroutineScope scope, Object argument, int kind) {
         this.target = target;
         this.scope = scope;
         this.argument = argument;
         this.kind = kind;
+    }
+
+    /** A click of handler with payload as its action provider; source says where the click came from. */
+    public ClickTask(Object handler, CoroutineScope scope, ClickPayload payload, ClickSource source) {
+        this(handler, scope, payload, 1);
+        this.source = source;
     }
 
     @Override

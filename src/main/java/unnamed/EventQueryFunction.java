@@ -83,7 +83,7 @@ public final class EventQueryFunction implements DatabaseFunction {
                             hashSet = new HashSet();
                             map.put(j, hashSet);
                         }
-                        hashSet.add(new MetadataEntry(cursorQuery.getString(1), cursorQuery.getString(2)));
+                        hashSet.add(new EventMetadata(cursorQuery.getString(1), cursorQuery.getString(2)));
                     }
                 } finally {
                     cursorQuery.close();
@@ -96,7 +96,7 @@ public final class EventQueryFunction implements DatabaseFunction {
                     long j2 = storedEvent.id;
                     if (map.containsKey(j2)) {
                         EventDataBuilder eventBuilder = storedEvent.event.toBuilder();
-                        for (MetadataEntry entry : (Set<MetadataEntry>) map.get(j2)) {
+                        for (EventMetadata entry : (Set<EventMetadata>) map.get(j2)) {
                             eventBuilder.addMetadata(entry.name, entry.value);
                         }
                         listIterator.set(new StoredEvent(j2, storedEvent.context, eventBuilder.build()));

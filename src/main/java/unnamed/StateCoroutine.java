@@ -107,16 +107,16 @@ public final class StateCoroutine extends SuspendLambdaBase implements Function2
                 // the second launch is what this body returns.
                 CoroutineLauncher.launch(coroutineScope, null, null, new ScopedBlock(animator, coordinator, spec, null, (byte) 6), 3);
                 MotionTarget target = (MotionTarget) this.fifth;
-                return CoroutineLauncher.launch(coroutineScope, null, null, new SuspendBlock(animator, target, null, (byte) 11), 3);
+                return CoroutineLauncher.launch(coroutineScope, null, null, new ScopedBlock(animator, target, null, (byte) 11), 3);
             }
             case 1: {
                 ResultUtils.throwOnFailure(obj);
-                Object defaultFactory = SessionFactory.DEFAULT;
+                Object defaultFactory = TransportSessionFactory.DEFAULT;
                 // The SessionFactory gets the transport, a ConfigProvider over the config in fifth
                 // and the Function0 in second. The session also receives a one-element list
                 // holding a SuspendBlock over the list in fourth, plus the listener and the same
                 // config.
-                return new Session(new SessionFactory((Transport) this.first, new ConfigProvider((SessionConfig) this.fifth, (byte) 24), (Function0) this.second), ListMerger.listOf(new SuspendBlock((List) this.fourth, null, (byte) 19)), (SessionListener) this.third, (SessionConfig) this.fifth);
+                return new Session(new TransportSessionFactory((Transport) this.first, new ConfigProvider((SessionConfig) this.fifth, (byte) 24), (Function0) this.second), ListMerger.listOf(new ScopedBlock((List) this.fourth, null, (byte) 19)), (SessionListener) this.third, (SessionConfig) this.fifth);
             }
             case 2: {
                 ResultUtils.throwOnFailure(obj);
@@ -137,14 +137,14 @@ public final class StateCoroutine extends SuspendLambdaBase implements Function2
                         // A null player only adds a toast; the state reset and the callback still
                         // follow.
                         if (player == null) {
-                            SafeToast.show(controller.context, "Erreur : lecteur non disponible", 12);
+                            SafeToast.showSafely(controller.context, "Erreur : lecteur non disponible", 12);
                         }
                         MutableStateFlow2 mutableStateFlow2 = controller.stateFlow;
                         Boolean bool = Boolean.FALSE;
                         // The controller's flag is set to false before the callback receives the
                         // item, which may be null.
                         mutableStateFlow2.updateState(null, bool);
-                        callback.invoke(item);
+                        ((kotlin.jvm.functions.Function1) (Object) callback).invoke(item);
                         // History is written only for a non-null item, keyed with the item's own
                         // key.
                         if (item != null) {
@@ -163,10 +163,10 @@ public final class StateCoroutine extends SuspendLambdaBase implements Function2
                     // Compares the stored alarm hour and minute with the two TimeField selections.
                     // When either differs, a copy holding the new values is saved and, if that
                     // alarm is enabled, rescheduled.
-                    RadioFilter radioFilter = (RadioFilter) adSessionManager.settings().filterState.getValue();
+                    RadioFilter radioFilter = (RadioFilter) adSessionManager.settings().getFilterState().getValue();
                     int hour = radioFilter.getHour();
                     TimeField hourField = (TimeField) this.second;
-                    float spacing = AlarmScreensKt.spacing;
+                    float spacing = AlarmScreensKt.ItemSpacing;
                     applyTime: {
                         // Equal values skip all work and return Unit, e.g. stored 7:30 with the
                         // pickers at 7 and 30.
@@ -180,7 +180,7 @@ public final class StateCoroutine extends SuspendLambdaBase implements Function2
                                 if (!AlarmAccess.isGranted(context)) {
                                     // Without the permission the alarm is stored disabled.
                                     ((MutableValue) this.fourth).setValue(Boolean.FALSE);
-                                    AlarmScreensKt.setShown((MutableValue) this.fifth, true);
+                                    CoroutineKeys.setShown((MutableValue) this.fifth, true);
                                     CoroutineKeys.cancelAlarm((Context) this.first);
                                     NotificationSpec spec = CoroutineKeys.spec;
                                     AlarmAccess.request((Context) this.first);
@@ -190,7 +190,7 @@ public final class StateCoroutine extends SuspendLambdaBase implements Function2
                                         // After storing the copy and refreshing alarm access, the
                                         // break leaves the labeled block and the body returns
                                         // Unit.
-                                        adSessionManager2.settings().update(RadioFilter.copy(updatedFilter, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
+                                        adSessionManager2.settings().saveFilter(RadioFilter.copy(updatedFilter, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
                                         AlarmAccess.update((Context) this.first);
                                         break applyTime;
                                     }
@@ -204,20 +204,20 @@ public final class StateCoroutine extends SuspendLambdaBase implements Function2
                             if (adSessionManager3 != null) {
                                 // Reached when the alarm is disabled or access is granted; the
                                 // updated filter is stored as is.
-                                adSessionManager3.settings().update(updatedFilter);
+                                adSessionManager3.settings().saveFilter(updatedFilter);
                                 if (updatedFilter.isEnabled()) {
                                     // Cancels first, then schedules at triggerTime(false). The
                                     // boolean that scheduleAlarm returns decides whether fifth is
                                     // hidden or the failure path below runs.
                                     CoroutineKeys.cancelAlarm((Context) this.first);
-                                    if (CoroutineKeys.scheduleAlarm((Context) this.first, updatedFilter.triggerTime(false), false)) {
-                                        AlarmScreensKt.setShown((MutableValue) this.fifth, false);
+                                    if (CoroutineKeys.scheduleAlarm((Context) this.first, updatedFilter.nextTriggerTime(false), false)) {
+                                        CoroutineKeys.setShown((MutableValue) this.fifth, false);
                                     } else {
                                         ((MutableValue) this.fourth).setValue(Boolean.FALSE);
-                                        AlarmScreensKt.setShown((MutableValue) this.fifth, true);
+                                        CoroutineKeys.setShown((MutableValue) this.fifth, true);
                                         AdSessionManager adSessionManager4 = AdSessionManager.instance;
                                         if (adSessionManager4 != null) {
-                                            adSessionManager4.settings().update(RadioFilter.copy(updatedFilter, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
+                                            adSessionManager4.settings().saveFilter(RadioFilter.copy(updatedFilter, 0, 0, null, false, false, false, false, false, false, false, false, 1023));
                                         } else {
                                             ErrorLogger.report("MyGestionApp must be initialized.");
                                             return null;
