@@ -490,7 +490,7 @@ public final class ActivityLambda implements Function2 {
         }
     }
 
-    /** Songs heard on the radios, as stored under key 38 (song history). */
+    /** Songs heard on the radios, as stored under key 38 (song history), each with its "listen on" links. */
     public static void HistoryScreen(AdSessionManager app, MenuHost host, Composer composer, int changed) {
         composer.startRestartGroup(1895003530);
         RadioPreferences preferences = app.preferences();
@@ -514,6 +514,7 @@ public final class ActivityLambda implements Function2 {
                     UiEmit.node(lcc, "item", q97.b, null, (ic, ich) -> {
                         UiEmit.text((Composer) ic, entry.getTitle(), q97.b);
                         UiEmit.text((Composer) ic, entry.getSubtitle(), q97.b);
+                        ListenOnRow(host.context, entry.getTitle(), (Composer) ic);
                         return Unit.INSTANCE;
                     });
                     lcc.endMovableGroup();
@@ -529,6 +530,30 @@ public final class ActivityLambda implements Function2 {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The platform buttons of ListenOnSection for one song: each opens that platform's search for the title
+     * (URL-encoded, as the section does for a recognised song).
+     */
+    static void ListenOnRow(Context context, String title, Composer composer) {
+        String query = Uri.encode(title);
+        UiEmit.node(composer, "row", q97.b, null, (c, ch) -> {
+            Composer rc = (Composer) c;
+            AppUtils2.PlatformButton("YouTube", R.mipmap.brand_youtube, PlayIcons.playIcon(), RowItems.equalWeight(),
+                    Dimens.labelTextSize, new OpenUrlAction(context,
+                            "https://www.youtube.com/results?search_query=" + query, (byte) 0), rc, 6);
+            AppUtils2.PlatformButton("YouTube\nMusic", R.mipmap.brand_youtube, PlayIcons.playIcon(),
+                    RowItems.equalWeight(), Dimens.labelTextSize, new OpenUrlAction(context,
+                            "https://music.youtube.com/search?q=" + query, (byte) 1), rc, 6);
+            AppUtils2.PlatformButton("Spotify", R.mipmap.brand_spotify, MusicIcons.noteIcon(), RowItems.equalWeight(),
+                    Dimens.labelTextSize, new OpenUrlAction(context, "https://open.spotify.com/search/" + query,
+                            (byte) 2), rc, 6);
+            AppUtils2.PlatformButton("Amazon\nMusic", R.mipmap.brand_amazon, MusicIcons.noteIcon(),
+                    RowItems.equalWeight(), Dimens.labelTextSize, new OpenUrlAction(context,
+                            "https://music.amazon.com/search/" + query, (byte) 3), rc, 6);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Choosing the alarm's radio among the loaded stations: saved in the alarm settings (key 40), then back. */

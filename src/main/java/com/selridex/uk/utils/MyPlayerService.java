@@ -16,15 +16,19 @@ import unnamed.AlarmController;
 import unnamed.AndroidAutoService;
 import unnamed.AnimatedProgressCounter;
 import unnamed.BaseController;
+import unnamed.CoroutineLauncher;
+import unnamed.DefaultDispatcher2;
 import unnamed.NetworkCallbackAdapter;
 import unnamed.DispatchRunnable;
 import unnamed.FailureResult;
 import unnamed.ObjectsUtil;
+import unnamed.RadioCard;
 import unnamed.RadioFilter;
 import unnamed.RadioPlaybackService;
 import unnamed.ResultMapper;
 import unnamed.ResultUtils2;
 import unnamed.ScopeHolder;
+import unnamed.TaggedSuspendLambda2;
 import unnamed.RadioPreferences;
 
 public final class MyPlayerService extends RadioPlaybackService {
@@ -44,6 +48,20 @@ public final class MyPlayerService extends RadioPlaybackService {
             this.networkMonitor = androidAutoService;
         }
         return androidAutoService;
+    }
+
+    /**
+     * A stream title came in (MultiRoleHolder.onTitleChange): besides what the base shows, a heard song (not
+     * the text shown for an empty title) goes into the song history with the radio's name.
+     */
+    @Override
+    public final void updateTitle(String title, boolean idle) {
+        super.updateTitle(title, idle);
+        if (!currentTitle.isEmpty()) {
+            RadioCard radio = (RadioCard) currentRadio.getValue();
+            CoroutineLauncher.launch(ResultMapper.createScope(DefaultDispatcher2.INSTANCE), null, null,
+                    new TaggedSuspendLambda2(currentTitle, radio != null ? radio.getName() : "", this, null, (byte) 13), 3);
+        }
     }
 
     public final void startFallbackPlayback(String reason) {
