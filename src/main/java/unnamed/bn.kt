@@ -9,8 +9,9 @@ import kotlinx.coroutines.withContext
 /**
  * The save button of the categories screen (AppUtils.categoryActionBar): while [busy] is false it marks the
  * screen busy (the button is disabled), stores the [count] picked genres of [state] under preferences key 45,
- * sends them to the server (SuspendTaskLambda case 19: cat_fav/set) and then leaves the screen when it is
- * still the one on top ([entry], the back-stack entry it was composed for). A failed send is logged: the
+ * sends them to the server (SuspendTaskLambda case 19: cat_fav/set), reloads the For-you list when that tab is
+ * shown, and then leaves the screen when it is still the one on top ([entry], the back-stack entry it was
+ * composed for). A failed send is logged: the
  * stored list already drives the For-you tab.
  */
 class bn(
@@ -39,6 +40,11 @@ class bn(
                     Log.d(TAG, "Sent $count categories")
                 } catch (e: Exception) {
                     Log.w(TAG, "Could not send the categories", e)
+                }
+                // The For-you tab's list is the server's page for the categories sent: shown, it is loaded again.
+                val list = app.getSplashController()
+                if (list.listFilterState.value.code == "FOR_YOU") {
+                    list.reload(false)
                 }
                 val top = host.b.f.k()
                 if (entry == null || top == entry || top == entry.route) {
