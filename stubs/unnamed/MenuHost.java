@@ -1,5 +1,3 @@
-// Stand-in for the Compose navigation controller (androidx.navigation's NavHostController, not on the class path) under
-// the name the menu code uses: a back stack of route names starting at the home route.
 package unnamed;
 
 import android.app.Activity;
@@ -17,7 +15,7 @@ import java.util.List;
 // route (a route already on top is not pushed twice), dismiss pops the top one (closing the open menu page),
 // openHome goes back to the start route. The current route is published in `currentRoute` (a state flow)
 // so the screens can show the page on top.
-public class MenuHost extends xp7 {
+public class MenuHost extends xp7 implements Navigator {
     public static final String HOME_ROUTE = "home";
 
     public final Context context;

@@ -1,5 +1,3 @@
-// Stand-in for the navigation controller as the alarm screens take it (androidx.navigation's NavController; not on the
-// class path): navigate(route) opens a page, dismiss() goes back one page.
 package unnamed;
 
 // Stand-in for the navigation controller as the alarm screens take it (androidx.navigation's NavController; not
