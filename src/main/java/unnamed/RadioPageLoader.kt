@@ -110,14 +110,14 @@ internal suspend fun RadioListViewModel.loadPage(request: CachedDataHolder, refr
                         .putString(39, "{\"RADIOS\":[],\"PARAMETRES\":{},\"NB_RADIOS_LIKED\":${result.likedCount()}}")
                 }
             } else {
-                // Only cards with unseen ids are added, and they go ahead of the existing list.
+                // Only cards with unseen ids are added, after the existing list.
                 val existingIds = radios.value.filterIsInstance<RadioCard>().map { it.id() }.toSet()
                 val added = result.items().filterNot { it.id() in existingIds }
-                radios.value = added + radios.value
+                radios.value = radios.value + added
             }
             if (result.items().isNotEmpty()) {
                 // getSize() acts as the page number. After size 2 returns items, page becomes 3.
-                // An empty result leaves page unchanged.
+                // An empty result leaves page unchanged and marks the end of the list.
                 page = request.size + 1
             }
         }
@@ -130,8 +130,9 @@ internal suspend fun RadioListViewModel.loadPage(request: CachedDataHolder, refr
             loadState.value =
                 loadState.value.copy(
                     isLoading = false,
-                    isEmpty = result.items().isEmpty(),
-                    errorMessage = null
+                    isEmpty = radios.value.isEmpty(),
+                    errorMessage = null,
+                    endReached = result.items().isEmpty()
                 )
         }
     } catch (error: Exception) {
