@@ -438,27 +438,23 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 return searchFun.invoke(next) as Boolean
             }
             15 -> {
-                val manager = first as ConnectionManager
-                val request = second as ConnectionRequest
-                val token = third as ConnectionToken
+                // The end of a pull-to-refresh load (RadioListViewModel.startLoad).
+                val manager = first as RadioListViewModel
+                val request = second as CachedDataHolder
+                val token = third as Job
                 val lock = manager.lock
                 synchronized(lock) {
                     // Only the current request may change state. The compare-and-set loop retries
                     // until its copy is applied over the latest value.
-                    if (manager.isCurrent(request)) {
-                        val stateFlow = manager.state
+                    if (manager.isCurrentRequest(request)) {
+                        val stateFlow = manager.loadState
                         while (true) {
-                            val current = stateFlow.getValue()
-                            val currentState = current as ConnectionState
-                            // connected stays true only when this token is not the active token
-                            // and the state was already connected.
-                            val nextState = ConnectionState.copy(
-                                currentState,
-                                manager.activeToken !== token && currentState.connected,
-                                false,
-                                null,
-                                false,
-                                6
+                            val current = stateFlow.value
+                            val currentState = current as LoadState
+                            // refreshing stays true only when this job is not the active load
+                            // and the state was already refreshing.
+                            val nextState = currentState.copy(
+                                isRefreshing = manager.loadJob !== token && currentState.isRefreshing
                             )
                             if (stateFlow.compareAndSet(current, nextState)) {
                                 break
