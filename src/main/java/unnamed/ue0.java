@@ -6,7 +6,8 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 // The local-radio screen's location updates (renamed LocationCallback over the screen's location client): the last
-// location reported, kept as snapshot state so the screen reads the latest one.
+// location reported, kept as snapshot state so the screen reads the latest one, and handed to the list view model,
+// which looks up the city of the Local tab when the position moved.
 public final class ue0 extends LocationCallback {
     public final wt4 client;
     public final SnapshotMutableState location = new SnapshotMutableState(null);
@@ -20,6 +21,10 @@ public final class ue0 extends LocationCallback {
         Location last = result.getLastLocation();
         if (last != null) {
             location.setValue(last);
+            AdSessionManager app = AdSessionManager.instance;
+            if (app != null) {
+                app.getSplashController().onLocationChanged(last);
+            }
         }
     }
 
