@@ -77,6 +77,7 @@ public class StationListTest {
         // The server knows the device by its identifier.
         String id = Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
+        assertTrue("no device id", id != null && !id.isEmpty());
         Received first = server.received("list_light_v2").get(0);
         assertEquals(id + "_light", first.params.get("identifiant"));
 
