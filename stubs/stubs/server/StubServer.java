@@ -500,7 +500,8 @@ public final class StubServer implements AutoCloseable {
             return;
         }
         req.ex.getResponseHeaders().set("icy-name", st.name);
-        send(req, 200, "audio/wav", MediaFiles.toneWav(id, 2), false);
+        // A minute of tone: long enough that a station plays on through a test (a radio stream does not end).
+        send(req, 200, "audio/wav", MediaFiles.toneWav(id, 60), false);
     }
 
     /** The app's share link https://<url_api>/share/<package>?id=N, answered with a small page naming the station. */
