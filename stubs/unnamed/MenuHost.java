@@ -17,7 +17,7 @@ import java.util.List;
 // route (a route already on top is not pushed twice), dismiss pops the top one (closing the open menu page),
 // openHome goes back to the start route. The current route is published in `currentRoute` (a state flow)
 // so the screens can show the page on top.
-public class MenuHost extends xp7 {
+public class MenuHost extends xp7 implements Navigator, RouteNavigator {
     public static final String HOME_ROUTE = "home";
 
     public final Context context;
@@ -50,6 +50,13 @@ public class MenuHost extends xp7 {
         host.navigate(route);
     }
 
+    /** NavController.navigate(route, builder): the options builder adds nothing the host keeps. */
+    @Override
+    public void navigate(String route, kotlin.jvm.functions.Function1<?, ?> builder) {
+        navigate(route);
+    }
+
+    @Override
     public synchronized void navigate(String route) {
         if (!route.equals(backStack.get(backStack.size() - 1))) {
             backStack.add(route);
@@ -58,6 +65,7 @@ public class MenuHost extends xp7 {
     }
 
     /** Pops the top page; the start route stays. Returns whether something was popped. */
+    @Override
     public synchronized boolean dismiss() {
         if (backStack.size() <= 1) {
             return false;

@@ -36,13 +36,14 @@ public class StringResources {
     }
 
     /**
-     * Box(modifier, contentAlignment, content) with the $default mask (bit 1: alignment TopStart). content takes
-     * the BoxScope, the composer and the changed bits; it composes inside a "box" node.
+     * BoxWithConstraints(modifier, contentAlignment, content) with the $default mask (bit 1: alignment TopStart).
+     * content takes the constraints scope (its one caller, the alarm settings row, reads its maximum width), the
+     * composer and the changed bits; it composes inside a "box" node.
      */
     public static void contentBox(androidx.compose.ui.Modifier modifier, PlaneAlignment contentAlignment, Function3 content, Composer composer,
             int changed, int mask) {
         PlaneAlignment alignment = (mask & 2) != 0 ? ii0.TOP_START : contentAlignment;
         UiEmit.node(composer, "box", modifier, n -> n.measurePolicy = Boxes.boxMeasurePolicy(alignment, false),
-                (c, ch) -> content.invoke(Styles.BOX_SCOPE, c, (changed >> 6) & 0x70 | 6));
+                (c, ch) -> content.invoke(ConstraintsScope.ofWindow((Composer) c), c, (changed >> 6) & 0x70 | 6));
     }
 }

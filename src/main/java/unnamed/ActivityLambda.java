@@ -465,6 +465,13 @@ public final class ActivityLambda implements Function2 {
     /** The menu page: one entry per MenuActionRunner action, and the privacy policy link. */
     public static void MenuScreen(AdSessionManager app, MenuHost host, Composer composer, int changed) {
         composer.startRestartGroup(-1170926383);
+        // The time of the last tap on the app-info line (0: none), for MultiActionCallback kind 2.
+        Object lastInfoTapValue = composer.rememberedValue();
+        if (lastInfoTapValue == Composer.EMPTY) {
+            lastInfoTapValue = StateFactory.mutableStateOf(0L);
+            composer.updateRememberedValue(lastInfoTapValue);
+        }
+        BoolState lastInfoTap = (BoolState) lastInfoTapValue;
         UiEmit.node(composer, "column", q97.b, null, (c, ch) -> {
             Composer cc = (Composer) c;
             AlarmScreensKt.TopBar("Menu", new MenuActionRunner(host, (byte) 0), cc, 0);
@@ -479,6 +486,13 @@ public final class ActivityLambda implements Function2 {
                 openUrl(host.context, app.privacyPolicyUrl);
                 return Unit.INSTANCE;
             }, q97.b, true, null, null, new ComposeContentLambda((byte) 7), cc);
+            // Contact: the e-mail app (SENDTO).
+            UiWidgets.button("button", new BackgroundInitializer(host.context, (byte) 13), q97.b, true, null, null,
+                    label("Contact"), cc);
+            // The app-info line: a tap copies the install identifier, a second one within 2 s opens app_info.
+            UiWidgets.button("button", new MultiActionCallback(host, AppScopes.scope, lastInfoTap,
+                    new ClipboardAccessImpl(new ClipboardAccessImpl.Host(host.context)), host.context, (byte) 2), q97.b,
+                    true, null, null, label("App info"), cc);
             return Unit.INSTANCE;
         });
         p29 scope = composer.endRestartGroup();
@@ -596,6 +610,11 @@ public final class ActivityLambda implements Function2 {
             composer.startReplaceGroup(billing == null ? 614470276 : 614470277);
             if (billing != null) {
                 items.addAll((List) kz4.m(billing.productsState, composer).getValue());
+                // The sheet asks the store for the products (once per billing manager; it waits for the connection).
+                composer.sideEffect(() -> {
+                    billing.requestSkuCheck(app.getAppConfig());
+                    return Unit.INSTANCE;
+                });
             }
             composer.endReplaceGroup();
             Function0 close = () -> {
@@ -630,7 +649,16 @@ public final class ActivityLambda implements Function2 {
                 return Unit.INSTANCE;
             };
             Context context = app.application;
-            RatingContent content = new RatingContent(new ArrayList(), false, () -> {
+            // The prompt lists what users said of the app: the management server's reviews, asked for once per opening.
+            Object reviewsValue = composer.rememberedValue();
+            if (reviewsValue == Composer.EMPTY) {
+                SnapshotMutableState loaded = StateFactory.mutableStateOf(new ArrayList());
+                loadReviews(context, loaded);
+                reviewsValue = loaded;
+                composer.updateRememberedValue(reviewsValue);
+            }
+            List reviews = (List) ((SnapshotMutableState) reviewsValue).getValue();
+            RatingContent content = new RatingContent(new ArrayList(reviews), false, () -> {
                 openStorePage(context);
                 app.ratingShown.updateState(null, Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -650,6 +678,29 @@ public final class ActivityLambda implements Function2 {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * Reads the app's reviews from the management server (rating_reviews/<package>, TaggedFunction1 kind 18) off the
+     * main thread, parses them as LocationUpdateTask kind 24 does (whole-star reviews only) and sets them on the main
+     * thread. A failure leaves the list empty.
+     */
+    static void loadReviews(Context context, SnapshotMutableState target) {
+        TaggedFunction1 request = new TaggedFunction1((byte) 18, new ApiClient(context),
+                context.getString(R.string.link_api_gestion_app));
+        ReviewFetcher fetcher = new ReviewFetcher((RequestFunction) request::invoke, null);
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                Object parsed = new LocationUpdateTask(fetcher, context.getPackageName(), null, (byte) 24)
+                        .invokeSuspend(Unit.INSTANCE);
+                if (parsed instanceof List) {
+                    main.post(() -> target.setValue(parsed));
+                }
+            } catch (Exception e) {
+                Log.w("MY_DEBUG", "Rating reviews not loaded", e);
+            }
+        }, "rating-reviews").start();
     }
 
     /** A web page in the browser. */

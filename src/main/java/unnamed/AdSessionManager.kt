@@ -815,14 +815,13 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
     }
 
     /**
-     * Waits for startup and the remote configuration (fetched when none is known yet), marks the
-     * app ready and returns the configuration.
+     * Waits for startup and the remote configuration (through the ad cache: fetched at most once an
+     * hour; startup has already set appParams from the stored one), marks the app ready and returns
+     * the configuration.
      */
     suspend fun awaitStartupParameters(): AdConfig {
         awaitStartup()
-        if (appParams == null) {
-            fetchRemoteConfig()
-        }
+        getImageCache().await()
         val config = getAppConfig()
         readyState.updateState(null, true)
         return config

@@ -26,8 +26,11 @@ public final class AppPreferences extends Preferences {
     /** End (epoch ms) of the ad-free period earned by watching a reward. */
     public static final int KEY_REMOVE_ADS_REWARD_MAX = 10014;
 
-    /** The Gson that writes and reads the AdConfig JSON. */
-    public static final SynchronizedLazy gson = new SynchronizedLazy(Gson::new);
+    /**
+     * The Gson that writes and reads the AdConfig JSON. Typed as kotlin.Lazy so that Kotlin's gson.value goes
+     * through getValue() (on SynchronizedLazy it reads the raw field, unset until the first Java read).
+     */
+    public static final kotlin.Lazy gson = new SynchronizedLazy(Gson::new);
 
     /** Guards the config JSON and {@link #cachedConfig} together. */
     public final Object lock = new Object();

@@ -113,7 +113,10 @@ public final class BillingCallback implements AcknowledgePurchaseResponseListene
                 }
                 tracker.status = "ok";
             }
-            manager.onRestoreResult(this.version);
+            // The restore ends once every product type has answered (onRestoreResult ends it at its first call).
+            if (tracker.entries.size() >= RestoreTracker.PRODUCT_TYPES) {
+                manager.onRestoreResult(this.version);
+            }
         });
     }
 }

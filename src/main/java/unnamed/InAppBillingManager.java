@@ -448,8 +448,9 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
                 changed = true;
             }
         }
-        // Availability is published only on change. Unlike finishSkuQuery, one ready feature is
-        // enough here, and a feature turned off counts as not ready.
+        // Availability and the products (the remove-ads sheet's cards) are published only on change.
+        // Unlike finishSkuQuery, one ready feature is enough here, and a feature turned off counts as
+        // not ready.
         if (changed) {
             boolean available = false;
             AdSessionManager host = purchaseMeasurement.host;
@@ -490,6 +491,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
             }
             Boolean availableValue = available;
             availability.updateState(null, availableValue);
+            productsState.updateState(null, PurchaseOption.listOf(productDetailsList));
         }
         return changed;
     }

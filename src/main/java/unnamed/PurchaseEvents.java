@@ -27,9 +27,18 @@ public class PurchaseEvents {
         host.removeAdsActive.updateState(null, Boolean.TRUE);
     }
 
-    /** A restore ended (success false when its result stayed unknown); ads paused for it are released. */
+    /**
+     * A restore ended (success false when its result stayed unknown); ads paused for it are released. A known
+     * result is billing's answer that init waited for (adsBlocked): ads are then allowed unless premium is active,
+     * and the launch ads may start.
+     */
     public void onRestoreFinished(boolean success) {
         Log.i("MY_DEBUG_BILLING", "purchase restore finished success=" + success);
         host.adsPaused.updateState(null, null);
+        if (success) {
+            host.adsBlocked.updateState(null, Boolean.FALSE);
+            host.adsAllowed.updateState(null, !Boolean.TRUE.equals(host.premiumActive.getValue()));
+            host.startSplash();
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the User Messaging Platform's ConsentForm (UMP consent SDK, not served): a loaded consent form.
-// No consent service serves forms here, so none is ever loaded (see UserMessagingPlatform).
+// The loaded form shows as the stand-in UserMessagingPlatform shows its forms (the user's answer is set by tests).
 package com.google.android.ump;
 
 import android.app.Activity;

@@ -1,8 +1,9 @@
 // Stand-in for the User Messaging Platform's entry point (UMP consent SDK, not served). There is no consent service
-// here, so it answers as for a user who has not decided yet: after an update consent is REQUIRED (before one,
-// UNKNOWN), ads may not be requested, no privacy-options entry is required, and no consent form can be served, so
-// loading or showing one reports a FormError. The state lasts for the process; every listener runs on the main
-// thread, as with the SDK.
+// here: after an update consent is REQUIRED until the user answers a form (before one, UNKNOWN), and the privacy
+// options entry is required. A shown form (consent or privacy options) is counted in formsShown and ends, as the
+// SDK's forms do, with the user's answer: CONSENT (OBTAINED: ads may be requested) unless a test set REFUSE (code
+// in src/test, same package), which leaves consent REQUIRED and no ads. The state lasts for the process; every
+// listener runs on the main thread, as with the SDK.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -14,6 +15,15 @@ public final class UserMessagingPlatform {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final State STATE = new State();
 
+    /** The user's answer to the next forms: CONSENT, or REFUSE when a test sets it. */
+    static volatile String answer = "consent";
+
+    /** Forms shown so far, by kind ("consent", "privacy_options"). */
+    static final java.util.List<String> formsShown = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    static final String CONSENT = "consent";
+    static final String REFUSE = "refuse";
+
     private UserMessagingPlatform() {
     }
 
@@ -23,7 +33,10 @@ public final class UserMessagingPlatform {
 
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
             OnConsentFormLoadFailureListener onFailure) {
-        MAIN.post(() -> onFailure.onConsentFormLoadFailure(noForm()));
+        MAIN.post(() -> onSuccess.onConsentFormLoadSuccess((activity, listener) -> MAIN.post(() -> {
+            showForm("consent");
+            listener.onConsentFormDismissed(null);
+        })));
     }
 
     /** Loads and shows the form only when consent is REQUIRED; otherwise the listener gets null at once. */
@@ -33,16 +46,30 @@ public final class UserMessagingPlatform {
             MAIN.post(() -> listener.onConsentFormDismissed(null));
             return;
         }
-        MAIN.post(() -> listener.onConsentFormDismissed(noForm()));
+        MAIN.post(() -> {
+            showForm("consent");
+            listener.onConsentFormDismissed(null);
+        });
     }
 
     public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        MAIN.post(() -> listener.onConsentFormDismissed(new FormError(FormError.ErrorCode.INVALID_OPERATION,
-                "Privacy options form is not required.")));
+        MAIN.post(() -> {
+            if (STATE.getPrivacyOptionsRequirementStatus()
+                    != ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+                listener.onConsentFormDismissed(new FormError(FormError.ErrorCode.INVALID_OPERATION,
+                        "Privacy options form is not required."));
+                return;
+            }
+            showForm("privacy_options");
+            listener.onConsentFormDismissed(null);
+        });
     }
 
-    private static FormError noForm() {
-        return new FormError(FormError.ErrorCode.INTERNAL_ERROR, "No available form can be built.");
+    /** The user sees the form and answers it. */
+    private static void showForm(String kind) {
+        formsShown.add(kind);
+        STATE.status = REFUSE.equals(answer) ? ConsentInformation.ConsentStatus.REQUIRED
+                : ConsentInformation.ConsentStatus.OBTAINED;
     }
 
     public interface OnConsentFormLoadSuccessListener {
@@ -70,7 +97,7 @@ public final class UserMessagingPlatform {
 
         @Override
         public boolean isConsentFormAvailable() {
-            return false;
+            return true;
         }
 
         @Override
@@ -82,8 +109,10 @@ public final class UserMessagingPlatform {
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
             MAIN.post(() -> {
-                status = ConsentStatus.REQUIRED;
-                privacy = PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+                if (status == ConsentStatus.UNKNOWN) {
+                    status = ConsentStatus.REQUIRED;
+                }
+                privacy = PrivacyOptionsRequirementStatus.REQUIRED;
                 onSuccess.onConsentInfoUpdateSuccess();
             });
         }
