@@ -78,6 +78,7 @@ public class RemoveAdsSheetTest {
             assertEquals(none, ShadowToast.getTextOfLatestToast());
             assertFalse(Boolean.TRUE.equals(app.premiumActive.getValue()));
             assertEquals("0", app.getPreferences().getString(10008, "0"));
+            assertEquals("ads stay allowed", Boolean.TRUE, app.adsAllowed.getValue());
         }
     }
 
