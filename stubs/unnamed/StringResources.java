@@ -37,8 +37,8 @@ public class StringResources {
 
     /**
      * BoxWithConstraints(modifier, contentAlignment, content) with the $default mask (bit 1: alignment TopStart).
-     * content takes the constraints scope (the window's size), the composer and the changed bits; it composes
-     * inside a "box" node.
+     * content takes the constraints scope (its one caller, the alarm settings row, reads its maximum width), the
+     * composer and the changed bits; it composes inside a "box" node.
      */
     public static void contentBox(androidx.compose.ui.Modifier modifier, PlaneAlignment contentAlignment, Function3 content, Composer composer,
             int changed, int mask) {
