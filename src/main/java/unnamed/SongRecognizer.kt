@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -44,7 +45,8 @@ object SongRecognizer {
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             host.listening.value = true
             try {
-                val song = withTimeoutOrNull(LIMIT_MS) { recognize(host.context) }
+                // The pipe writes block: the recognition runs off the main thread.
+                val song = withTimeoutOrNull(LIMIT_MS) { withContext(Dispatchers.IO) { recognize(host.context) } }
                 result.setValue(song)
                 status.setIntValue(if (song != null) 3 else 2)
             } finally {
