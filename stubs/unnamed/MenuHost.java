@@ -1,5 +1,3 @@
-// Stand-in for the Compose navigation controller (androidx.navigation's NavHostController, not on the class path) under
-// the name the menu code uses: a back stack of route names starting at the home route.
 package unnamed;
 
 import android.app.Activity;
