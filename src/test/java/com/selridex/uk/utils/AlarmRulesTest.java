@@ -11,6 +11,8 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -20,12 +22,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AdSessionManager;
 import unnamed.AlarmConfigs;
@@ -34,6 +38,9 @@ import unnamed.AlarmScheduler;
 import unnamed.RadioCard;
 import unnamed.RadioFilter;
 import unnamed.RadioPreferences;
+import unnamed.UiTree;
+
+import com.selridex.uk.screen.AlarmRingActivity;
 
 /** J10's rules: the weekday check, the next ring across the week, the snooze window, the restore after boot. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +177,44 @@ public class AlarmRulesTest {
         ShadowLooper.idleMainLooper();
         assertTrue(alarms.getScheduledAlarms().isEmpty());
         assertFalse(AlarmController.getInstance(app).getSettings().isEnabled());
+    }
+
+    @Test
+    public void theRingScreenSnoozesOrStopsTheAlarmRadio() {
+        saveAlarmNowOn(weekdayIn(0));
+        ShadowApplication shadowApp = shadowOf(app);
+
+        AlarmRingActivity ring = Robolectric.buildActivity(AlarmRingActivity.class).setup().get();
+        UiTree.of(ring).settle().click("Snooze");
+        assertTrue("the ring screen closes", ring.isFinishing());
+        Intent snooze = shadowApp.getNextStartedService();
+        Robolectric.buildService(MyPlayerService.class, snooze).create().startCommand(0, 1);
+        long expected = System.currentTimeMillis() + 10 * 60_000L;   // the snooze length, 10 min unless changed
+        long until = AlarmScheduler.snoozeUntil(app);
+        assertTrue("snoozed 10 minutes: " + (until - expected), Math.abs(until - expected) < 5_000L);
+        assertEquals("and armed for then", until, alarms.peekNextScheduledAlarm().triggerAtTime);
+
+        AlarmRingActivity again = Robolectric.buildActivity(AlarmRingActivity.class).setup().get();
+        UiTree.of(again).settle().click("Stop");
+        assertTrue(again.isFinishing());
+        MyPlayerService stopped = Robolectric.buildService(MyPlayerService.class, shadowApp.getNextStartedService())
+                .create().startCommand(0, 2).get();
+        assertTrue("the alarm radio stops", shadowOf(stopped).isStoppedBySelf());
+    }
+
+    @Test
+    public void withoutAValidatedNetworkTheRingtoneRingsInstead() {
+        saveAlarmNowOn(weekdayIn(0));
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities noInternet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(noInternet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), noInternet);
+
+        Intent play = new Intent(app, MyPlayerService.class).setAction(app.getPackageName() + "_playAlarm");
+        Robolectric.buildService(MyPlayerService.class, play).create().startCommand(0, 1);
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the fallback shows the ring screen and rings", shown);
+        assertEquals(AlarmRingActivity.class.getName(), shown.getComponent().getClassName());
     }
 
     private void sendBoot() {
