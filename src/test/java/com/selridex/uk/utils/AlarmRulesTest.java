@@ -17,6 +17,7 @@ import android.net.NetworkCapabilities;
 import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -214,6 +215,26 @@ public class AlarmRulesTest {
         Robolectric.buildService(MyPlayerService.class, play).create().startCommand(0, 1);
         Intent shown = shadowOf(app).getNextStartedActivity();
         assertNotNull("the fallback shows the ring screen and rings", shown);
+        assertEquals(AlarmRingActivity.class.getName(), shown.getComponent().getClassName());
+    }
+
+    @Test
+    public void aStreamNotStartedAfter15SecondsFallsBackToTheRingtone() {
+        saveAlarmNowOn(weekdayIn(0));
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+
+        // The station's stream is unreachable (no server runs): it never starts.
+        Intent play = new Intent(app, MyPlayerService.class).setAction(app.getPackageName() + "_playAlarm");
+        Robolectric.buildService(MyPlayerService.class, play).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper(14, TimeUnit.SECONDS);
+        assertNull("the stream is given 15 s", shadowOf(app).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertNotNull("then the ring screen and ringtone take over", shown);
         assertEquals(AlarmRingActivity.class.getName(), shown.getComponent().getClassName());
     }
 
