@@ -130,7 +130,7 @@ internal suspend fun RadioListViewModel.loadPage(request: CachedDataHolder, refr
             loadState.value =
                 loadState.value.copy(
                     isLoading = false,
-                    isEmpty = radios.value.isEmpty(),
+                    isEmpty = result.items().isEmpty(),
                     errorMessage = null,
                     endReached = result.items().isEmpty()
                 )

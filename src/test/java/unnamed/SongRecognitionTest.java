@@ -24,11 +24,15 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,6 +45,8 @@ import stubs.server.StubServer;
  * (bound as the system binds it), whose session matches it against the catalog; the song found, or that none was,
  * shows in the player row.
  */
+// The recognised song first: it runs on the freshly started process.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RealPipeShadows.PipeDescriptor.class, RealPipeShadows.PipeLinux.class})
 public class SongRecognitionTest {
@@ -50,16 +56,33 @@ public class SongRecognitionTest {
     private final Map<AudioRecord, ShadowAudioRecord.AudioRecordSource> recorders =
             Collections.synchronizedMap(new IdentityHashMap<>());
 
+    /** The player service the tap started (the system destroys it with the process). */
+    private ServiceController<MyPlayerService> player;
+
+    @After
+    public void endProcess() {
+        if (player != null) {
+            player.destroy();
+        }
+        AdSessionManager.instance = null;
+    }
+
     @Test
     public void recognisedSongShowsInPlayerRow() throws Exception {
         // The microphone hears station 1's tone (the stand-in server streams 220 + 20 * id Hz).
         try (StubServer server = new StubServer().start()) {
             UiTree tree = playerRow(server, 240.0);
-            tree.click(ASK);
+            Function0 click = null;
+            for (LayoutNode n = tree.findByText(ASK); click == null && n != null; n = n.getParent()) {
+                click = n.clickHandler();
+            }
+            // Two taps before the row is redrawn as listening: one recognition at a time.
+            click.invoke();
+            click.invoke();
             waitFor(() -> tree.settle().hasText("Tideway Morning - The Embankment Set"));
             assertTrue(tree.dump(), tree.hasText("Tideway Morning - The Embankment Set"));
             assertTrue("listen-on links", tree.hasText("Listen on YouTube, Spotify, Amazon Music"));
-            assertEquals(1, recorders.size());
+            assertEquals("recorders made", 1, recorders.size());
         }
     }
 
@@ -72,23 +95,6 @@ public class SongRecognitionTest {
             waitFor(() -> tree.settle().hasText("No song found · "));
             assertTrue(tree.dump(), tree.hasText("No song found · "));
             assertFalse(tree.hasText("Listen on YouTube, Spotify, Amazon Music"));
-        }
-    }
-
-    @Test
-    public void secondClickWhileListeningStartsNoSecondRecognition() throws Exception {
-        try (StubServer server = new StubServer().start()) {
-            UiTree tree = playerRow(server, 240.0);
-            Function0 click = null;
-            for (LayoutNode n = tree.findByText(ASK); click == null && n != null; n = n.getParent()) {
-                click = n.clickHandler();
-            }
-            // Two taps before the row is redrawn as listening.
-            click.invoke();
-            click.invoke();
-            waitFor(() -> tree.settle().hasText("Tideway Morning - The Embankment Set"));
-            assertTrue(tree.dump(), tree.hasText("Tideway Morning - The Embankment Set"));
-            assertEquals("recorders made", 1, recorders.size());
         }
     }
 
@@ -111,7 +117,7 @@ public class SongRecognitionTest {
         tree[0].click(station.name);
         waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         // The system runs the player service the tap started.
-        Robolectric.buildService(MyPlayerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        player = Robolectric.buildService(MyPlayerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         waitFor(() -> tree[0].settle().hasText(ASK));
         assertTrue(tree[0].dump(), tree[0].hasText(ASK));
         return tree[0];

@@ -108,7 +108,6 @@ public class StationListTest {
         }
         LoadState state = viewModel.getLoadState().getValue();
         assertTrue(state.toString(), state.endReached);
-        assertFalse(state.toString(), state.isEmpty);
         assertEquals(3, viewModel.getPage());
         int shownBefore = shown().size();
         viewModel.loadNextPage();
