@@ -14,11 +14,11 @@ public class ConstraintsScope {
         this.density = density;
     }
 
-    /** The scope for the window the composition is shown in (its display size). */
+    /** The scope for the window the composition is shown in (its display size), as ln0, the name some callers cast to. */
     public static ConstraintsScope ofWindow(Composer composer) {
         a92 d = (a92) composer.consume(HostLocals.DENSITY);
         android.util.DisplayMetrics m = HostLocals.context().getResources().getDisplayMetrics();
-        return new ConstraintsScope(ConstraintChecks.of(m.widthPixels, m.heightPixels), d);
+        return new ln0(ConstraintChecks.of(m.widthPixels, m.heightPixels), d);
     }
 
     public final float maxWidth() {
