@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -481,6 +482,16 @@ public final class ActivityLambda implements Function2 {
                         label(MENU_LABELS[i]), cc);
                 cc.endMovableGroup();
             }
+            // Notifications on/off (key 1006): the switch shows radioEnabled; a tap flips it and tells the server,
+            // or on API 33+ without POST_NOTIFICATIONS asks for the permission (DeferredAction2 kind 3).
+            boolean notificationsOn = (Boolean) kz4.m(app.preferences().radioEnabled, cc).getValue();
+            UiWidgets.button("button", () -> new DeferredAction2(Build.VERSION.SDK_INT < 33
+                    || host.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0,
+                    host.context, AppScopes.scope, (byte) 3).invoke(), q97.b, true, null, null, (Function2) (c2, ch2) -> {
+                UiEmit.text((Composer) c2, "Notifications", q97.b);
+                UiWidgets.switchLeaf(notificationsOn, null, q97.b, true, (Composer) c2);
+                return Unit.INSTANCE;
+            }, cc);
             // The privacy policy page (its label is the privacy_policy text).
             UiWidgets.button("button", () -> {
                 openUrl(host.context, app.privacyPolicyUrl);

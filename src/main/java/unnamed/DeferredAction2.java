@@ -111,13 +111,13 @@ public final class DeferredAction2 implements Function0 {
                         DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                         return null;
                     }
-                    RadioPreferences preferences = app.getPreferences();
+                    RadioPreferences preferences = app.preferences();
                     AdSessionManager appState = AdSessionManager.instance;
                     if (appState == null) {
                         DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                         return null;
                     }
-                    boolean radioOn = (Boolean) appState.getPreferences().radioEnabled.getValue();
+                    boolean radioOn = (Boolean) appState.preferences().radioEnabled.getValue();
                     boolean flippedOn = !radioOn;
                     preferences.put(1006, radioOn ? "0" : "1");
                     MetadataListener radioToggle = preferences.radioEnabled;
@@ -147,7 +147,7 @@ public final class DeferredAction2 implements Function0 {
                         DispatchingFactory.throwIllegalState("MyGestionApp must be initialized.");
                         return null;
                     }
-                    app.getSplashController().open(stream);
+                    app.getSplashController().playRadio(stream, null, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ public final class SavedStateAttacher {
 
     public final androidx.lifecycle.LifecycleOwner owner;
 
-    public final TaskInvoker restarter;
+    public final kotlin.jvm.functions.Function0 restarter;
     public final AttestationListener observerFactory;
     public final java.util.LinkedHashMap providers;
     public boolean attached;
@@ -22,7 +22,7 @@ public final class SavedStateAttacher {
     public boolean restored;
     public Bundle savedState;
 
-    public SavedStateAttacher(androidx.lifecycle.LifecycleOwner owner, TaskInvoker restarter) {
+    public SavedStateAttacher(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function0 restarter) {
         this.owner = owner;
         this.restarter = restarter;
         this.observerFactory = new AttestationListener((byte) 21);
