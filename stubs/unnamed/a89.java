@@ -20,13 +20,16 @@ public final class a89 {
     // Listeners added through p(); those implementing a89.Callback hear every status change.
     public final List h = new ArrayList();
     public final m0e connection;
+    // The receiver device of the session: load requests go to it.
+    public final CastReceiverDevice receiver;
     public int playerState;
     public MediaInfo mediaInfo;
     public long positionMs;
     public long positionStamp;
 
-    public a89(m0e connection) {
+    public a89(m0e connection, CastReceiverDevice receiver) {
         this.connection = connection;
+        this.receiver = receiver;
         this.playerState = 1;
     }
 

@@ -9,10 +9,10 @@ public class az0 extends px9 {
     public a89 j;
 
     // Session started on a receiver: a connected device and a fresh media client.
-    public void start(double volume) {
+    public void start(CastReceiverDevice device) {
         this.i = new m0e();
-        this.i.connect(volume);
-        this.j = new a89(this.i);
+        this.i.connect(device.volume);
+        this.j = new a89(this.i, device);
         this.state = STATE_CONNECTED;
     }
 

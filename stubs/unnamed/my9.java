@@ -8,7 +8,8 @@ import java.util.List;
 
 // Stand-in for the Cast framework's SessionManager (not served), under its R8 name my9. a is the ISessionManager
 // proxy (cast-state listeners), c() the current CastSession, a(listener)/e(listener) add/remove a
-// SessionManagerListener, b(stopCasting) ends the current session. The static c is the framework's logger.
+// SessionManagerListener, b(stopCasting) ends the current session, startSession(device) starts one on a selected
+// receiver route. The static c is the framework's logger.
 public final class my9 {
     public static final Logger c = new Logger("SessionManager");
 
@@ -35,6 +36,23 @@ public final class my9 {
     // SessionManager.removeSessionManagerListener.
     public void e(Object listener) {
         this.sessionListeners.remove(listener);
+    }
+
+    // A receiver route was selected: a session starts on its device (the current one ends first) and the listeners
+    // hear it starting, then started.
+    public void startSession(CastReceiverDevice device) {
+        b(false);
+        az0 session = new az0();
+        session.state = px9.STATE_CONNECTING;
+        this.currentSession = session;
+        for (Object listener : new ArrayList(this.sessionListeners)) {
+            ((CastSessionListener) listener).onSessionStarting(session);
+        }
+        session.start(device);
+        String sessionId = Integer.toHexString(System.identityHashCode(session));
+        for (Object listener : new ArrayList(this.sessionListeners)) {
+            ((CastSessionListener) listener).onSessionStarted(session, sessionId);
+        }
     }
 
     // SessionManager.endCurrentSession(stopCasting): with stopCasting the receiver's media is stopped too.

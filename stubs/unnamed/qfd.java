@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 // Stand-in for one of the Cast framework's RemoteMediaClient requests (not served), under its R8 name qfd.
-// Kind 1 is RemoteMediaClient.load(MediaLoadRequestData): the receiver takes the request's MediaInfo and
-// reports it playing when the request asks for autoplay, else paused at the requested start time.
+// Kind 1 is RemoteMediaClient.load(MediaLoadRequestData): the request's MediaInfo and start time go to the session's
+// receiver device, which reports the status that follows.
 public final class qfd extends BasePendingResult<a89.MediaChannelResult> implements a89.Request {
     public final a89 client;
     public final MediaLoadRequestData request;
@@ -35,10 +35,8 @@ public final class qfd extends BasePendingResult<a89.MediaChannelResult> impleme
         if (info == null) {
             return false;
         }
-        Boolean autoplay = this.request.getAutoplay();
         long startMs = Math.max(0L, this.request.getCurrentTime());
-        target.updateStatus(autoplay != null && autoplay ? 2 : 3, info, startMs);
-        return true;
+        return target.receiver != null && target.receiver.load(target, info, startMs);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.AttributeSet;
 
 import androidx.mediarouter.app.MediaRouteButton;
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment;
+import androidx.mediarouter.app.MediaRouteDialogFactory;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +22,8 @@ import kotlin.jvm.functions.Function0;
  * getOffloadMode gives the button's state from them (NONE, WAIT_FOR_SETUP while the answer is
  * pending, OPEN_CHOOSER once granted). Where Cast needs that permission (API 37 for apps targeting
  * 37) and it is not held, a click asks for it through the permission-required callback
- * (LambdaSwitch kind 5 hands it the permission launcher; kind 4 takes the answer).
+ * (LambdaSwitch kind 5 hands it the permission launcher; kind 4 takes the answer). Otherwise a click opens the
+ * route picker (RoutePickerDialog) for the button's selector.
  */
 public class CastRouteButton extends MediaRouteButton {
     public final OffloadAttributes offloadAttributes = new OffloadAttributes();
@@ -27,10 +32,12 @@ public class CastRouteButton extends MediaRouteButton {
 
     public CastRouteButton(Context context) {
         super(context);
+        setDialogFactory(new PickerFactory());
     }
 
     public CastRouteButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setDialogFactory(new PickerFactory());
     }
 
     /** The callback a click runs while the setup is missing; null detaches it (teardown). */
@@ -83,5 +90,23 @@ public class CastRouteButton extends MediaRouteButton {
             return true;
         }
         return super.performClick();
+    }
+
+    /** The chooser the button opens: the route picker. */
+    public static final class PickerFactory extends MediaRouteDialogFactory {
+        @Override
+        public MediaRouteChooserDialogFragment onCreateChooserDialogFragment() {
+            return new PickerFragment();
+        }
+    }
+
+    /** Hosts a RoutePickerDialog listing the routes of the button's selector. */
+    public static final class PickerFragment extends MediaRouteChooserDialogFragment {
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            RoutePickerDialog dialog = new RoutePickerDialog(getContext());
+            dialog.setRouteSelector(new RouteSelector(getRouteSelector()));
+            return dialog;
+        }
     }
 }

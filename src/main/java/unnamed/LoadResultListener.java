@@ -6,9 +6,10 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 /**
- * The status listener of CastManager.loadMedia's load request. A load the receiver refused ends the
- * pending remote playback, as a load that could not be sent does, but only while the request is still
- * the current one (a reset, stop or newer load since then already moved the state on).
+ * The status listener of CastManager.loadMedia's load request, acting only while the request is still the
+ * current one (a reset, stop or newer load since then already moved the state on). A load the receiver took is
+ * confirmed to the manager's tracker, whose player states count from then on, and the receiver's state is read
+ * again. A load the receiver refused ends the pending remote playback, as a load that could not be sent does.
  */
 public final class LoadResultListener implements PendingResult.StatusListener {
     public final CastManager manager;
@@ -25,6 +26,12 @@ public final class LoadResultListener implements PendingResult.StatusListener {
     public void onComplete(Status status) {
         if (status != null && status.isSuccess()) {
             Log.i("MY_DEBUG_MY_CAST", "load.onResult success");
+            synchronized (manager.stateLock) {
+                if (manager.isCurrentRequest(request)) {
+                    manager.playbackTracker.loadConfirmed = true;
+                    manager.syncRemotePlaybackState();
+                }
+            }
             return;
         }
         Log.w("MY_DEBUG_MY_CAST", "load.onResult failed status=" + status);
