@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import com.selridex.uk.utils.MyPlayerService;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,16 +81,14 @@ public class CastJobTest {
             waitFor(service::isPlaying);
             String stream = ((RadioCard) service.currentRadio.getValue()).getStreamUrl();
 
-            CastRouteButton[] button = new CastRouteButton[1];
-            waitFor(() -> (button[0] = find(activity.getWindow().getDecorView(), CastRouteButton.class)) != null
-                    && button[0].getVisibility() == View.VISIBLE);
-            assertNotNull("cast button on the player screen", button[0]);
-            button[0].performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof RoutePickerDialog
-                    && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CastReceiverDevice.NAME) != null);
-            View row = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CastReceiverDevice.NAME);
-            assertNotNull("the picker lists the receiver", row);
-            ((View) row.getParent()).performClick();
+            View[] found = new View[1];
+            waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), v -> v instanceof CastRouteButton)) != null
+                    && found[0].getVisibility() == View.VISIBLE);
+            found[0].performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof RoutePickerDialog && (found[0] = find(ShadowDialog.getLatestDialog()
+                    .getWindow().getDecorView(), v -> v instanceof TextView && CastReceiverDevice.NAME.contentEquals(((TextView) v).getText()))) != null);
+            assertTrue("the picker lists the receiver", found[0] instanceof TextView);
+            ((View) found[0].getParent()).performClick();
 
             CastReceiverDevice receiver = wy0.n.receiver;
             waitFor(() -> !receiver.loaded.isEmpty() && CastManager.instance.remotePlaybackActive);
@@ -103,31 +101,14 @@ public class CastJobTest {
         }
     }
 
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
             return view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
             }
         }
         return null;
