@@ -1,21 +1,20 @@
 package unnamed;
 
+import static com.selridex.uk.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
+
+import com.selridex.uk.TestApp;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -40,13 +39,8 @@ public class MatomoTrackerTest {
             // A fresh install, as the device reports it (Robolectric leaves both times at 0): the first run.
             PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
             installed.firstInstallTime = installed.lastUpdateTime = System.currentTimeMillis();
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-            Robolectric.buildActivity(type, launch).setup();
-            for (int i = 0; i < 100 && server.received("matomo").size() < 2; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
+            TestApp.launch();
+            waitFor(() -> server.received("matomo").size() >= 2);
             List<Received> hits = server.received("matomo");
             assertFalse("the collector got hits", hits.isEmpty());
             boolean firstOpen = false;

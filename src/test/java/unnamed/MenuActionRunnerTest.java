@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.selridex.uk.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,15 +17,12 @@ import android.net.Uri;
 import androidx.activity.ComponentActivity;
 
 import com.google.android.ump.ConsentAccess;
-
-import java.util.function.BooleanSupplier;
+import com.selridex.uk.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
 
@@ -43,9 +41,7 @@ public class MenuActionRunnerTest {
     public void menuEntriesReachTheirScreensAndActions() throws Exception {
         try (StubServer server = new StubServer().start()) {
             Context context = RuntimeEnvironment.getApplication();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            activity = Robolectric.buildActivity(
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+            activity = TestApp.launch();
             // Startup done: billing has answered and the ad session (which runs the consent forms) is there.
             waitFor(() -> AdSessionManager.instance != null && AdSessionManager.instance.getCurrentAdSession() != null, 1200);
             waitFor(() -> (tree[0] = UiTree.orNull(activity)) != null && tree[0].settle().hasText("Menu"));
@@ -128,16 +124,5 @@ public class MenuActionRunnerTest {
     private static String clipboardText(Context context) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         return clipboard.hasPrimaryClip() ? String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()) : null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        waitFor(condition, 200);
-    }
-
-    private static void waitFor(BooleanSupplier condition, int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
+import static com.selridex.uk.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -15,12 +15,12 @@ import android.media.AudioRecord;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.jalretor.radiolib.utils.ShazamRecognitionService;
+import com.selridex.uk.TestApp;
 import com.selridex.uk.utils.MyPlayerService;
 
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StationCatalog;
 import stubs.server.StubServer;
@@ -81,7 +80,7 @@ public class SongRecognitionTest {
             click.invoke();
             // The song found gives the row its listen-on links; its title shows in the status line, unless the
             // stream is still buffering (the row shows the buffering level first).
-            waitFor(() -> tree.settle().hasText("Listen on YouTube, Spotify, Amazon Music"));
+            waitFor(() -> tree.settle().hasText("Listen on YouTube, Spotify, Amazon Music"), 600);
             assertTrue(tree.dump(), tree.hasText("Listen on YouTube, Spotify, Amazon Music"));
             assertEquals("recorders made", 1, recorders.size());
         }
@@ -93,7 +92,7 @@ public class SongRecognitionTest {
         try (StubServer server = new StubServer().start()) {
             UiTree tree = playerRow(server, 1000.0);
             tree.click(ASK);
-            waitFor(() -> tree.settle().hasText("No song found · "));
+            waitFor(() -> tree.settle().hasText("No song found · "), 600);
             assertTrue(tree.dump(), tree.hasText("No song found · "));
             assertFalse(tree.hasText("Listen on YouTube, Spotify, Amazon Music"));
         }
@@ -109,19 +108,15 @@ public class SongRecognitionTest {
         shadowOf(app).setComponentNameAndServiceForBindService(name, recognition.onBind(new Intent().setComponent(name)));
         ShadowAudioRecord.setSourceProvider(record -> recorders.computeIfAbsent(record, r -> tone(hz)));
 
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         StationCatalog.Station station = server.catalog().stations().get(0);
-        UiTree[] tree = new UiTree[1];
-        waitFor(() -> (tree[0] = UiTree.orNull(activity)) != null && tree[0].settle().hasText(station.name));
-        tree[0].click(station.name);
+        UiTree tree = TestApp.tree(TestApp.launch(), station.name);
+        tree.click(station.name);
         waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         // The system runs the player service the tap started.
         player = Robolectric.buildService(MyPlayerService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        waitFor(() -> tree[0].settle().hasText(ASK));
-        assertTrue(tree[0].dump(), tree[0].hasText(ASK));
-        return tree[0];
+        waitFor(() -> tree.settle().hasText(ASK), 600);
+        assertTrue(tree.dump(), tree.hasText(ASK));
+        return tree;
     }
 
     /** 16-bit mono PCM at 44.1 kHz of a sine tone. */
@@ -140,12 +135,5 @@ public class SongRecognitionTest {
                 return n;
             }
         };
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
     }
 }

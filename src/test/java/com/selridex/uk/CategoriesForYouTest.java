@@ -1,23 +1,19 @@
 package com.selridex.uk;
 
+import static com.selridex.uk.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StationCatalog;
 import stubs.server.StubServer;
@@ -35,23 +31,19 @@ public class CategoriesForYouTest {
     public void savedGenreFillsForYouTab() throws Exception {
         try (StubServer server = new StubServer().start()) {
             Context context = RuntimeEnvironment.getApplication();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-            UiTree[] tree = new UiTree[1];
-            waitFor(() -> (tree[0] = UiTree.orNull(activity)) != null && tree[0].settle().hasText("For you"));
+            UiTree tree = TestApp.tree(TestApp.launch(), "For you");
             String empty = context.getString(R.string.pour_vous_vide);
-            tree[0].click("For you");
-            waitFor(() -> tree[0].settle().hasText(empty));
-            assertTrue("For you is empty before:\n" + tree[0].dump(), tree[0].hasText(empty));
+            tree.click("For you");
+            waitFor(() -> tree.settle().hasText(empty));
+            assertTrue("For you is empty before:\n" + tree.dump(), tree.hasText(empty));
 
-            tree[0].click("Menu");
-            waitFor(() -> tree[0].settle().hasText("Categories"));
-            tree[0].click("Categories");
-            waitFor(() -> tree[0].settle().hasText("Jazz"));
-            assertTrue("genres shown:\n" + tree[0].dump(), tree[0].hasText("Pop") && tree[0].hasText("Folk"));
-            tree[0].click("Jazz");
-            tree[0].settle().click("Save");
+            tree.click("Menu");
+            waitFor(() -> tree.settle().hasText("Categories"));
+            tree.click("Categories");
+            waitFor(() -> tree.settle().hasText("Jazz"));
+            assertTrue("genres shown:\n" + tree.dump(), tree.hasText("Pop") && tree.hasText("Folk"));
+            tree.click("Jazz");
+            tree.settle().click("Save");
             waitFor(() -> !server.received("cat_fav/set").isEmpty());
 
             // Sent: the server now holds the genre for this device; stored: key 45 holds it.
@@ -73,20 +65,13 @@ public class CategoriesForYouTest {
                     other = s.name;
                 }
             }
-            waitFor(() -> tree[0].settle().hasText("Home"));
-            tree[0].click("Home");
-            waitFor(() -> tree[0].settle().hasText(jazz.get(0)));
+            waitFor(() -> tree.settle().hasText("Home"));
+            tree.click("Home");
+            waitFor(() -> tree.settle().hasText(jazz.get(0)));
             for (String name : jazz) {
-                assertTrue(name + " in For you:\n" + tree[0].dump(), tree[0].hasText(name));
+                assertTrue(name + " in For you:\n" + tree.dump(), tree.hasText(name));
             }
-            assertTrue(other + " not in For you", !tree[0].hasText(other) && !tree[0].hasText(empty));
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+            assertTrue(other + " not in For you", !tree.hasText(other) && !tree.hasText(empty));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.selridex.uk;
 
+import static com.selridex.uk.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.selridex.uk.utils.MyPlayerService;
@@ -18,10 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
 import unnamed.AdSessionManager;
@@ -41,12 +39,7 @@ public class MainActivityShareLinkTest {
     private static Activity open(String id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Uri link = Uri.parse("https://" + app.getString(R.string.url_api) + "/share/" + app.getPackageName() + "?id=" + id);
-        Intent view = new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE);
-        ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
-        assertNotNull("the manifest takes " + link, target);
-        view.setClassName(app, target.activityInfo.name);
-        Class<? extends Activity> type = Class.forName(target.activityInfo.name).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, view).setup().get();
+        return TestApp.start(new Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE));
     }
 
     /**
@@ -72,11 +65,8 @@ public class MainActivityShareLinkTest {
     @Test
     public void sharedLinkPlaysItsStation() throws Exception {
         try (StubServer server = new StubServer().start()) {
-            Activity activity = open(String.valueOf(STATION_ID));
-            for (int i = 0; i < 100 && requested() == null; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
+            open(String.valueOf(STATION_ID));
+            waitFor(() -> requested() != null);
             Object radio = requested();
             assertTrue("a station was asked to play: " + radio, radio instanceof RadioCard);
             assertEquals(STATION_ID, ((RadioCard) radio).getId());
@@ -91,19 +81,8 @@ public class MainActivityShareLinkTest {
         try (StubServer server = new StubServer().start()) {
             Activity activity = open("abc");
             // The list that a numeric id would be looked up in has loaded, so a selection would have happened by now.
-            for (int i = 0; i < 100; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-                UiTree tree = UiTree.orNull(activity);
-                if (tree != null && tree.settle().hasText(STATION_NAME)) {
-                    break;
-                }
-            }
-            assertTrue("the station list shows", UiTree.of(activity).settle().hasText(STATION_NAME));
-            for (int i = 0; i < 10; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-            }
+            assertTrue("the station list shows", TestApp.tree(activity, STATION_NAME).settle().hasText(STATION_NAME));
+            TestApp.settle(10);
             assertNull("no station was asked to play", requested());
             assertNull("the player service was not started", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         }

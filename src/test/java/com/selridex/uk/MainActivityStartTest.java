@@ -1,20 +1,14 @@
 package com.selridex.uk;
 
+import static com.selridex.uk.TestApp.waitFor;
 import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StationCatalog;
 import stubs.server.StubServer;
@@ -26,25 +20,17 @@ public class MainActivityStartTest {
     @Test
     public void launcherShowsStationsFromServer() throws Exception {
         try (StubServer server = new StubServer().start()) {
-            Context context = RuntimeEnvironment.getApplication();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+            UiTree tree = TestApp.tree(TestApp.launch(), null);
             List<String> shown = new ArrayList<>();
-            for (int i = 0; i < 100 && shown.size() < 2; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(50);
-                UiTree tree = UiTree.orNull(activity);
-                if (tree == null) {
-                    continue;
-                }
+            waitFor(() -> {
                 shown.clear();
                 for (StationCatalog.Station station : server.catalog().stations()) {
                     if (tree.settle().hasText(station.name)) {
                         shown.add(station.name);
                     }
                 }
-            }
+                return shown.size() >= 2;
+            });
             assertTrue("stations shown: " + shown, shown.size() >= 2);
         }
     }

@@ -1,15 +1,14 @@
 package com.selridex.uk;
 
+import static com.selridex.uk.TestApp.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.SearchManager;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.provider.MediaStore;
 
 import com.selridex.uk.utils.MyPlayerService;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.Received;
 import stubs.server.StubServer;
@@ -42,10 +40,7 @@ public class MainActivityVoiceSearchTest {
             Application app = RuntimeEnvironment.getApplication();
             Intent voice = new Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH).addCategory(Intent.CATEGORY_DEFAULT)
                     .putExtra(SearchManager.QUERY, STATION_NAME);
-            ResolveInfo target = app.getPackageManager().resolveActivity(voice, 0);
-            assertNotNull("the manifest takes the voice search", target);
-            voice.setClassName(app, target.activityInfo.name);
-            Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), voice).setup();
+            TestApp.start(voice);
             settle(10);
 
             Intent find = null;
@@ -71,13 +66,6 @@ public class MainActivityVoiceSearchTest {
                 searched |= STATION_NAME.equals(r.params.get("search"));
             }
             assertTrue("the query went to the server's search", searched);
-        }
-    }
-
-    private static void settle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
         }
     }
 }

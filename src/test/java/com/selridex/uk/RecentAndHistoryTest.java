@@ -52,9 +52,7 @@ public class RecentAndHistoryTest {
     public void playedStationAndItsSongShowInRecentAndHistory() throws Exception {
         try (StubServer server = new StubServer().start()) {
             Context context = RuntimeEnvironment.getApplication();
-            Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Activity activity = Robolectric.buildActivity(
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+            Activity activity = TestApp.launch();
             StationCatalog.Station station = server.catalog().stations().get(2);
             UiTree[] tree = new UiTree[1];
             waitFor(() -> (tree[0] = UiTree.orNull(activity)) != null && tree[0].settle().hasText(station.name));

@@ -1,39 +1,30 @@
 package com.selridex.uk;
 
+import static com.selridex.uk.TestApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.provider.Settings;
-
-import androidx.compose.ui.node.LayoutNode;
 
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.Received;
 import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 import unnamed.AdSessionManager;
 import unnamed.LoadState;
-import unnamed.Preferences;
 import unnamed.RadioListViewModel;
-import unnamed.RadioPreferences;
 import unnamed.UiTree;
 
 /**
@@ -52,17 +43,10 @@ public class StationListTest {
         server = new StubServer().start();
     }
 
-    /** Each test is a fresh install: the services and the radio.db settings (selected tab ...) of the last one go. */
     @After
     public void dropServices() {
         server.close();
-        if (AdSessionManager.instance != null) {
-            AdSessionManager.instance.getServiceHost().stop();
-        }
-        AdSessionManager.instance = null;
-        if (RadioPreferences.instance != null) {
-            RadioPreferences.instance.database.delete(Preferences.TABLE, null, null);
-        }
+        TestApp.dropServices();
     }
 
     @Test
@@ -102,10 +86,7 @@ public class StationListTest {
         launch();
         RadioListViewModel viewModel = AdSessionManager.instance.getSplashController();
         waitFor(() -> pageRequests(3) > 0 && !viewModel.getLoadState().getValue().isLoading);
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        TestApp.settle(20);
         LoadState state = viewModel.getLoadState().getValue();
         assertTrue(state.toString(), state.endReached);
         assertEquals(3, viewModel.getPage());
@@ -158,27 +139,11 @@ public class StationListTest {
     }
 
     private void launch() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        UiTree[] found = new UiTree[1];
-        waitFor(() -> (found[0] = UiTree.orNull(activity)) != null);
-        tree = found[0];
+        tree = TestApp.tree(TestApp.launch(), null);
     }
 
-    /** The station names of the cards shown, in list order. */
     private List<String> shown() {
-        List<String> names = new ArrayList<>();
-        for (LayoutNode card : tree.settle().findAllByKind("card")) {
-            for (LayoutNode c : card.getChildren()) {
-                if (c.text != null) {
-                    names.add(c.text);
-                    break;
-                }
-            }
-        }
-        return names;
+        return TestApp.cardNames(tree);
     }
 
     /** The names the server lists on that page of the tab, in the order the app asks for (date, newest first). */
@@ -206,12 +171,5 @@ public class StationListTest {
             }
         }
         return n;
-    }
-
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 160 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
     }
 }

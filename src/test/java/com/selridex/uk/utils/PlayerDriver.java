@@ -14,6 +14,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.selridex.uk.TestApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,9 +64,7 @@ public abstract class PlayerDriver {
         }
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.selridex.uk.firebaseinitprovider");
         app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity activity = TestApp.launch();
         waitFor(() -> (tree = UiTree.orNull(activity)) != null && tree.settle().hasText("Top radios")
                 && !shownCards().isEmpty());
         // The first pages come in one after another: the list is taken once it has stopped changing.
