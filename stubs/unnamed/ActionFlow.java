@@ -52,10 +52,6 @@ public class ActionFlow {
         return (T) selection;
     }
 
-    public void setSelection(Object selection) {
-        this.selection = selection;
-    }
-
     /** The edited text as an annotated text, or null when there is none. */
     public Text getText() {
         Object d = document;

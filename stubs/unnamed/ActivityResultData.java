@@ -13,8 +13,4 @@ public final class ActivityResultData {
         this.resultCode = resultCode;
         this.data = data;
     }
-
-    public ActivityResult toActivityResult() {
-        return new ActivityResult(resultCode, data);
-    }
 }

@@ -2,7 +2,6 @@
 // given, the map from the alias parameters to them, and the expansion it is nested in.
 package unnamed;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,16 +16,6 @@ public class AliasExpansion {
         this.descriptor = descriptor;
         this.arguments = arguments;
         this.mapping = mapping;
-    }
-
-    /** Maps each alias parameter's original to the argument at the same index. */
-    public static AliasExpansion create(AliasExpansion parent, TypeAliasDesc descriptor, List arguments) {
-        List parameters = descriptor.typeConstructor.getParameters();
-        HashMap mapping = new HashMap();
-        for (int i = 0; i < parameters.size() && i < arguments.size(); i++) {
-            mapping.put(((TypeParam) parameters.get(i)).original(), arguments.get(i));
-        }
-        return new AliasExpansion(parent, descriptor, arguments, mapping, (byte) 0);
     }
 
     /** True when this alias is already being expanded here or in an enclosing expansion. */

@@ -17,9 +17,4 @@ public final class AnimatedDrawableHolder {
     public void start() {
         drawable.start();
     }
-
-    public void recycle() {
-        drawable.stop();
-        drawable.clearAnimationCallbacks();
-    }
 }

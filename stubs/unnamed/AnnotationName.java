@@ -9,10 +9,6 @@ public final class AnnotationName {
         this.name = name;
     }
 
-    public static AnnotationName identifier(String name) {
-        return new AnnotationName(name);
-    }
-
     public String asString() {
         return name;
     }

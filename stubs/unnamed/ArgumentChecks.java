@@ -19,17 +19,4 @@ public final class ArgumentChecks {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
-
-    /** A null passed for a @NotNull parameter; the message names the parameter and method. */
-    public static void reportNullArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /** Returns value, or throws when it is negative ("name cannot be negative but was: value"). */
-    public static int checkNonNegative(int value, String name) {
-        if (value < 0) {
-            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
-        }
-        return value;
-    }
 }

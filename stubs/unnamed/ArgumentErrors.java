@@ -8,9 +8,4 @@ public final class ArgumentErrors {
     public static void illegalArgument(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
-
-    /** require failure with the message {@code prefix + value + suffix}. */
-    public static void fail(Object value, String suffix, String prefix) {
-        throw new IllegalArgumentException(prefix + value + suffix);
-    }
 }

@@ -20,12 +20,4 @@ public class AssetLoader implements ResourceLoader {
         this.factory = null;
         this.kind = kind;
     }
-
-    /** A fetcher of the asset at the path (asset-manager loaders only). */
-    public AssetFetcher fetcher(String path) {
-        if (source instanceof AssetManager && factory instanceof AssetFetcherFactory) {
-            return ((AssetFetcherFactory) factory).createAssetLoader((AssetManager) source, path);
-        }
-        return null;
-    }
 }

@@ -20,9 +20,4 @@ public final class AssetModelLoader implements UriLoader {
         return "file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty()
                 && "android_asset".equals(uri.getPathSegments().get(0));
     }
-
-    public AssetFetch fetch(Uri uri) {
-        String path = uri.toString().substring("file:///android_asset/".length());
-        return opener.openAsset(assetManager, path);
-    }
 }

@@ -8,8 +8,4 @@ public class AutoConnectionProvider {
     public Integer getState() {
         return state;
     }
-
-    public void setState(Integer state) {
-        this.state = state;
-    }
 }

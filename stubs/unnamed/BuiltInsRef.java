@@ -38,10 +38,6 @@ public class BuiltInsRef {
         return new SimpleTypeNode(TypeAttrs.EMPTY, ANY, null, true);
     }
 
-    public SimpleTypeNode nothingType() {
-        return new SimpleTypeNode(TypeAttrs.EMPTY, NOTHING, null, false);
-    }
-
     /** The constructor of a final built-in class without parameters (kotlin.Int ...), made once. */
     public synchronized TypeConstructorNode classConstructor(String qualifiedName) {
         if (qualifiedName.equals(ANY.name)) {

@@ -99,22 +99,4 @@ public final class ByteReader {
     public int readSyncSafeInt() {
         return (readUnsignedByte() << 21) | (readUnsignedByte() << 14) | (readUnsignedByte() << 7) | readUnsignedByte();
     }
-
-    public void readBytes(byte[] buffer, int offset, int length) {
-        System.arraycopy(data, position, buffer, offset, length);
-        position += length;
-    }
-
-    /** Byte {@code index} of {@code block}. */
-    public byte byteAt(ByteBlock block, int index) {
-        return block.bytes[index];
-    }
-
-    /** Bytes {@code start} (inclusive) to {@code end} (exclusive) of {@code block}. */
-    public ByteBlock slice(ByteBlock block, int start, int end) {
-        if (start < 0 || end > block.bytes.length || start > end) {
-            throw new IndexOutOfBoundsException("slice " + start + ".." + end + " of " + block.bytes.length);
-        }
-        return new ByteBlock(Arrays.copyOfRange(block.bytes, start, end));
-    }
 }

@@ -17,10 +17,6 @@ public class CallResponse implements java.io.Closeable {
         this.body = body;
     }
 
-    public boolean isSuccessful() {
-        return code >= 200 && code < 300;
-    }
-
     /** Releases the response (its body is already read). */
     @Override
     public void close() {

@@ -18,11 +18,6 @@ public final class CallbackAdapter implements Function1<Object, Unit> {
         this.kind = kind;
     }
 
-    /** Kind 7: the call answered. */
-    public void onResponse(TaskHandle call, Object response) {
-        ((ResultFuture) target).complete(response);
-    }
-
     /** Kind 7: the call failed. */
     public void onFailure(TaskHandle call, Throwable error) {
         ((ResultFuture) target).completeExceptionally(error);

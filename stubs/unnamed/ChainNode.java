@@ -15,28 +15,6 @@ public class ChainNode {
     /** True while the node is attached to a layout (the focus code walks attached nodes only). */
     public boolean attached;
 
-    /** The raw successor (this node itself when the list is empty). */
-    public Object nextRaw() {
-        return next;
-    }
-
-    public ChainNode nextNode() {
-        return next;
-    }
-
-    public ChainNode prevNode() {
-        return prev;
-    }
-
-    /** Links {@code node} just before this node; on a list head that is the list's end. */
-    public void addLast(ChainNode node) {
-        ChainNode last = prev;
-        node.prev = last;
-        node.next = this;
-        last.next = node;
-        prev = node;
-    }
-
     /** Unlinks this node; false when it was not linked. */
     public boolean remove() {
         if (next == this) {

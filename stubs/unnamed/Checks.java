@@ -2,10 +2,6 @@
 // checkArgument/checkState, throw helpers, isActive via kotlinx.coroutines' JobKt); each throws what its library throws.
 package unnamed;
 
-import android.os.Looper;
-import android.util.Log;
-
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /**
@@ -33,22 +29,6 @@ public final class Checks {
             throw new NullPointerException(message);
         }
         return reference;
-    }
-
-    /** Dagger's check on a value returned by a provider method. */
-    public static <T> T requireProvided(T value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return value;
-    }
-
-    /** Dagger's builder check: a required module or dependency was not set. */
-    public static <T> T checkRequirement(T requirement, Class<?> type) {
-        if (requirement == null) {
-            throw new IllegalStateException(type.getCanonicalName() + " must be set");
-        }
-        return requirement;
     }
 
     public static void checkArgument(boolean expression) {
@@ -90,20 +70,5 @@ public final class Checks {
             throw (Error) throwable;
         }
         throw new RuntimeException(throwable);
-    }
-
-    /** Logs a failure that the caller recovers from. */
-    public static void log(Throwable throwable) {
-        Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
-    }
-
-    /** CoroutineContext.isActive: true unless the context's job is no longer active. */
-    public static boolean isActive(CoroutineContext context) {
-        return JobKt.isActive(context);
-    }
-
-    /** True when work on {@code file} must leave the calling thread (the main thread does no disk work). */
-    public static boolean requiresBackground(Object file) {
-        return Looper.myLooper() == Looper.getMainLooper();
     }
 }

@@ -29,11 +29,6 @@ public class ClassDescriptorRef implements ClassifierRef {
         return constructors;
     }
 
-    public ClassDescriptorRef addConstructor(List parameters) {
-        constructors.add(new ConstructorRef(this, parameters));
-        return this;
-    }
-
     /** The class applied to its own type parameters. */
     public SimpleTypeNode defaultType() {
         return typeConstructor.defaultType(false);

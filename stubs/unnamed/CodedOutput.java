@@ -19,8 +19,4 @@ public class CodedOutput {
         }
         out.write(value);
     }
-
-    public byte[] toByteArray() {
-        return out.toByteArray();
-    }
 }

@@ -12,10 +12,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The Kotlin stdlib's collection extension functions (kotlin.collections.CollectionsKt, plus
@@ -90,12 +88,6 @@ public final class CollectionJoiner {
         return result;
     }
 
-    public static ArrayList plus(Collection collection, Iterable elements) {
-        ArrayList result = new ArrayList(collection);
-        CollectionsKt.addAll(result, elements);
-        return result;
-    }
-
     // ---- copies and filters ----------------------------------------------------------------------
 
     public static List toList(Iterable iterable) {
@@ -149,11 +141,6 @@ public final class CollectionJoiner {
         return CollectionsKt.firstOrNull(iterable);
     }
 
-    /** Flow.firstOrNull(): suspends until the flow's first value (null if it ends empty). */
-    public static Object firstOrNull(Flow flow, Continuation continuation) {
-        return FlowKt.firstOrNull(flow, continuation);
-    }
-
     public static Object single(Iterable iterable) {
         return CollectionsKt.single(iterable);
     }
@@ -167,14 +154,6 @@ public final class CollectionJoiner {
     }
 
     // ---- overflow errors of the counting loops ------------------------------------------------------
-
-    public static void throwCountOverflow() {
-        CollectionsKt.throwCountOverflow();
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
 
     /** CollectionsKt.getIndices: the valid indices of the collection, 0..size-1. */
     public static IndexRange indices(java.util.Collection<?> collection) {

@@ -4,7 +4,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -27,20 +26,12 @@ public final class CollectionUtils {
         return ArraysKt.asList(array);
     }
 
-    public static List listOf(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
 
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
-    }
-
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
     }
 
     public static List filterNotNull(Object[] elements) {
@@ -58,11 +49,6 @@ public final class CollectionUtils {
     /** The last {@code limit} elements of {@code list}: a history capped at its limit keeps the newest. */
     public static List capped(List list, int limit) {
         return CollectionsKt.takeLast(list, Math.max(limit, 0));
-    }
-
-    /** collectionSizeOrDefault: the size of a collection, else {@code defaultSize}. */
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
 
     public static int lastIndex(long[] array) {

@@ -16,10 +16,6 @@ public class ColorValue {
         return packed;
     }
 
-    public final long getPacked() {
-        return packed;
-    }
-
     /** The alpha (0..1) of a packed colour; sRGB alpha is the top byte, other spaces keep it in bits 6..15. */
     public static float alpha(long color) {
         if ((color & 0x3FL) == 0L) {

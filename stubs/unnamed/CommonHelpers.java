@@ -5,14 +5,6 @@ public final class CommonHelpers {
     private CommonHelpers() {
     }
 
-    /** A message builder: prefix, value, separator (the caller appends the rest). */
-    public static StringBuilder messageBuilder(int value, String prefix, String separator) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(value);
-        builder.append(separator);
-        return builder;
-    }
-
     public static int resolveType(int codedValue) {
         if (codedValue == 0) {
             throw new NullPointerException();

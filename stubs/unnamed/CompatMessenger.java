@@ -5,8 +5,6 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Message;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 public final class CompatMessenger {
     static final String DESCRIPTOR = "com.google.android.gms.iid.IMessengerCompat";
@@ -14,17 +12,5 @@ public final class CompatMessenger {
 
     public CompatMessenger(IBinder binder) {
         this.binder = binder;
-    }
-
-    public void send(Message message) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        try {
-            data.writeInterfaceToken(DESCRIPTOR);
-            data.writeInt(1);
-            message.writeToParcel(data, 0);
-            binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
-        } finally {
-            data.recycle();
-        }
     }
 }

@@ -7,8 +7,4 @@ public class ComponentWatcher {
     public ComponentWatcher(ComponentRegistry registry) {
         this.registry = registry;
     }
-
-    public int resolvedCount() {
-        return registry.resolvedReferences.size();
-    }
 }

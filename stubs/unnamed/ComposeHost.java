@@ -2,20 +2,10 @@
 // plus ComponentActivity.setContent handing on to ComposeActivities.
 package unnamed;
 
-import android.app.Activity;
-
-import androidx.compose.ui.platform.AndroidComposeView;
-
-import kotlin.jvm.functions.Function2;
-
 // Stand-in for the Compose runtime's composer under the name CoreUtils uses (Composer <- SlotComposer <- ComposeHost <-
 // UiComposer <- lv4), and for ComponentActivity.setContent under the name AlarmRingActivity calls.
 public class ComposeHost extends SlotComposer {
     ComposeHost(Composition composition) {
         super(composition);
-    }
-
-    public static AndroidComposeView setContent(Activity activity, Function2 content) {
-        return ComposeActivities.setContent(activity, content);
     }
 }

@@ -5,7 +5,6 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -355,14 +354,6 @@ public class Composer {
         endGroupInternal();
     }
 
-    public final void startReplaceableGroup(int key) {
-        startGroupInternal(key, null, false);
-    }
-
-    public final void endReplaceableGroup() {
-        endGroupInternal();
-    }
-
     public final void startGroup(int key) {
         startGroupInternal(key, null, false);
     }
@@ -378,10 +369,6 @@ public class Composer {
     /** Ends the current group; true ends a node group (then the node takes the nodes emitted inside it). */
     public final void endGroup(boolean isNode) {
         end(isNode);
-    }
-
-    public final void endGroup() {
-        endGroupInternal();
     }
 
     public final void end(boolean isNode) {
@@ -460,13 +447,6 @@ public class Composer {
         f.child = f.group.children.size();
         f.slot = f.group.slots.size();
         f.skipped = true;
-    }
-
-    public final void skipCurrentGroup() {
-        Frame f = top();
-        if (f.child < f.group.children.size()) {
-            f.child++;
-        }
     }
 
     // defaults ----------------------------------------------------------------------------------
@@ -677,15 +657,6 @@ public class Composer {
     }
 
     // state reads --------------------------------------------------------------------------------
-
-    /** A scope became invalid while this pass runs: it reruns when reached, or in the next pass. */
-    final void invalidatedDuringPass(p29 scope) {
-        composition.pending.add(scope);
-    }
-
-    final java.util.Set<p29> activeScopes() {
-        return new HashSet<>(scopeStack);
-    }
 
     // ------------------------------------------------------------------------------------------
     // obfuscated names (lv4) ---------------------------------------------------------------------

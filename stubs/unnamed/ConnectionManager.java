@@ -9,14 +9,9 @@ public class ConnectionManager {
     public final Object lock = new Object();
     public final StateCell state = new StateCell(new ConnectionState(false, false, null, false));
     public ConnectionRequest currentRequest;
-    public ConnectionToken activeToken;
     /** The database side: the driver and the database (closed by the owner of this manager). */
     public Object driver;
     public Object database;
-
-    public boolean isCurrent(ConnectionRequest request) {
-        return request != null && request == currentRequest;
-    }
 
     /**
      * Applies a connection event to the state and tells the callback: a lost connection and a failed request are

@@ -12,8 +12,4 @@ public final class ConnectionOutcome {
         this.nextPlan = nextPlan;
         this.throwable = throwable;
     }
-
-    public boolean isSuccess() {
-        return nextPlan == null && throwable == null;
-    }
 }

@@ -31,10 +31,6 @@ public class ConstraintsScope {
         return h == ConstraintChecks.INFINITY ? Float.POSITIVE_INFINITY : density.toDp(h);
     }
 
-    public final float getMaxWidth() {
-        return maxWidth();
-    }
-
     public final float getMaxHeight() {
         return maxHeight();
     }

@@ -17,10 +17,6 @@ public abstract class Context2 {
         registerDefaultInstance(type, instance);
     }
 
-    public static Context2 defaultInstanceOf(Class<?> type) {
-        return DEFAULTS.get(type);
-    }
-
     /** The runtime's method call (0 memoized-initialized get, 1 set, 2 build message info, 3 new instance, 4 builder). */
     public Object dispatch(int method, Context2 argument) {
         return handleMethod(method, argument);

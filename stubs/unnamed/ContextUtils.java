@@ -37,13 +37,4 @@ public final class ContextUtils {
         }
         return fallback;
     }
-
-    /** The Activity that {@code context} is or wraps, else {@code context} itself. */
-    public static Context unwrap(Context context) {
-        return unwrap(context, context);
-    }
-
-    public static WindowManager getWindowManager(Context context) {
-        return (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-    }
 }

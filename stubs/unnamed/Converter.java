@@ -8,16 +8,4 @@ public final class Converter {
     public Converter(byte kind) {
         this.kind = kind;
     }
-
-    public boolean isValid(Object value) {
-        if (!(value instanceof Number)) {
-            return false;
-        }
-        switch (kind) {
-            case 6:
-                return ((Number) value).longValue() >= 0L;
-            default:
-                return ((Number) value).doubleValue() >= 0.0;
-        }
-    }
 }

@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -35,10 +34,6 @@ public final class CoroutineUtils {
 
     public static CompletableJob newJob() {
         return JobKt.Job(null);
-    }
-
-    public static CompletableJob supervisorJob() {
-        return SupervisorKt.SupervisorJob(null);
     }
 
     /** Colour models are packed longs; two are equal when the packed values are. */

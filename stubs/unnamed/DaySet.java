@@ -25,10 +25,6 @@ public final class DaySet implements Iterable<Integer> {
         return values.size();
     }
 
-    public boolean contains(int day) {
-        return values.contains(day);
-    }
-
     DaySet build() {
         built = true;
         return this;

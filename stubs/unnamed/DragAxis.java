@@ -20,10 +20,6 @@ public abstract class DragAxis {
         return name;
     }
 
-    public final int ordinal() {
-        return ordinal;
-    }
-
     @Override
     public final String toString() {
         return name;

@@ -11,9 +11,5 @@ public class DragState {
         public float getFraction() {
             return fraction;
         }
-
-        public void setFraction(float fraction) {
-            this.fraction = Math.max(0f, Math.min(1f, fraction));
-        }
     }
 }

@@ -11,8 +11,4 @@ public final class DurationMath {
     public static long toDuration(int value, TimeUnitKind unit) {
         return DurationKt.toDuration(value, unit.unit);
     }
-
-    public static long toDuration(long value, TimeUnitKind unit) {
-        return DurationKt.toDuration(value, unit.unit);
-    }
 }

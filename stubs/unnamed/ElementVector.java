@@ -19,9 +19,4 @@ public final class ElementVector {
     public VectorItem get(int index) {
         return content[index];
     }
-
-    public void clear() {
-        Arrays.fill(content, 0, size, null);
-        size = 0;
-    }
 }

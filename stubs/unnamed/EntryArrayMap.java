@@ -4,14 +4,6 @@ package unnamed;
 public class EntryArrayMap {
     private boolean isImmutable;
 
-    public final void makeImmutable() {
-        isImmutable = true;
-    }
-
-    public final boolean isImmutable() {
-        return isImmutable;
-    }
-
     public final void checkMutable() {
         if (isImmutable) {
             throw new UnsupportedOperationException();

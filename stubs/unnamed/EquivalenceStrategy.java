@@ -2,7 +2,4 @@
 package unnamed;
 
 public abstract class EquivalenceStrategy {
-    public abstract boolean equivalent(Object a, Object b);
-
-    public abstract int hash(Object value);
 }

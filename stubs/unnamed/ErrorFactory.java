@@ -15,12 +15,6 @@ public final class ErrorFactory {
         return a + b;
     }
 
-    /** Appends the name and the suffix to the builder and returns the text. */
-    public static String concat(StringBuilder builder, String name, String suffix) {
-        builder.append(name).append(suffix);
-        return builder.toString();
-    }
-
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

@@ -18,10 +18,4 @@ public final class ErrorThrower {
     public static void raise(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
-
-    /** Throws StringIndexOutOfBoundsException with the built message (the length appended). */
-    public static void raise(int length, StringBuilder message) {
-        message.append(length);
-        throw new StringIndexOutOfBoundsException(message.toString());
-    }
 }

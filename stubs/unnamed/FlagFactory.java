@@ -14,14 +14,6 @@ public final class FlagFactory {
         return new ConfigFlag(this, name, defaultValue);
     }
 
-    public ConfigFlag createFlag(String name, long defaultValue) {
-        return new ConfigFlag(this, name, defaultValue);
-    }
-
-    public ConfigFlag createFlag(String name, String defaultValue) {
-        return new ConfigFlag(this, name, defaultValue);
-    }
-
     public void set(String name, Object value) {
         overrides.put(name, value);
     }

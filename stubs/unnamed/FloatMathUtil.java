@@ -3,8 +3,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.Objects;
-
 public final class FloatMathUtil {
     private FloatMathUtil() {
     }
@@ -23,15 +21,6 @@ public final class FloatMathUtil {
         return mixHash(value, acc, multiplier);
     }
 
-    /** (acc + hash of value, 0 for null) * multiplier. */
-    public static int addHash(Object value, int acc, int multiplier) {
-        return (acc + Objects.hashCode(value)) * multiplier;
-    }
-
-    public static int addHash(float value, int acc, int multiplier) {
-        return mixHash(value, acc, multiplier);
-    }
-
     public static StringBuilder builderOf(String start) {
         return new StringBuilder(start == null ? "null" : start);
     }
@@ -43,11 +32,6 @@ public final class FloatMathUtil {
     /** prefix + value (the value's text after the prefix). */
     public static String prefixed(Object value, String prefix) {
         return prefix + value;
-    }
-
-    /** before + value + after. */
-    public static String concat(int value, String before, String after) {
-        return before + value + after;
     }
 
     /** before + first + middle + second + after. */

@@ -10,10 +10,6 @@ public final class FloatRange {
         this.end = end;
     }
 
-    public boolean contains(float value) {
-        return value >= start && value <= end;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof FloatRange && ((FloatRange) other).start == start && ((FloatRange) other).end == end;

@@ -18,11 +18,6 @@ public final class FlowOps {
         return FlowKt.conflate(flow);
     }
 
-    /** The first value of the flow, or null when it ends without one (COROUTINE_SUSPENDED while waiting). */
-    public static Object firstOrNull(Flow flow, Continuation continuation) {
-        return FlowKt.firstOrNull(flow, continuation);
-    }
-
     /** Flow.first(predicate): waits for the first value the suspend predicate accepts. */
     public static Object awaitMatching(Object flow, Object predicate, Continuation continuation) {
         return FlowTerminals.firstMatching(flow, predicate, continuation);

@@ -15,21 +15,6 @@ public class FocusCoordinator {
         return activeNode;
     }
 
-    public void requestFocus(FocusTargetEntry target) {
-        FocusTargetEntry old = activeNode;
-        if (old != null && old != target) {
-            old.setFocusState(FocusStateKind.Inactive);
-        }
-        activeNode = target;
-        if (target != null) {
-            target.owner = this;
-            target.setFocusState(FocusStateKind.Active);
-            if (target != rootNode) {
-                rootNode.setFocusState(FocusStateKind.ActiveParent);
-            }
-        }
-    }
-
     public void clearFocus() {
         if (activeNode != null) {
             activeNode.setFocusState(FocusStateKind.Inactive);

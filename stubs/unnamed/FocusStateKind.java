@@ -7,8 +7,4 @@ public enum FocusStateKind {
     public boolean isFocused() {
         return this == Active || this == Captured;
     }
-
-    public boolean hasFocus() {
-        return this != Inactive;
-    }
 }

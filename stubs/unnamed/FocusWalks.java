@@ -13,14 +13,6 @@ public final class FocusWalks {
     private FocusWalks() {
     }
 
-    /** Pops the last node of the walk stack, or null when there is none (o5.Y). */
-    public static s97 pop(wh7 stack) {
-        if (stack == null || stack.d == 0) {
-            return null;
-        }
-        return (s97) stack.k(stack.d - 1);
-    }
-
     /** Queues the first modifier node of each child layout node of node's layout node, last child first (o5.f). */
     public static void addLayoutNodeChildren(wh7 stack, s97 node) {
         NodeCoordinator coordinator = node.i;
@@ -35,10 +27,5 @@ public final class FocusWalks {
                 stack.b(chain.g);
             }
         }
-    }
-
-    /** The layout coordinates of a coordinator (gle.A). */
-    public static l46 coordinates(NodeCoordinator coordinator) {
-        return (l46) (Object) coordinator;
     }
 }

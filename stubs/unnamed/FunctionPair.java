@@ -13,12 +13,4 @@ public final class FunctionPair {
         this.save = save;
         this.restore = restore;
     }
-
-    public Object save(Object scope, Object value) {
-        return save.invoke(scope, value);
-    }
-
-    public Object restore(Object saved) {
-        return restore.invoke(saved);
-    }
 }

@@ -13,11 +13,6 @@ public final class HashUtils {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
-    /** One hash step for a boolean field. */
-    public static int addBoolean(int acc, int multiplier, boolean value) {
-        return (acc + Boolean.hashCode(value)) * multiplier;
-    }
-
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
@@ -49,21 +44,11 @@ public final class HashUtils {
         return builder;
     }
 
-    /** first + separator + second. */
-    public static String join(char separator, String first, String second) {
-        return first + separator + second;
-    }
-
     /**
      * Compose's set-composite-key-hash step: the hash is stored and the setter applied only while inserting or
      * when the remembered hash differs.
      */
     public static void applyKeyHash(int hash, Object composer, Object block, Object sameComposer) {
         AppUtils2.updateNode((lv4) composer, Integer.valueOf(hash), (Function2) block);
-    }
-
-    /** Protobuf extension support is not part of this build's messages: extendable messages are refused. */
-    public static void checkExtendable(Object message) {
-        throw new UnsupportedOperationException("Extensions are not supported for " + message.getClass().getName());
     }
 }

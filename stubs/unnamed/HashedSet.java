@@ -111,10 +111,6 @@ public class HashedSet {
         return true;
     }
 
-    public int getSize() {
-        return size;
-    }
-
     public boolean isEmpty() {
         return size == 0;
     }

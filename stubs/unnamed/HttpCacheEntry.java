@@ -31,14 +31,6 @@ public final class HttpCacheEntry {
         this.responseHeaders = responseHeaders;
     }
 
-    public boolean isExpired(long now) {
-        return ttl < now;
-    }
-
-    public boolean refreshNeeded(long now) {
-        return softTtl < now;
-    }
-
     /** The cache entry of response, or null when the answer says it must not be stored (no-cache, no-store). */
     public static HttpCacheEntry fromResponse(NetworkResponse response) {
         long now = System.currentTimeMillis();

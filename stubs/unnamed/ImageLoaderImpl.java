@@ -18,15 +18,4 @@ public final class ImageLoaderImpl implements ImageLoaderResult {
     public boolean handles(Object model) {
         return model instanceof Integer;
     }
-
-    /** The Uri of a resource id, or null when the id is unknown. */
-    public Uri uriFor(int resId) {
-        try {
-            return Uri.parse("android.resource://" + resources.getResourcePackageName(resId) + '/'
-                    + resources.getResourceTypeName(resId) + '/' + resources.getResourceEntryName(resId));
-        } catch (Resources.NotFoundException e) {
-            LogUtil.warn("ResourceLoader", "Received invalid resource id: " + resId);
-            return null;
-        }
-    }
 }

@@ -44,12 +44,6 @@ public final class IndexValidator {
         }
     }
 
-    public static void checkState(String message, boolean ok) {
-        if (!ok) {
-            throw new IllegalStateException(message);
-        }
-    }
-
     /** Media3's ParserException-style check: a failed condition is an IllegalStateException with the message. */
     public static void require(String message, boolean ok) {
         if (!ok) {
@@ -225,7 +219,6 @@ public final class IndexValidator {
             throw new IllegalStateException("Cannot dispose " + handle, e);
         }
     }
-
 
     // ---- kotlinx-metadata-jvm reading (R8 merged it here; AppUtils2.processMetadata) ----
 

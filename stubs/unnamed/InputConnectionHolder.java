@@ -39,15 +39,4 @@ public class InputConnectionHolder {
     public InputConnectionHolder(View view) {
         this.view = view;
     }
-
-    /** Queues a command and posts the runnable that applies the queue (once). */
-    public void send(KeyboardCommand command) {
-        pendingCommands.add(command);
-        if (!scheduled) {
-            scheduled = true;
-            Runnable r = new SwitchRunnable(this, (byte) 10);
-            scheduledRunnable = r;
-            view.post(r);
-        }
-    }
 }

@@ -7,8 +7,4 @@ public final class IntClosedRange extends IntSequenceRange {
     public IntClosedRange(int first, int last, int step) {
         super(first, last, step);
     }
-
-    public boolean contains(int value) {
-        return first <= value && value <= last;
-    }
 }

@@ -2,25 +2,5 @@
 // fractions and offsets allowed) from a response body into epoch milliseconds.
 package unnamed;
 
-import android.net.Uri;
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.time.OffsetDateTime;
-import java.time.format.DateTimeParseException;
-
 public final class IsoTimeParser {
-    public Long parse(Uri uri, InputStream inputStream) throws IOException {
-        String line = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8)).readLine();
-        if (line == null) {
-            throw new ParseFailure("Couldn't parse timestamp: empty response");
-        }
-        try {
-            return OffsetDateTime.parse(line.trim()).toInstant().toEpochMilli();
-        } catch (DateTimeParseException e) {
-            throw new ParseFailure("Couldn't parse timestamp: " + line, e);
-        }
-    }
 }

@@ -43,11 +43,6 @@ public final class JobUtils {
         }
     }
 
-    /** Cancels every child job of the context's job, keeping the job itself active. */
-    public static void cancelJobs(CoroutineContext context) {
-        JobKt.cancelChildren(context, null);
-    }
-
     /** Detaches a renderer view from its parent, if it is attached to one. */
     public static void detach(Object renderer) {
         if (renderer instanceof View) {

@@ -9,8 +9,4 @@ public final class JsReplyProxyPeer {
     public JsReplyProxyPeer(JsReplyProxyBoundaryInterface boundary) {
         this.boundary = boundary;
     }
-
-    public void postMessage(String message) {
-        boundary.postMessage(message);
-    }
 }

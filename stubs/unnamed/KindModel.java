@@ -7,8 +7,4 @@ public enum KindModel {
     FAKE_OVERRIDE,
     DELEGATION,
     SYNTHESIZED;
-
-    public boolean isReal() {
-        return this != FAKE_OVERRIDE;
-    }
 }

@@ -16,8 +16,4 @@ public final class KotlinSupport {
     public static Flow applyContext(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
     }
-
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 }

@@ -25,8 +25,4 @@ public final class LazyTypeRef {
         }
         return value;
     }
-
-    public boolean isComputed() {
-        return computed;
-    }
 }

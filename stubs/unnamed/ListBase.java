@@ -10,18 +10,4 @@ public abstract class ListBase extends AbstractList {
     protected ListBase(boolean isMutable) {
         this.isMutable = isMutable;
     }
-
-    public boolean isModifiable() {
-        return isMutable;
-    }
-
-    public final void makeImmutable() {
-        isMutable = false;
-    }
-
-    protected final void ensureIsMutable() {
-        if (!isMutable) {
-            throw new UnsupportedOperationException();
-        }
-    }
 }

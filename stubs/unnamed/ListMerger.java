@@ -24,25 +24,12 @@ public final class ListMerger {
         return ArraysKt.asList(items);
     }
 
-    public static List single(Object item) {
-        return CollectionsKt.listOf(item);
-    }
-
     /** A new list with the collection's elements followed by the element. */
     public static ArrayList plus(Collection items, Object element) {
         ArrayList result = new ArrayList(items.size() + 1);
         result.addAll(items);
         result.add(element);
         return result;
-    }
-
-    /** The first list's elements followed by the second's. */
-    public static List concat(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
-    }
-
-    public static Object firstOrNull(List items) {
-        return CollectionsKt.firstOrNull(items);
     }
 
     /** Pairs of the elements at the same index; stops at the shorter one. */

@@ -45,11 +45,6 @@ public final class ListUtils {
         return CollectionsKt.toCollection(items, destination);
     }
 
-    /** Removes and returns the last element; an empty list throws NoSuchElementException. */
-    public static Object removeLast(List items) {
-        return CollectionsKt.removeLast(items);
-    }
-
     /** Removes every element the predicate accepts; true when something was removed. */
     public static boolean removeMatching(List items, Function1 predicate) {
         return CollectionsKt.removeAll(items, predicate);

@@ -13,8 +13,4 @@ public final class Lists {
     public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
-
-    public static <T> T firstOrNull(Iterable<? extends T> items) {
-        return CollectionsKt.firstOrNull(items);
-    }
 }

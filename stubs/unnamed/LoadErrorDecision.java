@@ -14,8 +14,4 @@ public final class LoadErrorDecision {
         this.type = type;
         this.retryDelayMs = retryDelayMs;
     }
-
-    public boolean isRetry() {
-        return type == RETRY || type == RETRY_RESET_ERROR_COUNT;
-    }
 }

@@ -31,18 +31,6 @@ public final class LoadEventDispatcher {
 
     private final CopyOnWriteArrayList<Entry> entries = new CopyOnWriteArrayList<>();
 
-    public void addEventListener(Handler handler, Listener listener) {
-        entries.add(new Entry(handler, listener));
-    }
-
-    public void removeEventListener(Listener listener) {
-        for (Entry entry : entries) {
-            if (entry.listener == listener) {
-                entries.remove(entry);
-            }
-        }
-    }
-
     private void dispatch(Entry entry, Runnable event) {
         if (entry.handler == null || entry.handler.getLooper().getThread() == Thread.currentThread()) {
             event.run();

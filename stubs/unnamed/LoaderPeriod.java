@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface LoaderPeriod {
-    boolean continueLoading(long positionUs);
 }

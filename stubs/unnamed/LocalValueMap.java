@@ -1,7 +1,6 @@
 // Stand-in for the Compose runtime's composition-local map (Compose not on the class path): immutable local values.
 package unnamed;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,10 +25,6 @@ public class LocalValueMap {
         return null;
     }
 
-    public final boolean contains(Object key) {
-        return values.containsKey(key);
-    }
-
     final LocalValueMap plus(Map<?, ?> more) {
         HashMap<Object, Object> m = new HashMap<>(values);
         m.putAll(more);
@@ -42,10 +37,6 @@ public class LocalValueMap {
 
     final ze1 snapshot() {
         return this instanceof ze1 ? (ze1) this : new ze1(values);
-    }
-
-    public final Map<Object, Object> asMap() {
-        return Collections.unmodifiableMap(values);
     }
 
     @Override

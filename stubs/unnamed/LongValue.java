@@ -5,8 +5,4 @@ public final class LongValue extends CachedValue {
     public LongValue(String name, ValueSource source, long defaultValue) {
         super(name, source, defaultValue);
     }
-
-    public long longValue() {
-        return ((Number) get()).longValue();
-    }
 }

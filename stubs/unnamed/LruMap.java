@@ -2,9 +2,7 @@
 // evicted (and moved to the weak store) when it is exceeded.
 package unnamed;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public class LruMap {
     public final Object map = new LinkedHashMap<Object, Object>(0, 0.75f, true);
@@ -29,24 +27,6 @@ public class LruMap {
         if (evictedTo != null && oldValue instanceof StrongEntry && newValue == null) {
             StrongEntry e = (StrongEntry) oldValue;
             evictedTo.put(key, e.image, e.extras);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    public void put(Object key, StrongEntry entry) {
-        LinkedHashMap<Object, Object> m = (LinkedHashMap<Object, Object>) map;
-        Object old = m.put(key, entry);
-        totalSize += sizeOf(key, entry);
-        if (old != null) {
-            totalSize -= sizeOf(key, old);
-            entryRemoved(key, old, entry);
-        }
-        Iterator<Map.Entry<Object, Object>> it = m.entrySet().iterator();
-        while (totalSize > maxSize && it.hasNext()) {
-            Map.Entry<Object, Object> eldest = it.next();
-            it.remove();
-            totalSize -= sizeOf(eldest.getKey(), eldest.getValue());
-            entryRemoved(eldest.getKey(), eldest.getValue(), null);
         }
     }
 }

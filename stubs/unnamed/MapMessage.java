@@ -2,18 +2,12 @@
 // last kind makes it: a message of string-keyed items; newInstance() is a new, empty one (the store's default).
 package unnamed;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class MapMessage {
     private final LinkedHashMap<String, Object> items = new LinkedHashMap<>();
 
     public static MapMessage newInstance() {
         return new MapMessage();
-    }
-
-    public Map<String, Object> getItemsMap() {
-        return Collections.unmodifiableMap(items);
     }
 }

@@ -15,11 +15,6 @@ public final class MapUtils {
         return MapsKt.mapOf(pairs);
     }
 
-    /** A new map with the entries of both; the second's values win. */
-    public static Map plus(Map first, Map second) {
-        return MapsKt.plus(first, second);
-    }
-
     /** The initial HashMap capacity that holds expectedSize entries without rehashing. */
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {

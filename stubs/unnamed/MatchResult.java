@@ -1,9 +1,7 @@
 // Renamed media3 CuesWithTiming: the cues of one sample with their start time and duration (unset: C.TIME_UNSET).
 package unnamed;
 
-import androidx.media3.common.text.Cue;
 import androidx.media3.extractor.text.CuesWithTiming;
-import java.util.ArrayList;
 import java.util.List;
 
 public class MatchResult {
@@ -15,11 +13,5 @@ public class MatchResult {
         this.cues = cues;
         this.startTimeUs = startTimeUs;
         this.durationUs = durationUs;
-    }
-
-    public CuesWithTiming toCuesWithTiming() {
-        List<Cue> out = new ArrayList<>();
-        for (TextCue cue : cues) out.add(cue.toCue());
-        return new CuesWithTiming(out, startTimeUs, durationUs);
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
 public class MediaSourceRegistry {
     public final Object config;
     public Object decoderFactory;
-    /** The data source holder the providers were made with; a new one empties both caches. */
-    public Object dataSourceHolder;
     /** Per content type: the supplier of its renderer (media source factory). */
     public final java.util.HashMap<Integer, Object> providers = new java.util.HashMap<>();
     /** Per content type: the renderer already built from its supplier. */

@@ -13,17 +13,6 @@ public final class MediaUtil {
     private MediaUtil() {
     }
 
-    /** A system property's value (android.os.SystemProperties, read by reflection), or null when unreadable. */
-    public static String getSystemProperty(String name) {
-        try {
-            Class<?> properties = Class.forName("android.os.SystemProperties");
-            return (String) properties.getMethod("get", String.class).invoke(null, name);
-        } catch (Exception e) {
-            android.util.Log.e("Util", "Failed to read system property " + name, e);
-            return null;
-        }
-    }
-
     public static long msToUs(long timeMs) {
         return timeMs == TIME_UNSET || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
     }

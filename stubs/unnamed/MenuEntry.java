@@ -8,8 +8,4 @@ public final class MenuEntry {
     public MenuEntry(Object destination) {
         this.destination = destination;
     }
-
-    public Object getDestination() {
-        return destination;
-    }
 }

@@ -12,12 +12,4 @@ public final class MessageList extends ArrayList<Object> {
         super(items);
         this.mutable = mutable;
     }
-
-    public boolean isModifiable() {
-        return mutable;
-    }
-
-    public void makeImmutable() {
-        mutable = false;
-    }
 }

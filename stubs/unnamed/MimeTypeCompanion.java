@@ -2,7 +2,4 @@
 package unnamed;
 
 public final class MimeTypeCompanion {
-    public MimeType parse(String text) {
-        return MimeTypes.parse(text);
-    }
 }

@@ -13,11 +13,6 @@ public final class MimeTypeUtil {
     private MimeTypeUtil() {
     }
 
-    /** The canonical form of a MIME type (e.g. "audio/x-flac" becomes "audio/flac"). */
-    public static String normalize(String mimeType) {
-        return MimeTypes.normalizeMimeType(mimeType);
-    }
-
     public static boolean isImage(String mimeType) {
         return MimeTypes.isImage(mimeType);
     }

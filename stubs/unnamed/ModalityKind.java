@@ -7,8 +7,4 @@ public enum ModalityKind {
     SEALED,
     OPEN,
     ABSTRACT;
-
-    public boolean isOverridable() {
-        return this != FINAL;
-    }
 }

@@ -7,8 +7,4 @@ public enum ModalityModel {
     SEALED,
     OPEN,
     ABSTRACT;
-
-    public ModalityKind toKind() {
-        return ModalityKind.valueOf(name());
-    }
 }

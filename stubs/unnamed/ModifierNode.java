@@ -18,14 +18,6 @@ public abstract class ModifierNode {
         }
     }
 
-    /** Runs onDetach and marks the node detached (once). */
-    public final void detach() {
-        if (attached) {
-            onDetach();
-            attached = false;
-        }
-    }
-
     /** Called when the node joins a layout; nothing by default. */
     public void onAttach() {
     }

@@ -14,10 +14,6 @@ public class ModifierOps {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    public static t97 materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return materialize(composer, modifier);
-    }
-
     /** rotate(degrees). */
     public static t97 rotate(androidx.compose.ui.Modifier modifier, float degrees) {
         return t97.with(modifier, "rotate", "degrees", degrees);

@@ -16,11 +16,6 @@ public class ModuleRef {
         return builtIns;
     }
 
-    public ModuleRef addClass(ClassDescriptorRef descriptor) {
-        classes.put(descriptor.classId, descriptor);
-        return this;
-    }
-
     public ClassDescriptorRef findClass(ClassIdRef classId) {
         return (ClassDescriptorRef) classes.get(classId);
     }

@@ -11,8 +11,4 @@ public final class NodeAdapter {
         this.node = node;
         this.kind = kind;
     }
-
-    public boolean isAttached() {
-        return node.isAttached();
-    }
 }

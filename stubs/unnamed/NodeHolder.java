@@ -30,9 +30,4 @@ public class NodeHolder {
         backgroundNode.layoutNode = layoutNode;
         backgroundNode.attached = true;
     }
-
-    public final void detach() {
-        backgroundNode.attached = false;
-        backgroundNode.layoutNode = null;
-    }
 }

@@ -2,24 +2,12 @@
 // order.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class NodeRegistry {
     private final Map<LookupKey, List<RegistryNode>> nodes = new LinkedHashMap<>();
-
-    public synchronized void register(RegistryNode node) {
-        nodes.computeIfAbsent(node.key, k -> new ArrayList<>()).add(node);
-    }
-
-    public synchronized void unregister(RegistryNode node) {
-        List<RegistryNode> list = nodes.get(node.key);
-        if (list != null) {
-            list.remove(node);
-        }
-    }
 
     public synchronized void collect(LookupKey key, List out) {
         List<RegistryNode> list = nodes.get(key);

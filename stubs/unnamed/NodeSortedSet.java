@@ -25,10 +25,6 @@ public class NodeSortedSet {
         return set.isEmpty();
     }
 
-    public Object pop() {
-        return set.pollFirst();
-    }
-
     @Override
     public String toString() {
         return set.toString();

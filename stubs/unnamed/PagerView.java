@@ -23,10 +23,6 @@ public class PagerView extends FrameLayout {
         return userInputEnabled;
     }
 
-    public void setUserInputEnabled(boolean enabled) {
-        userInputEnabled = enabled;
-    }
-
     /** Moves to the page (clamped to the pages there are); smooth only changes how it would animate. */
     public void scrollToItem(int item, boolean smooth) {
         int last = Math.max(0, pageCount - 1);

@@ -31,9 +31,4 @@ public class ParamMap {
     public Object get(String name) {
         return values.get(name);
     }
-
-    public ParamMap put(String name, Object value) {
-        values.put(name, value);
-        return this;
-    }
 }

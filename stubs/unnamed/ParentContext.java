@@ -14,11 +14,6 @@ public final class ParentContext {
         this.locals = locals;
     }
 
-    /** The parent's composition locals at the call position. */
-    public ze1 getLocals() {
-        return locals;
-    }
-
     void updateLocals(ze1 current) {
         locals = current;
     }

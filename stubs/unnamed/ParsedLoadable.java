@@ -34,10 +34,6 @@ public final class ParsedLoadable implements Loadable {
         canceled = true;
     }
 
-    public boolean isCanceled() {
-        return canceled;
-    }
-
     @Override
     public void load() throws IOException {
         source.resetBytesRead();

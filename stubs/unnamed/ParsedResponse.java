@@ -10,8 +10,4 @@ public final class ParsedResponse {
         this.result = result;
         this.cacheEntry = cacheEntry;
     }
-
-    public boolean isSuccess() {
-        return true;
-    }
 }

@@ -3,12 +3,4 @@ package unnamed;
 
 public class PendingCounter {
     public int pendingCount;
-
-    public void increment() {
-        pendingCount++;
-    }
-
-    public boolean isIdle() {
-        return pendingCount <= 0;
-    }
 }

@@ -2,12 +2,7 @@
 // back-stack records and pop flags it stands for) and a cancellable pending callback (cancel stops it).
 package unnamed;
 
-import java.util.ArrayList;
-
 public interface PendingOperation {
-    /** Adds this operation's records to records and whether each is a pop to isPop; true when any was added. */
-    boolean collectOps(ArrayList records, ArrayList isPop);
-
     /** Stops the pending callback; one that is not running has nothing to stop. */
     default void cancel() {
     }

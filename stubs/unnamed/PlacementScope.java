@@ -18,10 +18,6 @@ public class PlacementScope {
         this.density = density;
     }
 
-    public final int getParentWidth() {
-        return parentWidth;
-    }
-
     public final m46 getLayoutDirection() {
         return layoutDirection;
     }

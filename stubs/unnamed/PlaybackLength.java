@@ -7,8 +7,4 @@ public final class PlaybackLength {
     public PlaybackLength(long durationMs) {
         this.durationMs = durationMs;
     }
-
-    public boolean isKnown() {
-        return durationMs >= 0;
-    }
 }

@@ -17,8 +17,4 @@ public final class Plugins {
     public static List<Plugin> all() {
         return ALL;
     }
-
-    public static void register(Plugin plugin) {
-        ALL.add(plugin);
-    }
 }

@@ -29,35 +29,4 @@ public class ProcessLifecycleDispatcher implements LifecycleOwner {
     public Lifecycle getLifecycle() {
         return registry;
     }
-
-    public void activityStarted() {
-        if (++startedCounter == 1 && stopSent) {
-            registry.dispatchEvent(Lifecycle.Event.ON_START);
-            stopSent = false;
-        }
-    }
-
-    public void activityResumed() {
-        if (++resumedCounter == 1) {
-            if (pauseSent) {
-                registry.dispatchEvent(Lifecycle.Event.ON_RESUME);
-                pauseSent = false;
-            } else {
-                handler.removeCallbacks(delayedPauseRunnable);
-            }
-        }
-    }
-
-    public void activityPaused() {
-        if (--resumedCounter == 0) {
-            handler.postDelayed(delayedPauseRunnable, TIMEOUT_MS);
-        }
-    }
-
-    public void activityStopped() {
-        if (--startedCounter == 0 && pauseSent) {
-            registry.dispatchEvent(Lifecycle.Event.ON_STOP);
-            stopSent = true;
-        }
-    }
 }

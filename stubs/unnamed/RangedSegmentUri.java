@@ -11,8 +11,4 @@ public final class RangedSegmentUri {
         this.start = start;
         this.length = length;
     }
-
-    public android.net.Uri resolveUri(String baseUri) {
-        return android.net.Uri.parse(UriUtils.resolve(baseUri, referenceUri).toString());
-    }
 }

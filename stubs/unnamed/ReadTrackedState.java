@@ -58,17 +58,4 @@ public abstract class ReadTrackedState {
             r.run();
         }
     }
-
-    /** Listens to changes outside composition (derived states, snapshotFlow-like readers). */
-    public final void addChangeListener(Runnable r) {
-        synchronized (listeners) {
-            listeners.add(r);
-        }
-    }
-
-    public final void removeChangeListener(Runnable r) {
-        synchronized (listeners) {
-            listeners.remove(r);
-        }
-    }
 }

@@ -14,8 +14,4 @@ public class ReaderFactory {
         this.flags = flags;
         this.closedCaptionFormats = closedCaptionFormats;
     }
-
-    public boolean isSet(int flag) {
-        return (flags & flag) != 0;
-    }
 }

@@ -21,10 +21,6 @@ public final class ReflectionFactories {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
-    public KClass classOf(Class<?> javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
-    }
-
     public KClass kotlinClass(Class<?> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }

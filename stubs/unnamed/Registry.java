@@ -44,10 +44,4 @@ public final class Registry {
             return name == null ? null : name.toString();
         }
     }
-
-    public static void putAltName(Object key, String name) {
-        synchronized (cache) {
-            cache.put(key, name);
-        }
-    }
 }

@@ -24,11 +24,6 @@ public abstract class RegistryEntryFactory implements Function0<Object> {
         this.tag = tag;
     }
 
-    /** Binds the entry that factory family {@code family} builds for {@code tag}. */
-    public static void register(char family, int tag, Function1<LazyValueRegistry, Object> maker) {
-        MAKERS.put(key(family, tag), maker);
-    }
-
     private static String key(char family, int tag) {
         return family + "/" + tag;
     }

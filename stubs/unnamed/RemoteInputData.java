@@ -26,22 +26,4 @@ public final class RemoteInputData {
         this.extras = extras;
         this.allowedDataTypes = allowedDataTypes;
     }
-
-    /** The same input as the library's RemoteInput. */
-    public RemoteInput toRemoteInput() {
-        RemoteInput.Builder builder = new RemoteInput.Builder(resultKey)
-                .setLabel(label)
-                .setChoices(choices)
-                .setAllowFreeFormInput(allowFreeFormTextInput)
-                .setEditChoicesBeforeSending(editChoicesBeforeSending);
-        if (extras != null) {
-            builder.addExtras(extras);
-        }
-        if (allowedDataTypes != null) {
-            for (String type : allowedDataTypes) {
-                builder.setAllowDataType(type, true);
-            }
-        }
-        return builder.build();
-    }
 }

@@ -9,8 +9,4 @@ public class RemoteResponse {
         this.code = code;
         this.body = body;
     }
-
-    public boolean isSuccessful() {
-        return code >= 200 && code < 300;
-    }
 }

@@ -86,13 +86,6 @@ public final class RendererOptions {
         return debug;
     }
 
-    public final void setDebug(boolean debug) {
-        if (locked) {
-            throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
-        }
-        this.debug = debug;
-    }
-
     /** After this no option changes. */
     public final void lock() {
         locked = true;

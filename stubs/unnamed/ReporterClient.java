@@ -4,10 +4,6 @@ package unnamed;
 public class ReporterClient {
     private volatile boolean running = true;
 
-    public boolean isRunning() {
-        return running;
-    }
-
     public void stop() {
         running = false;
     }

@@ -6,10 +6,6 @@ import java.io.Closeable;
 public class ReporterSession implements Closeable {
     private volatile boolean closed;
 
-    public boolean isClosed() {
-        return closed;
-    }
-
     @Override
     public void close() {
         closed = true;

@@ -12,25 +12,4 @@ public final class ResourceCloser {
     public static void closeWithSuppressed(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
-
-    public static void closeWithSuppressed(AutoCloseable resource, Throwable cause) {
-        if (resource == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                resource.close();
-            } catch (RuntimeException e) {
-                throw e;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-            return;
-        }
-        try {
-            resource.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
-    }
 }

@@ -27,11 +27,6 @@ public class RestartScope {
         return this instanceof p29 ? ((p29) this).d : null;
     }
 
-    /** Sets the restart block (the Compose name of the call). */
-    public final void updateScope(Function2 restart) {
-        this.block = restart;
-    }
-
     /** Marks the scope to rerun: on the next recomposition of its composition. */
     public final void invalidate() {
         if (dead || composer == null) {

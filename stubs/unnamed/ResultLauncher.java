@@ -74,8 +74,4 @@ public class ResultLauncher implements Composer.RememberObserverLike {
     public void a(Object input) {
         launch(input);
     }
-
-    public ActivityResultContract getContract() {
-        return contract;
-    }
 }

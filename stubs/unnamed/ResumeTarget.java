@@ -22,11 +22,6 @@ public final class ResumeTarget implements CancellableContinuation<Object> {
         this.context = impl.getContext();
     }
 
-    /** COROUTINE_SUSPENDED while no result is there yet, else the result (or its exception is thrown). */
-    public Object getResult() {
-        return impl.getResult();
-    }
-
     /** The continuation's internal state (an incomplete state while it waits). */
     public Object getState() {
         return impl.getState$kotlinx_coroutines_core();

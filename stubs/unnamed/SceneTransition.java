@@ -11,11 +11,4 @@ public class SceneTransition {
     public SceneTransition(String name) {
         this.name = name;
     }
-
-    /** Tells every observer through the given notification (kind of MultiPurposeHandler). */
-    public void notifyObservers(TransitionNotifier notification, boolean reverse) {
-        for (TransitionObserver observer : observers) {
-            notification.notifyTransition(observer, this, reverse);
-        }
-    }
 }

@@ -7,12 +7,4 @@ public class ScrollPosition extends SnapshotMutableState {
     public ScrollPosition(int initial) {
         super(initial);
     }
-
-    public final int getScrollValue() {
-        return (Integer) getValue();
-    }
-
-    public final void scrollTo(int value) {
-        setValue(Math.max(0, value));
-    }
 }

@@ -6,8 +6,4 @@ package unnamed;
 // isScrollInProgress tells whether a scroll is running.
 public interface ScrollTarget {
     float dispatchRawDelta(float delta);
-
-    default boolean isScrollInProgress() {
-        return false;
-    }
 }

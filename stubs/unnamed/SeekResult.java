@@ -8,9 +8,6 @@ package unnamed;
  * the range held no timestamp.
  */
 public final class SeekResult {
-    public static final int TYPE_TARGET_FOUND = 0;
-    public static final int TYPE_POSITION_OVERESTIMATED = -1;
-    public static final int TYPE_POSITION_UNDERESTIMATED = -2;
     public static final int TYPE_NO_TIMESTAMP = -3;
     public static final SeekResult NO_RESULT = new SeekResult(TYPE_NO_TIMESTAMP, -9223372036854775807L, -1L, (byte) 0);
 

@@ -3,8 +3,6 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
-import android.os.RemoteException;
 
 public class ServiceParcel implements IInterface {
     public final IBinder remote;
@@ -18,25 +16,5 @@ public class ServiceParcel implements IInterface {
     @Override
     public IBinder asBinder() {
         return remote;
-    }
-
-    public final Parcel obtainRequest() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
-    }
-
-    public final Parcel transact(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
     }
 }

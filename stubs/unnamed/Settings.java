@@ -1,7 +1,6 @@
 // Renamed library value: the settings an SDK is initialized with — its mode, and other values by name.
 package unnamed;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,16 +9,7 @@ public class Settings {
     public int mode;
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    public Settings put(String name, Object value) {
-        values.put(name, value);
-        return this;
-    }
-
     public Object get(String name) {
         return values.get(name);
-    }
-
-    public Map<String, Object> asMap() {
-        return Collections.unmodifiableMap(values);
     }
 }

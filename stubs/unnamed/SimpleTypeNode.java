@@ -57,10 +57,6 @@ public class SimpleTypeNode extends UnwrappedTypeNode implements SimpleTypeRef {
         return attributes == typeAttributes ? this : copy(attributes, typeArguments, markedNullable);
     }
 
-    public SimpleTypeNode replaceArguments(List arguments) {
-        return copy(typeAttributes, arguments, markedNullable);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -3,9 +3,6 @@
 // Kotlin's closeFinally and callbackFlow, a hex digit value, Room's column lookup and the app's default preferences.
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function2;
@@ -79,10 +76,5 @@ public final class Source extends ModifierOps {
             }
         }
         return -1;
-    }
-
-    /** The application's default shared preferences. */
-    public static SharedPreferences getPreferences(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

@@ -48,18 +48,9 @@ public final class StringExt {
         return StringsKt.take(text, n);
     }
 
-    /** The last n characters (all of them when shorter). */
-    public static String takeLast(int n, String text) {
-        return StringsKt.takeLast(text, n);
-    }
-
     /** indexOf$default: mask bit 2 = startIndex defaulted (0), bit 4 = ignoreCase defaulted (false). */
     public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
-    }
-
-    public static int indexOf(CharSequence text, String other, int startIndex, int mask) {
-        return StringsKt.indexOf(text, other, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 
     public static int indexOfChar(CharSequence text, char c, int startIndex, int mask) {

@@ -15,9 +15,4 @@ public final class StringValue extends CachedValue {
         super("value", null, expression == null ? null : expression.toString());
         this.expression = expression;
     }
-
-    public String stringValue() {
-        Object v = get();
-        return v == null ? null : v.toString();
-    }
 }

@@ -15,9 +15,4 @@ public final class SuspendState {
         this.label = label;
         this.result = result;
     }
-
-    /** True when result is the suspension marker. */
-    public boolean isSuspended() {
-        return result == COROUTINE_SUSPENDED;
-    }
 }

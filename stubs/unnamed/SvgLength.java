@@ -25,9 +25,4 @@ public final class SvgLength {
         }
         return new SvgLength(value, t.substring(end).trim());
     }
-
-    /** The length in pixels for a size of reference (percent lengths take a share of it); other units count as pixels. */
-    public float toPixels(float reference) {
-        return "%".equals(unit) ? value * reference / 100f : value;
-    }
 }

@@ -17,17 +17,6 @@ public final class SymbolName implements Comparable<SymbolName> {
         return new SymbolName(name, false);
     }
 
-    public static SymbolName special(String name) {
-        if (!name.startsWith("<")) {
-            throw new IllegalArgumentException("Special name must start with '<': " + name);
-        }
-        return new SymbolName(name, true);
-    }
-
-    public String asString() {
-        return identifier;
-    }
-
     @Override
     public int compareTo(SymbolName other) {
         return identifier.compareTo(other.identifier);

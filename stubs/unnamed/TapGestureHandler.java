@@ -19,18 +19,6 @@ public final class TapGestureHandler implements PointerInputEventHandler {
         this.callbackState = callbackState;
     }
 
-    public void tap() {
-        pressState.setValue(Boolean.TRUE);
-        try {
-            Object callback = callbackState.getValue();
-            if (callback instanceof GestureCallback) {
-                ((GestureCallback) callback).onTap();
-            }
-        } finally {
-            pressState.setValue(null);
-        }
-    }
-
     @Override
     public Object invoke(Object pointerScope, Object continuation) {
         return Unit.INSTANCE;

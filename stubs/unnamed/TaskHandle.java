@@ -6,6 +6,4 @@ public interface TaskHandle {
     void addCompletionListener(CallbackAdapter listener);
 
     void cancel();
-
-    boolean isCanceled();
 }

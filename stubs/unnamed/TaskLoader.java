@@ -13,10 +13,6 @@ public final class TaskLoader {
         loader = new Loader(threadName);
     }
 
-    public boolean isLoading() {
-        return loader.isLoading();
-    }
-
     /** Stops the loading thread; the callback (a Loader.ReleaseCallback, or null) runs once released. */
     public void release(Object callback) {
         if (callback instanceof Loader.ReleaseCallback) {

@@ -19,13 +19,6 @@ public final class TaskRunner {
         this.clock = clock;
     }
 
-    public void post(Runnable task) {
-        synchronized (queue) {
-            queue.addLast(task);
-        }
-        executor.execute(this::run);
-    }
-
     public void run() {
         while (true) {
             Runnable next;

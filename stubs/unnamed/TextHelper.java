@@ -9,12 +9,4 @@ public final class TextHelper {
     public TextHelper(TextView view) {
         this.view = view;
     }
-
-    public void setAllCaps(boolean allCaps) {
-        view.setAllCaps(allCaps);
-    }
-
-    public void setTextSize(int unit, float size) {
-        view.setTextSize(unit, size);
-    }
 }

@@ -16,8 +16,4 @@ public final class TextJoin {
         builder.append(suffix);
         return builder.toString();
     }
-
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
 }

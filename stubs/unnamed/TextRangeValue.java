@@ -11,10 +11,6 @@ public final class TextRangeValue {
         this.packed = packed;
     }
 
-    public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
-    }
-
     public static int start(long range) {
         return (int) (range >> 32);
     }
@@ -33,10 +29,6 @@ public final class TextRangeValue {
 
     public static boolean isCollapsed(long range) {
         return start(range) == end(range);
-    }
-
-    public long getPacked() {
-        return packed;
     }
 
     @Override

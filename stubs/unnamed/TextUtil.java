@@ -2,8 +2,6 @@
 // and xs:dateTime parsing (androidx.media3 Util).
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
-
 import kotlin.text.StringsKt;
 
 /**
@@ -21,19 +19,6 @@ public final class TextUtil {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static String fromUtf8(byte[] bytes) {
-        return new String(bytes, StandardCharsets.UTF_8);
-    }
-
-    /** An xs:dateTime value as milliseconds since the epoch; a malformed value is a malformed-content error. */
-    public static long parseDateTime(String value) throws DataTypeException {
-        try {
-            return androidx.media3.common.util.Util.parseXsDateTime(value);
-        } catch (androidx.media3.common.ParserException e) {
-            throw new DataTypeException(e.getMessage(), e, true, 1);
-        }
     }
 
     /** builder + value + suffix, as a string. */

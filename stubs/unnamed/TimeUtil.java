@@ -2,10 +2,6 @@
 // HTTP client's timeout check.
 package unnamed;
 
-import android.content.Context;
-import android.graphics.Point;
-import android.media.AudioDeviceInfo;
-
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -24,14 +20,5 @@ public final class TimeUtil {
     /** A timeout as whole milliseconds; negative, too large or rounding to zero is an error. */
     public static int toTimeout(long duration, TimeUnit unit) {
         return okhttp3.internal.Util.checkDuration("timeout", duration, unit);
-    }
-
-    /** The current display mode's size in pixels. */
-    public static Point getDisplaySize(Context context) {
-        return androidx.media3.common.util.Util.getCurrentDisplayModeSize(context);
-    }
-
-    public static boolean containsDevice(AudioDeviceInfo[] devices, AudioDeviceInfo device) {
-        return androidx.media3.common.util.Util.contains(devices, device);
     }
 }

@@ -21,9 +21,4 @@ public abstract class TimedSource {
         this.timeResolved = resolved && timeOffsetMs != TIME_UNSET;
         this.updates++;
     }
-
-    /** The timestamp on the server's clock, or the device timestamp while the offset is unknown. */
-    public long serverTimestamp() {
-        return timeOffsetMs == TIME_UNSET ? getTimestamp() : getTimestamp() + timeOffsetMs;
-    }
 }

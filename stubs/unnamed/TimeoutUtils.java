@@ -14,10 +14,6 @@ public final class TimeoutUtils {
     private TimeoutUtils() {
     }
 
-    public static Object withTimeout(long timeMillis, Function2 block, Object continuation) {
-        return TimeoutKt.withTimeout(timeMillis, block, (Continuation) continuation);
-    }
-
     public static Object withTimeoutOrNull(long timeMillis, Function2 block, Object continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, (Continuation) continuation);
     }

@@ -9,13 +9,4 @@ public class TimestampOffset {
     public TimestampOffset(long firstSampleTimestampUs) {
         this.firstSampleTimestampUs = firstSampleTimestampUs;
     }
-
-    /** Adjusts a 90 kHz timestamp to microseconds on the output timeline. */
-    public synchronized long adjustTsTimestamp(long pts90k) {
-        long us = pts90k * 1_000_000L / 90_000L;
-        if (offsetUs == Long.MIN_VALUE) {
-            offsetUs = firstSampleTimestampUs - us;
-        }
-        return us + offsetUs;
-    }
 }

@@ -19,10 +19,6 @@ public class ToggleView implements Toggle {
         }
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
     /** Brings the switch in step with the given state (the effect's refresh after the host changed). */
     public void refresh(boolean active) {
         setActive(active);

@@ -19,10 +19,6 @@ public final class TransformOriginValue {
         return Float.intBitsToFloat((int) (origin & 0xFFFFFFFFL));
     }
 
-    public long getPacked() {
-        return packed;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof TransformOriginValue && ((TransformOriginValue) other).packed == packed;

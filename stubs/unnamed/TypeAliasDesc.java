@@ -24,11 +24,6 @@ public class TypeAliasDesc implements ClassifierRef {
         return underlying;
     }
 
-    /** Parameters are made with this alias as container, so the right-hand side is set afterwards. */
-    public void setUnderlyingType(SimpleTypeNode underlying) {
-        this.underlying = underlying;
-    }
-
     @Override
     public String toString() {
         return "typealias " + name;

@@ -18,9 +18,4 @@ public class TypeConfig {
         this.preparator = preparator;
         this.refiner = refiner;
     }
-
-    /** The type prepared and refined as this check sees it. */
-    public KotlinTypeRef prepare(KotlinTypeRef type) {
-        return refiner.refineType(preparator.prepareType(type));
-    }
 }

@@ -20,23 +20,6 @@ public final class TypeSystemOps {
             this.possibleTypes = possibleTypes;
             supertypes.addAll(possibleTypes);
         }
-
-        /** Int, Long, Byte and Short types into which value fits. */
-        public static IntegerLiteralConstructor of(long value) {
-            ArrayList types = new ArrayList();
-            BuiltInsRef builtIns = BuiltInsRef.INSTANCE;
-            if (value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE) {
-                types.add(new SimpleTypeNode(TypeAttrs.EMPTY, builtIns.classConstructor("kotlin.Int"), null, false));
-            }
-            types.add(new SimpleTypeNode(TypeAttrs.EMPTY, builtIns.classConstructor("kotlin.Long"), null, false));
-            if (value >= Byte.MIN_VALUE && value <= Byte.MAX_VALUE) {
-                types.add(new SimpleTypeNode(TypeAttrs.EMPTY, builtIns.classConstructor("kotlin.Byte"), null, false));
-            }
-            if (value >= Short.MIN_VALUE && value <= Short.MAX_VALUE) {
-                types.add(new SimpleTypeNode(TypeAttrs.EMPTY, builtIns.classConstructor("kotlin.Short"), null, false));
-            }
-            return new IntegerLiteralConstructor(value, types);
-        }
     }
 
     private TypeSystemOps() {

@@ -9,9 +9,4 @@ public final class TypeUnwrap {
         UnwrappedTypeNode unwrapped = type.unwrap();
         return unwrapped instanceof FlexibleTypeNode ? ((FlexibleTypeNode) unwrapped).upperBound : (SimpleTypeNode) unwrapped;
     }
-
-    public static SimpleTypeNode lowerIfFlexible(TypeNode type) {
-        UnwrappedTypeNode unwrapped = type.unwrap();
-        return unwrapped instanceof FlexibleTypeNode ? ((FlexibleTypeNode) unwrapped).lowerBound : (SimpleTypeNode) unwrapped;
-    }
 }

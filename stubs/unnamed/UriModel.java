@@ -22,10 +22,6 @@ public final class UriModel {
         this.fragment = uri.getFragment();
     }
 
-    public static UriModel parse(String text) {
-        return new UriModel(text);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof UriModel && ((UriModel) other).text.equals(text);

@@ -8,11 +8,4 @@ public final class ValueConverter {
     public ValueConverter(byte kind) {
         this.kind = kind;
     }
-
-    public boolean isValid(Object value) {
-        if (!(value instanceof Number)) {
-            return false;
-        }
-        return kind == 20 ? ((Number) value).longValue() > 0L : ((Number) value).longValue() >= 0L;
-    }
 }

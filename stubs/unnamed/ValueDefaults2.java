@@ -11,8 +11,4 @@ public final class ValueDefaults2 {
     public KotlinTypeRef refineType(KotlinTypeRef type) {
         return ((TypeNode) type).unwrap();
     }
-
-    public TypeConstructorNode refineConstructor(TypeConstructorNode constructor) {
-        return constructor;
-    }
 }

@@ -13,15 +13,7 @@ public class ViewModelStore {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public boolean isDestroyed() {
         return destroyed;
-    }
-
-    public void destroy() {
-        destroyed = true;
     }
 }

@@ -14,23 +14,11 @@ public class WorkDispatcher {
         listeners.add(listener);
     }
 
-    public void removeListener(Function2 listener) {
-        listeners.remove(listener);
-    }
-
     public void onFlagsChanged(boolean pending, boolean idle) {
         this.pending = pending;
         this.idle = idle;
         for (Function2 listener : listeners) {
             listener.invoke(pending, idle);
         }
-    }
-
-    public boolean isPending() {
-        return pending;
-    }
-
-    public boolean isIdle() {
-        return idle;
     }
 }

@@ -188,37 +188,6 @@ public final class WorkerQueue {
             this.name = name;
         }
 
-        /** Schedules task to run after delayNanos (replacing an earlier schedule of the same task). */
-        public void schedule(RunnerTask task, long delayNanos) {
-            synchronized (runner) {
-                if (shutdown) {
-                    return;
-                }
-                if (scheduleAndDecide(task, delayNanos, false)) {
-                    runner.kickCoordinator(this);
-                }
-            }
-        }
-
-        /** Cancels the scheduled tasks; the running one is not scheduled again. */
-        public void cancelAll() {
-            synchronized (runner) {
-                if (cancelAllAndDecide()) {
-                    runner.kickCoordinator(this);
-                }
-            }
-        }
-
-        /** No task is accepted any more, and the scheduled ones are dropped. */
-        public void shutdown() {
-            synchronized (runner) {
-                shutdown = true;
-                if (cancelAllAndDecide()) {
-                    runner.kickCoordinator(this);
-                }
-            }
-        }
-
         boolean scheduleAndDecide(RunnerTask task, long delayNanos, boolean recurrence) {
             if (task.queue != this) {
                 if (task.queue != null) {

@@ -21,8 +21,4 @@ public final class WrappedExecutor implements Executor {
     public void execute(Runnable command) {
         service.execute(command);
     }
-
-    public void shutdown() {
-        service.shutdown();
-    }
 }

@@ -3,8 +3,6 @@
 // clipping policy of a popup window.
 package unnamed;
 
-import android.view.WindowManager;
-
 public final class a4b {
     public final boolean focusable;
     public final boolean dismissOnBackPress;
@@ -21,20 +19,5 @@ public final class a4b {
         this.securePolicy = securePolicy;
         this.widthPolicy = widthPolicy;
         this.clipping = clipping;
-    }
-
-    /** The window flags of a popup with these properties, under a parent window with parentFlags. */
-    public int windowFlags(int parentFlags) {
-        int flags = 0;
-        if (!focusable) {
-            flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        }
-        if (securePolicy.isSecure(parentFlags)) {
-            flags |= WindowManager.LayoutParams.FLAG_SECURE;
-        }
-        if (!clipping.clipsToScreen()) {
-            flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
-        }
-        return flags;
     }
 }

@@ -30,10 +30,6 @@ public final class a6a {
         this.j = disabledInactiveTick;
     }
 
-    public final long thumbColor(boolean enabled) {
-        return enabled ? a : f;
-    }
-
     public final long trackColor(boolean enabled, boolean active) {
         if (enabled) {
             return active ? b : d;

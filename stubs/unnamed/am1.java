@@ -12,18 +12,4 @@ public final class am1 {
         this.firstVisibleItemIndex = new MutableIntValue(firstVisibleItemIndex);
         this.firstVisibleItemScrollOffset = new MutableIntValue(firstVisibleItemScrollOffset);
     }
-
-    public int getFirstVisibleItemIndex() {
-        return firstVisibleItemIndex.getIntValue();
-    }
-
-    public int getFirstVisibleItemScrollOffset() {
-        return firstVisibleItemScrollOffset.getIntValue();
-    }
-
-    /** Scrolls so that index is the first visible item, offset px into it. */
-    public void scrollToItem(int index, int offset) {
-        firstVisibleItemIndex.setIntValue(Math.max(0, index));
-        firstVisibleItemScrollOffset.setIntValue(Math.max(0, offset));
-    }
 }

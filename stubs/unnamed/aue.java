@@ -9,8 +9,4 @@ public abstract class aue {
     volatile vle listeners;
     /** Threads blocked in get() (a stack; hme.c once completed). */
     volatile hme waiters;
-
-    public final boolean isDone() {
-        return value != null;
-    }
 }

@@ -28,10 +28,6 @@ public final class bi5 {
         animations.remove(animation);
     }
 
-    public List<zh5> animations() {
-        return new ArrayList<>(animations);
-    }
-
     public void a(int changed, Composer composer) {
         for (zh5 z : new ArrayList<>(animations)) {
             z.settle();

@@ -21,8 +21,4 @@ public final class cg7 {
         }
         return result;
     }
-
-    public boolean isStaleResolvedFont() {
-        return valueOf(d) != e;
-    }
 }

@@ -16,14 +16,6 @@ public final class d39 {
         this.d = bottom;
     }
 
-    public final float getWidth() {
-        return c - a;
-    }
-
-    public final float getHeight() {
-        return d - b;
-    }
-
     public final boolean isEmpty() {
         return a >= c || b >= d;
     }

@@ -25,11 +25,4 @@ public final class e81 extends ColorScheme {
     public static e81 dark() {
         return new e81(baselineDark());
     }
-
-    /** A copy with role set to color. */
-    public final e81 with(f81 role, long color) {
-        EnumMap<f81, Long> m = copyColors();
-        m.put(role, color);
-        return new e81(m);
-    }
 }

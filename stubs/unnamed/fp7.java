@@ -14,10 +14,6 @@ public final class fp7 {
         this.route = route;
     }
 
-    public String getRoute() {
-        return route;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof fp7 && Objects.equals(route, ((fp7) o).route);

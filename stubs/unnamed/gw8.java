@@ -36,10 +36,6 @@ public final class gw8 {
         return threshold == 0F ? 0F : adjustedDistancePulled() / threshold;
     }
 
-    public boolean getRefreshing() {
-        return refreshing;
-    }
-
     /** The indicator's offset in px. */
     public float getPosition() {
         return position;
@@ -73,28 +69,11 @@ public final class gw8 {
         return consumed;
     }
 
-    public float onRelease$androidx_compose_material_material(float velocity) {
-        return onRelease(velocity);
-    }
-
     public void setRefreshing(boolean refreshing) {
         if (this.refreshing != refreshing) {
             this.refreshing = refreshing;
             distancePulled = 0F;
             position = refreshing ? refreshingOffset : 0F;
-        }
-    }
-
-    public void setThreshold(float threshold) {
-        this.threshold = threshold;
-    }
-
-    public void setRefreshingOffset(float offset) {
-        if (refreshingOffset != offset) {
-            refreshingOffset = offset;
-            if (refreshing) {
-                position = offset;
-            }
         }
     }
 

@@ -16,12 +16,4 @@ public final class hy0 {
         this.c = disabledContainer;
         this.d = disabledContent;
     }
-
-    public final long containerColor(boolean enabled) {
-        return enabled ? a : c;
-    }
-
-    public final long contentColor(boolean enabled) {
-        return enabled ? b : d;
-    }
 }

@@ -6,8 +6,4 @@ package unnamed;
 public enum j36 {
     a,
     b;
-
-    public boolean usesPlatformDefaultWidth() {
-        return this == a;
-    }
 }

@@ -16,14 +16,6 @@ public class je8 {
         this.c_3 = height;
     }
 
-    public final int getWidth() {
-        return b;
-    }
-
-    public final int getHeight() {
-        return c_3;
-    }
-
     /** place(x, y): records the position in the parent. */
     public final void place(int x, int y) {
         this.placedX = x;

@@ -9,12 +9,4 @@ public final class jj {
     public jj(Bitmap bitmap) {
         this.a = bitmap;
     }
-
-    public int getWidth() {
-        return a.getWidth();
-    }
-
-    public int getHeight() {
-        return a.getHeight();
-    }
 }

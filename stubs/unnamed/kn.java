@@ -14,10 +14,6 @@ public final class kn {
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    public Object getValue() {
-        return d.getValue();
-    }
-
     public void snapTo(Object target) {
         d.setValue(target);
     }

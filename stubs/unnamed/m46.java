@@ -6,8 +6,4 @@ public enum m46 {
 
     public static final m46 Ltr = a;
     public static final m46 Rtl = b;
-
-    public boolean isRtl() {
-        return this == b;
-    }
 }

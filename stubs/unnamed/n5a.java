@@ -12,8 +12,4 @@ public final class n5a {
         this.width = width;
         this.height = height;
     }
-
-    public boolean isOriginal() {
-        return width < 0 && height < 0;
-    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Compose Material 3's SliderState (not served) under its obfuscated name.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 // Stand-in for Compose Material 3's SliderState under its obfuscated name (not served): a slider's value (a snapshot
 // state, so the thumb's readers recompose), its range, its step count (0: continuous) and its orientation l
 // (m58.Horizontal or m58.Vertical). Setting the value clamps it to the range and snaps it to the nearest step.
@@ -12,7 +10,6 @@ public final class n6a {
     public final float rangeEnd;
     public final int steps;
     public m58 l = m58.Horizontal;
-    public Function0 onValueChangeFinished;
 
     public n6a(float value, int steps, float rangeStart, float rangeEnd) {
         this.steps = Math.max(0, steps);
@@ -38,11 +35,5 @@ public final class n6a {
 
     public void setValue(float v) {
         value.setValue(snap(v));
-    }
-
-    /** The value as a fraction 0..1 of the range. */
-    public float getCoercedValueAsFraction() {
-        float span = rangeEnd - rangeStart;
-        return span == 0.0F ? 0.0F : (getValue() - rangeStart) / span;
     }
 }

@@ -11,10 +11,6 @@ public class om4 extends s97 {
         public boolean isFocused() {
             return this == Active || this == Captured;
         }
-
-        public boolean hasFocus() {
-            return this != Inactive;
-        }
     }
 
     private State state = State.Inactive;

@@ -17,10 +17,6 @@ public final class q3b {
         this.fromVector = fromVector;
     }
 
-    public float[] toVector(Object value) {
-        return (float[]) toVector.invoke(value);
-    }
-
     public Object fromVector(float[] vector) {
         return fromVector.invoke(vector);
     }

@@ -22,10 +22,6 @@ public final class q87 extends AndroidComposeView {
         this.parent = parent;
     }
 
-    public ParentContext getParentCompositionContext() {
-        return parent;
-    }
-
     /** createComposition: composes the held content. */
     public void e() {
         Object content = m.peek();

@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 // Stand-in for Compose foundation's MutableInteractionSource under its obfuscated name (not served): the source a
@@ -11,17 +10,7 @@ import java.util.List;
 public final class qf9 {
     private final List<Object> current = new ArrayList<>();
 
-    /** Reports an interaction (a start adds it, its end removes the start it names via remove). */
-    public boolean tryEmit(Object interaction) {
-        current.add(interaction);
-        return true;
-    }
-
     public void remove(Object interaction) {
         current.remove(interaction);
-    }
-
-    public List<Object> getInteractions() {
-        return Collections.unmodifiableList(current);
     }
 }

@@ -38,12 +38,6 @@ public class s97 {
         }
     }
 
-    public void detach() {
-        for (s97 n = this; n != null; n = n.g) {
-            n.o = false;
-        }
-    }
-
     /** onLayoutDirectionChange (obfuscated E): hook for nodes that depend on the layout direction. */
     public void E() {
     }

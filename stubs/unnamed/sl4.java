@@ -11,8 +11,4 @@ public final class sl4 implements FocusHandle {
     public final void clearFocus(boolean force) {
         cleared = true;
     }
-
-    public final boolean wasCleared() {
-        return cleared;
-    }
 }

@@ -10,8 +10,4 @@ public abstract class t2 {
     public volatile p2 c;
     /** Threads blocked in get(). */
     public volatile s2 d;
-
-    public final boolean isDone() {
-        return b != null;
-    }
 }

@@ -22,8 +22,4 @@ public class vl4 {
             target.setState(om4.State.Active);
         }
     }
-
-    public final void clearFocus() {
-        setActive(null);
-    }
 }

@@ -47,9 +47,4 @@ public final class wh7 {
         }
         return b[index];
     }
-
-    public final void clear() {
-        Arrays.fill(b, 0, d, null);
-        d = 0;
-    }
 }

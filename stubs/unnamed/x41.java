@@ -2,6 +2,4 @@
 package unnamed;
 
 public final class x41 {
-    /** Days after which finished work is pruned. */
-    public static final long PRUNE_DAYS = 1L;
 }

@@ -22,11 +22,6 @@ public final class yt {
         this(buffer, 0, buffer.length);
     }
 
-    /** Bytes written so far. */
-    public int written() {
-        return c - offset;
-    }
-
     private void put(int value) throws xeh {
         byte[] buffer = (byte[]) e;
         if (c >= b) {

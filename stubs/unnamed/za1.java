@@ -11,10 +11,6 @@ public final class za1 {
         this.handled = handled;
     }
 
-    public Throwable getCause() {
-        return a;
-    }
-
     @Override
     public String toString() {
         return "CompletedExceptionally[" + a + "]";

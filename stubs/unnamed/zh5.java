@@ -36,8 +36,4 @@ public final class zh5 {
             e.setValue(targetValue);
         }
     }
-
-    public Object getValue() {
-        return e.getValue();
-    }
 }

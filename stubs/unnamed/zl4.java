@@ -13,19 +13,8 @@ public final class zl4 {
         requests++;
     }
 
-    public boolean freeFocus() {
-        boolean was = focused;
-        focused = false;
-        return was;
-    }
-
     public boolean isFocused() {
         return focused;
-    }
-
-    /** How many times focus was asked for. */
-    public int requestCount() {
-        return requests;
     }
 
     @Override

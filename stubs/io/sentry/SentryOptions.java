@@ -42,21 +42,9 @@ public class SentryOptions {
         this.logger = debug && logger != null ? logger : NO_OP;
     }
 
-    public boolean isDebug() {
-        return debug;
-    }
-
     public void setDebug(boolean debug) {
         this.debug = debug;
         setLogger(givenLogger);
-    }
-
-    public SentryLevel getDiagnosticLevel() {
-        return diagnosticLevel;
-    }
-
-    public void setDiagnosticLevel(SentryLevel level) {
-        this.diagnosticLevel = level == null ? SentryLevel.DEBUG : level;
     }
 
     /** Sending needs the client enabled and a DSN. */
@@ -64,36 +52,16 @@ public class SentryOptions {
         return enabled;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
     public String getDsn() {
         return dsn;
-    }
-
-    public void setDsn(String dsn) {
-        this.dsn = dsn;
-    }
-
-    public String getEnvironment() {
-        return environment;
     }
 
     public void setEnvironment(String environment) {
         this.environment = environment;
     }
 
-    public String getRelease() {
-        return release;
-    }
-
     public void setRelease(String release) {
         this.release = release;
-    }
-
-    public Double getSampleRate() {
-        return sampleRate;
     }
 
     public void setSampleRate(Double sampleRate) {

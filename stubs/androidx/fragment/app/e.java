@@ -9,19 +9,6 @@ public class e {
     private final List<Runnable> completionListeners = new ArrayList<>();
     private boolean completed;
 
-    /** Adds work to run once the effect completes (at once when it already has). */
-    public void addCompletionListener(Runnable listener) {
-        if (completed) {
-            listener.run();
-        } else {
-            completionListeners.add(listener);
-        }
-    }
-
-    public boolean isCompleted() {
-        return completed;
-    }
-
     /** Completes the effect: its listeners run once, in the order they were added. */
     public void a() {
         if (completed) {

@@ -13,8 +13,6 @@ public class RippleNode {
     }
 
     public final Source p;
-    /** Whether a press ripple is showing. */
-    public volatile boolean pressed;
 
     public RippleNode(Source source) {
         this.p = source;

@@ -13,10 +13,6 @@ public class DrawablePainter extends o78 {
         this.drawable = drawable;
     }
 
-    public final Drawable getDrawable() {
-        return drawable;
-    }
-
     @Override
     public long intrinsicSize() {
         int w = drawable.getIntrinsicWidth();

@@ -35,15 +35,6 @@ public final class RemoteMessage {
         return data;
     }
 
-    public String getFrom() {
-        return extras.getString("from");
-    }
-
-    public String getMessageId() {
-        String id = extras.getString("google.message_id");
-        return id != null ? id : extras.getString("message_id");
-    }
-
     /** The notification part, null when the message carries none. */
     public Notification getNotification() {
         String title = notificationValue("title");

@@ -2,10 +2,6 @@
 // personalized content is asked for, as the JSON body the request sends.
 package com.my.tracker.personalize;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,9 +14,5 @@ public final class PersonalizeRequest {
         if (placements != null) {
             this.placements.addAll(placements);
         }
-    }
-
-    public String toJson() throws JSONException {
-        return new JSONObject().put("user_id", userId).put("placements", new JSONArray(placements)).toString();
     }
 }

@@ -10,32 +10,16 @@ public final class SentryAndroidOptions extends SentryOptions {
     private boolean attachScreenshot;
     private boolean attachViewHierarchy;
 
-    public boolean isAnrEnabled() {
-        return anrEnabled;
-    }
-
     public void setAnrEnabled(boolean anrEnabled) {
         this.anrEnabled = anrEnabled;
-    }
-
-    public long getAnrTimeoutIntervalMillis() {
-        return anrTimeoutIntervalMillis;
     }
 
     public void setAnrTimeoutIntervalMillis(long millis) {
         this.anrTimeoutIntervalMillis = millis;
     }
 
-    public boolean isAttachScreenshot() {
-        return attachScreenshot;
-    }
-
     public void setAttachScreenshot(boolean attachScreenshot) {
         this.attachScreenshot = attachScreenshot;
-    }
-
-    public boolean isAttachViewHierarchy() {
-        return attachViewHierarchy;
     }
 
     public void setAttachViewHierarchy(boolean attachViewHierarchy) {

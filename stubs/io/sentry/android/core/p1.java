@@ -38,8 +38,4 @@ public final class p1 {
     public static SentryAndroidOptions current() {
         return current;
     }
-
-    public static boolean isStarted() {
-        return started;
-    }
 }

@@ -3,6 +3,5 @@
 package io.sentry.android.core;
 
 public class v1 {
-    public boolean attachScreenshot;
     public long screenshotTimeoutMs = 1000L;
 }

@@ -3,15 +3,10 @@
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior<V> {
-    public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
 
     public int peekHeight;
     public int state = STATE_COLLAPSED;
-
-    public void setPeekHeight(int peekHeight) {
-        this.peekHeight = peekHeight;
-    }
 
     public int getState() {
         return state;

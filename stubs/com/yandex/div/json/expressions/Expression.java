@@ -11,10 +11,6 @@ public abstract class Expression<T> {
         return new ConstantExpression<>(value);
     }
 
-    public static <T> Expression<T> variable(String name, T fallback) {
-        return new VariableExpression<>(name, fallback);
-    }
-
     /** A fixed value. */
     public static final class ConstantExpression<T> extends Expression<T> {
         public final T value;

@@ -29,10 +29,6 @@ public abstract class c {
         return currentSegment;
     }
 
-    public void setCurrentSegment(int segment) {
-        this.currentSegment = segment;
-    }
-
     public static h c(c strategy, long durationMs, Date start, w replayId, int segmentId, int height, int width, int frameRate, int bitRate) {
         return new h(new h.Replay(replayId, start, durationMs, segmentId, height, width, frameRate, bitRate), new h.Recording());
     }

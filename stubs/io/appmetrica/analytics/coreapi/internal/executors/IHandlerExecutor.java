@@ -3,12 +3,8 @@
 package io.appmetrica.analytics.coreapi.internal.executors;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
 public interface IHandlerExecutor extends Executor {
-    Handler getHandler();
-
-    Looper getLooper();
 }

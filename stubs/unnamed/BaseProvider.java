@@ -1,5 +1,0 @@
-// Renamed library interface that SourceProvider extends (marker).
-package unnamed;
-
-public interface BaseProvider {
-}
