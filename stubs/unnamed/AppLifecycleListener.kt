@@ -2,7 +2,4 @@
 package unnamed
 
 class AppLifecycleListener(@JvmField val kind: Int) {
-    fun onDeleted(appName: String?) {
-        android.util.Log.d("FirebaseSessions", "FirebaseApp $appName deleted")
-    }
 }

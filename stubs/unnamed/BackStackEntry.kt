@@ -34,13 +34,6 @@ open class BackStackEntry(
     @JvmField
     val defaultFactory: Lazy<ViewModelFactory> = lazy { ViewModelFactory(SavedStateViewModelFactory()) }
 
-    /** Moves the entry's lifecycle to [state]; CREATED or later marks it added. */
-    fun moveTo(state: Lifecycle.State) {
-        lifecycleRegistry.currentState = state
-        if (state.isAtLeast(Lifecycle.State.CREATED)) isAdded = true
-        if (state == Lifecycle.State.DESTROYED) viewModelStore.clear()
-    }
-
     override fun equals(other: Any?): Boolean = other is BackStackEntry && other.id == id
 
     override fun hashCode(): Int = id.hashCode()

@@ -13,12 +13,4 @@ open class CallbackSource {
         }
         if (runNow) callback.invoke()
     }
-
-    fun markReady() {
-        val toRun = synchronized(callbacks) {
-            ready = true
-            callbacks.toList().also { callbacks.clear() }
-        }
-        toRun.forEach { it.invoke() }
-    }
 }

@@ -21,9 +21,5 @@ open class ComposeSession {
     class Recorder {
         @JvmField var target: ChangeTarget? = null
         @JvmField var enabled: Boolean = true
-
-        fun record(change: Any?) {
-            if (enabled) target?.changes?.add(change)
-        }
     }
 }

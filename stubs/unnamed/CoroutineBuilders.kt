@@ -52,8 +52,4 @@ object CoroutineBuilders {
         @Suppress("UNCHECKED_CAST")
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
-
-    /** Executor.asCoroutineDispatcher(): runs the coroutines on [executor]. */
-    @JvmStatic
-    fun asDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 }

@@ -120,10 +120,6 @@ object CoroutineLauncher {
     fun lazy(mode: LazyMode, initializer: Function0<Any?>): Lazy<Any?> =
         kotlin.lazy(LazyThreadSafetyMode.valueOf(mode.name), initializer)
 
-    /** `lazy(mode, initializer)`, called where the lazy value is built for a scope holder. */
-    @JvmStatic
-    fun lazyOf(mode: LazyMode, initializer: Function0<Any?>): Lazy<Any?> = lazy(mode, initializer)
-
     // ---- collections, ranges, navigation ------------------------------------------------------
 
     /** `map.toMap()`: a copy of [map] that later changes to [map] don't reach. */

@@ -8,29 +8,14 @@ object CrashReporter2 {
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
-    fun throwNoWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
     fun failUnmatched(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
     fun unexpectedBranch(): Nothing = throw NoWhenBranchMatchedException()
 
-    @JvmStatic
-    fun throwUnexpected(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun onUnmatchedType(): Nothing = throw NoWhenBranchMatchedException()
-
     /** A template or value kind that the serializer does not know. */
     @JvmStatic
     fun report(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun reportUnknownTemplate(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
-    fun logUnsupported(): Nothing = throw NoWhenBranchMatchedException()
 
     @JvmStatic
     fun unsupported(): Nothing = throw UnsupportedOperationException()

@@ -54,10 +54,4 @@ object DelayUtil {
         }
         return out
     }
-
-    /** withTimeoutOrNull: the block's value, or null when it does not finish within [timeMillis]. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    suspend fun runWithTimeout(timeMillis: Long, block: Any): Any? =
-        withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> Any?)
 }

@@ -9,10 +9,6 @@ class DragEventChannel {
     @JvmField
     val channel: Channel<Any?> = Channel(Channel.UNLIMITED)
 
-    fun send(event: Any?) {
-        channel.trySend(event)
-    }
-
     fun receive(continuation: Continuation<*>): Any? = runSuspend(continuation) { channel.receive() }
 
     fun poll(): Any? = channel.tryReceive().getOrNull()

@@ -14,11 +14,5 @@ object ErrorLogger {
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun logError(message: String): Nothing = throw IllegalStateException(message)
-
-    @JvmStatic
-    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-
-    @JvmStatic
     fun nullPointer(message: String): Nothing = throw NullPointerException(message)
 }

@@ -11,10 +11,6 @@ object Errors {
     @JvmStatic
     fun throwIoException(message: String): Nothing = throw IOException(message)
 
-    /** Lifecycle: no event leads down/up from the given state; the message is prefix + state. */
-    @JvmStatic
-    fun reportNoEvent(state: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + state)
-
     @JvmStatic
     fun raise(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
 

@@ -8,10 +8,6 @@ object Failures {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 
-    /** A failed argument check (e.g. "count < 0"). */
-    @JvmStatic
-    fun raise(message: String): Nothing = throw IllegalArgumentException(message)
-
     /** `throw UnsupportedOperationException(prefix + value)`. */
     @JvmStatic
     fun unsupported(value: Any?, prefix: String): Nothing = throw UnsupportedOperationException(prefix + value)

@@ -19,7 +19,5 @@ enum class Http2ErrorCode(@JvmField val httpCode: Int) {
     HTTP_1_1_REQUIRED(0xd);
 
     companion object {
-        @JvmStatic
-        fun fromHttp2(code: Int): Http2ErrorCode? = values().firstOrNull { it.httpCode == code }
     }
 }

@@ -8,9 +8,4 @@ class InsetsConsumer(
     @JvmField val holder: ValueRange,
     @JvmField val insets: InsetsSource.Region?,
 ) {
-    fun consume(): InsetsSource.Region? {
-        if (consumed.element) return null
-        consumed.element = true
-        return insets
-    }
 }

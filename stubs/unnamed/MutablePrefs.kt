@@ -14,8 +14,6 @@ class MutablePrefs @JvmOverloads constructor(initial: Map<PrefKey, Any?> = empty
 
     fun remove(key: PrefKey): Any? = values.remove(key)
 
-    operator fun contains(key: PrefKey): Boolean = values.containsKey(key)
-
     /** A snapshot of every key and value. */
     fun asMap(): Map<PrefKey, Any?> = LinkedHashMap(values)
 }

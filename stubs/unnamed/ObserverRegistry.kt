@@ -17,11 +17,6 @@ class ObserverRegistry {
 
     private val changes = ConcurrentLinkedQueue<Set<Any?>>()
 
-    /** A snapshot applied [changed] values. */
-    fun onApplied(changed: Set<Any?>) {
-        changes.add(changed)
-    }
-
     /** Hands the applied changes to the scopes that read them; true when any scope got one. */
     fun drainChanges(): Boolean {
         var delivered = false

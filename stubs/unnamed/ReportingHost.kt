@@ -8,10 +8,6 @@ class ReportingHost(@JvmField val tracker: Tracker) {
         @JvmField val lock = Any()
         private val pending = ArrayList<Any?>()
 
-        fun record(item: Any?) {
-            synchronized(lock) { pending.add(item) }
-        }
-
         /** Hands the collected records to the sink and starts over (the caller holds [lock]). */
         fun flush() {
             if (pending.isEmpty()) return

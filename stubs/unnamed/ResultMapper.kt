@@ -92,15 +92,6 @@ object ResultMapper {
     suspend fun execute(block: Function2<*, *, *>): Any? =
         coroutineScope(block as suspend CoroutineScope.() -> Any?)
 
-    /**
-     * coroutineScope(block) called from a state machine with its own continuation: the result, or
-     * COROUTINE_SUSPENDED when the continuation will be resumed later.
-     */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun runScoped(block: Function2<*, *, *>, continuation: Any?): Any? =
-        (ResultMapper::execute as Function2<Any?, Any?, Any?>).invoke(block, continuation as Continuation<Any?>)
-
     // ---- Kotlin stdlib ----------------------------------------------------------------------
 
     /** kotlin.io closeFinally: closes, adding a close failure to the pending cause if there is one. */
@@ -148,15 +139,6 @@ object ResultMapper {
         else -> throw IllegalArgumentException(
             "Expected a Class, ParameterizedType, or GenericArrayType, but <$type> is of type ${type.javaClass.name}"
         )
-    }
-
-    /** The index-th type argument; for a wildcard (? extends Foo) its upper bound. */
-    @JvmStatic
-    fun parameterType(index: Int, type: ParameterizedType): Type {
-        val types = type.actualTypeArguments
-        require(index >= 0 && index < types.size) { "Index $index not in range [0,${types.size}) for $type" }
-        val paramType = types[index]
-        return if (paramType is WildcardType) paramType.upperBounds[0] else paramType
     }
 
     /** Structural equality of two types, whatever classes implement them. */

@@ -11,8 +11,6 @@ class ScatterSetValue(@JvmField var elements: Array<Any?>, @JvmField var metadat
     val size: Int
         get() = count
 
-    operator fun contains(element: Any?): Boolean = indexOf(element) >= 0
-
     /** Adds [element]; false when it was there already. */
     fun add(element: Any?): Boolean {
         if (indexOf(element) >= 0) return false

@@ -4,9 +4,5 @@ package unnamed
 open class ScopeIndex(@JvmField val scopeMap: ScopeMap) {
     class ScopeMap(private val map: MutableMap<Any?, Any?> = HashMap()) {
         fun lookup(key: Any?): Any? = map[key]
-
-        fun put(key: Any?, scopes: Any?) {
-            map[key] = scopes
-        }
     }
 }

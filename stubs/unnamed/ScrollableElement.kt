@@ -39,12 +39,4 @@ class ScrollableElementNode(
     @JvmField var enabled: Boolean,
     @JvmField var reverseDirection: Boolean,
 ) : ModifierNode() {
-    /** Scrolls by delta px along the axis; answers the part consumed (0 while disabled). */
-    fun scrollBy(delta: Float): Float {
-        if (!enabled) {
-            return 0f
-        }
-        val sign = if (reverseDirection) -1f else 1f
-        return sign * target.dispatchRawDelta(sign * delta)
-    }
 }

@@ -7,10 +7,6 @@ import kotlin.coroutines.Continuation
 class SessionsDependencies {
     private val subscribers = LinkedHashMap<String, SubscriberEntry>()
 
-    fun register(name: String, entry: SubscriberEntry) {
-        synchronized(subscribers) { subscribers[name] = entry }
-    }
-
     fun registeredSubscribers(continuation: Continuation<*>): Any? = synchronized(subscribers) { LinkedHashMap(subscribers) }
 
     companion object {

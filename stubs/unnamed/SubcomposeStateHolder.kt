@@ -24,7 +24,5 @@ class SubcomposeStateHolder(private val layoutState: State) {
 
         val metadata: LongArray
             get() = slots.metadata
-
-        fun put(node: SlotNode): Boolean = slots.add(node)
     }
 }

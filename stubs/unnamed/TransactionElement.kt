@@ -10,10 +10,6 @@ import java.util.concurrent.atomic.AtomicInteger
 class TransactionElement(@JvmField val transactionDispatcher: CoroutineDispatcher) : AbstractCoroutineContextElement(Key) {
     private val referenceCount = AtomicInteger(0)
 
-    fun acquire() {
-        referenceCount.incrementAndGet()
-    }
-
     fun release() {
         if (referenceCount.decrementAndGet() < 0) throw IllegalStateException("Transaction was never started or was already released.")
     }

@@ -14,9 +14,4 @@ open class ValuesStore(@JvmField val isShared: Boolean) {
     open fun enter() {
         entries++
     }
-
-    /** Leaves the composition it was installed in. */
-    open fun exit() {
-        isEntered = false
-    }
 }

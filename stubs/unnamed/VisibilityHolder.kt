@@ -47,8 +47,6 @@ class VisibilityHolder @JvmOverloads constructor(
     /** The sheet's anchors: each resting value with its offset as a fraction of the sheet height. */
     class Anchors(@JvmField val positions: Map<VisibilityState, Float>) {
         fun size(): Int = positions.size
-
-        fun hasAnchorFor(value: VisibilityState): Boolean = positions.containsKey(value)
     }
 
     @JvmField
