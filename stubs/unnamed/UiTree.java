@@ -63,6 +63,17 @@ public final class UiTree {
         }
     }
 
+    /** Every text shown, in tree order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode n : all()) {
+            if (n.text != null) {
+                out.add(n.text);
+            }
+        }
+        return out;
+    }
+
     /** Every node in tree order. */
     public List<LayoutNode> all() {
         List<LayoutNode> out = new ArrayList<>();
