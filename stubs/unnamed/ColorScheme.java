@@ -128,8 +128,4 @@ public class ColorScheme {
         }
         return 16L;
     }
-
-    protected final EnumMap<f81, Long> copyColors() {
-        return new EnumMap<>(colors);
-    }
 }

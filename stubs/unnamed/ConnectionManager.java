@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ConnectionManager {
     public final Object lock = new Object();
     public final StateCell state = new StateCell(new ConnectionState(false, false, null, false));
-    public ConnectionRequest currentRequest;
     /** The database side: the driver and the database (closed by the owner of this manager). */
     public Object driver;
     public Object database;

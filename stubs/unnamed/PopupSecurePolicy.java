@@ -2,8 +2,6 @@
 // names it: whether a popup window sets FLAG_SECURE. p (the default) inherits the flag from the parent window.
 package unnamed;
 
-import android.view.WindowManager;
-
 public enum PopupSecurePolicy {
     /** Inherit FLAG_SECURE from the parent window. */
     p,
@@ -11,16 +9,4 @@ public enum PopupSecurePolicy {
     on,
     /** Never secure. */
     off;
-
-    /** Whether the popup window is secure, given its parent window's flags. */
-    public boolean isSecure(int parentWindowFlags) {
-        switch (this) {
-            case on:
-                return true;
-            case off:
-                return false;
-            default:
-                return (parentWindowFlags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
-        }
-    }
 }

@@ -24,20 +24,6 @@ public class TextCue {
         this.textAlignment = textAlignment;
     }
 
-    public Cue toCue() {
-        Cue.Builder builder = new Cue.Builder();
-        if (bitmap instanceof android.graphics.Bitmap) {
-            builder.setBitmap((android.graphics.Bitmap) bitmap);
-        } else {
-            builder.setText(text == null ? "" : text);
-        }
-        if (line != UNSET) builder.setLine(line, Cue.LINE_TYPE_NUMBER);
-        if (position != UNSET) builder.setPosition(position);
-        if (size != UNSET) builder.setSize(size);
-        builder.setTextAlignment(textAlignment);
-        return builder.build();
-    }
-
     @Override
     public String toString() {
         return String.valueOf(text);

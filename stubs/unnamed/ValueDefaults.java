@@ -7,8 +7,4 @@ public final class ValueDefaults {
 
     private ValueDefaults() {
     }
-
-    public KotlinTypeRef prepareType(KotlinTypeRef type) {
-        return TypeSystemOps.normalizeType(null, type);
-    }
 }

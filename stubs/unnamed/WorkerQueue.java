@@ -142,23 +142,6 @@ public final class WorkerQueue {
         EXECUTOR.execute(runnable);
     }
 
-    void kickCoordinator(Queue queue) {
-        if (queue.activeTask == null) {
-            if (!queue.futureTasks.isEmpty()) {
-                if (!readyQueues.contains(queue)) {
-                    readyQueues.add(queue);
-                }
-            } else {
-                readyQueues.remove(queue);
-            }
-        }
-        if (coordinatorWaiting) {
-            notify();
-        } else {
-            startAnotherThread();
-        }
-    }
-
     /** Cancels every scheduled task of every queue (the runner's thread was interrupted). */
     public synchronized void cancelAll() {
         for (int i = busyQueues.size() - 1; i >= 0; i--) {

@@ -5,8 +5,4 @@ package unnamed;
 public enum k36 {
     a,
     b;
-
-    public boolean clipsToScreen() {
-        return this == a;
-    }
 }

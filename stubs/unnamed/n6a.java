@@ -29,10 +29,6 @@ public final class n6a {
         return c;
     }
 
-    public float getValue() {
-        return (Float) value.getValue();
-    }
-
     public void setValue(float v) {
         value.setValue(snap(v));
     }

@@ -11,15 +11,4 @@ public class vl4 {
     public final om4 g() {
         return active;
     }
-
-    /** Moves focus to target: the old target becomes Inactive, the new one Active. */
-    public final void setActive(om4 target) {
-        if (active != null && active != target) {
-            active.setState(om4.State.Inactive);
-        }
-        active = target;
-        if (target != null) {
-            target.setState(om4.State.Active);
-        }
-    }
 }

@@ -5,7 +5,6 @@ package com.google.android.material.bottomsheet;
 public class BottomSheetBehavior<V> {
     public static final int STATE_COLLAPSED = 4;
 
-    public int peekHeight;
     public int state = STATE_COLLAPSED;
 
     public int getState() {
