@@ -142,23 +142,6 @@ public final class WorkerQueue {
         EXECUTOR.execute(runnable);
     }
 
-    void kickCoordinator(Queue queue) {
-        if (queue.activeTask == null) {
-            if (!queue.futureTasks.isEmpty()) {
-                if (!readyQueues.contains(queue)) {
-                    readyQueues.add(queue);
-                }
-            } else {
-                readyQueues.remove(queue);
-            }
-        }
-        if (coordinatorWaiting) {
-            notify();
-        } else {
-            startAnotherThread();
-        }
-    }
-
     /** Cancels every scheduled task of every queue (the runner's thread was interrupted). */
     public synchronized void cancelAll() {
         for (int i = busyQueues.size() - 1; i >= 0; i--) {
@@ -186,37 +169,6 @@ public final class WorkerQueue {
         Queue(WorkerQueue runner, String name) {
             this.runner = runner;
             this.name = name;
-        }
-
-        /** Schedules task to run after delayNanos (replacing an earlier schedule of the same task). */
-        public void schedule(RunnerTask task, long delayNanos) {
-            synchronized (runner) {
-                if (shutdown) {
-                    return;
-                }
-                if (scheduleAndDecide(task, delayNanos, false)) {
-                    runner.kickCoordinator(this);
-                }
-            }
-        }
-
-        /** Cancels the scheduled tasks; the running one is not scheduled again. */
-        public void cancelAll() {
-            synchronized (runner) {
-                if (cancelAllAndDecide()) {
-                    runner.kickCoordinator(this);
-                }
-            }
-        }
-
-        /** No task is accepted any more, and the scheduled ones are dropped. */
-        public void shutdown() {
-            synchronized (runner) {
-                shutdown = true;
-                if (cancelAllAndDecide()) {
-                    runner.kickCoordinator(this);
-                }
-            }
         }
 
         boolean scheduleAndDecide(RunnerTask task, long delayNanos, boolean recurrence) {
