@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.AlarmManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -8,12 +10,17 @@ import android.media.AudioAttributes;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
+import com.selridex.uk.R;
 import com.selridex.uk.utils.MyBootCompletedReceiver;
+import com.selridex.uk.utils.MyPlayerService;
 
 import java.util.Calendar;
 
@@ -29,6 +36,9 @@ import java.util.Calendar;
 public final class AlarmController {
     private static final String TAG = "MY_DEBUG";
     private static final String RING_ACTIVITY = "com.selridex.uk.screen.AlarmRingActivity";
+    private static final String CHANNEL_ID = "alarm_ring";
+    /** The ring notification; the player service, the ring screen and MainActivity cancel it. */
+    public static final int RING_NOTIFICATION_ID = 7001;
     private static final String RETRY_ACTION = "com.jalretor.radiolib.action.RETRY_ALARM_RESTORE";
     private static final int MAX_RESTORE_RETRIES = 5;
     private static final long RETRY_BASE_DELAY_MS = 30_000L;
@@ -122,12 +132,21 @@ public final class AlarmController {
         AlarmScheduler.clearSnooze(context);
     }
 
-    /** Brings up the ring screen; false when it could not be started. */
+    /**
+     * Brings up the ring screen: posts the ring notification 7001 (full-screen intent to the ring
+     * screen, Stop and Snooze actions for the player service) and starts the screen; false when it
+     * could not be started.
+     */
     public static boolean showAlarmScreen(Context context, Object config) {
         Intent intent = new Intent();
         intent.setClassName(context.getPackageName(), RING_ACTIVITY);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP
                 | Intent.FLAG_ACTIVITY_NO_USER_ACTION);
+        try {
+            showRingNotification(context, intent);
+        } catch (RuntimeException e) {
+            Log.e(TAG, "AlarmController: cannot post the alarm notification", e);
+        }
         try {
             context.startActivity(intent);
             return true;
@@ -135,6 +154,34 @@ public final class AlarmController {
             Log.e(TAG, "AlarmController: cannot show the alarm screen", e);
             return false;
         }
+    }
+
+    private static void showRingNotification(Context context, Intent ringScreen) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(CHANNEL_ID) == null) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.alarm),
+                    NotificationManager.IMPORTANCE_HIGH));
+        }
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        PendingIntent open = PendingIntent.getActivity(context, RING_NOTIFICATION_ID, ringScreen, flags);
+        PendingIntent stop = PendingIntent.getService(context, RING_NOTIFICATION_ID,
+                new Intent(context, MyPlayerService.class).setAction(RingContent.ACTION_STOP_ALARM_RADIO), flags);
+        PendingIntent snooze = PendingIntent.getService(context, RING_NOTIFICATION_ID + 1,
+                new Intent(context, MyPlayerService.class).setAction(RingContent.ACTION_SNOOZE_ALARM), flags);
+        RadioCard radio = getInstance(context).getSettings().getRadio();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(context.getString(R.string.alarm))
+                .setContentText(radio != null && radio.getId() > 0 ? radio.getName() : context.getString(R.string.radio_label))
+                .setCategory(NotificationCompat.CATEGORY_ALARM)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                .setOngoing(true)
+                .setContentIntent(open)
+                .setFullScreenIntent(open, true)
+                .addAction(0, "Stop", stop)
+                .addAction(0, context.getString(R.string.snooze_label), snooze);
+        manager.notify(RING_NOTIFICATION_ID, builder.build());
     }
 
     /**
