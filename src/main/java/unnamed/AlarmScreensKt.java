@@ -2009,7 +2009,7 @@ public abstract class AlarmScreensKt {
                     | composer.changed(enabledState) | composer.changed(hasChanges);
             Object rememberedToggle = composer.rememberedValue();
             if (toggleInvalid || rememberedToggle == empty) {
-                EnableToggleLambda toggle = new EnableToggleLambda((byte) 2, context, enabledState, hasChanges, hasRadio);
+                CompositeAction toggle = new CompositeAction((byte) 2, context, enabledState, hasChanges, hasRadio);
                 composer.updateRememberedValue(toggle);
                 rememberedToggle = toggle;
             }
