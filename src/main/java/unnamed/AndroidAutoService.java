@@ -244,10 +244,10 @@ public final class AndroidAutoService {
     public final RadioCard resolveRadio(String requestedId, RadioCard currentRadio, List<RadioCard> listToOps) {
         // категория по метке в id
         final String category;
-        if (StringReplacer.startsWith(requestedId, "_IS_FAV", false))           category = "fav_radios";
-        else if (StringReplacer.startsWith(requestedId, "_IS_RECENT", false))   category = "recent_radios";
-        else if (StringReplacer.startsWith(requestedId, "_IS_FOR_YOU", false))  category = "for_you_radios";
-        else if (StringReplacer.startsWith(requestedId, "_IS_LOCAL", false))    category = "local_radios";
+        if (requestedId.endsWith("_IS_FAV"))           category = "fav_radios";
+        else if (requestedId.endsWith("_IS_RECENT"))   category = "recent_radios";
+        else if (requestedId.endsWith("_IS_FOR_YOU"))  category = "for_you_radios";
+        else if (requestedId.endsWith("_IS_LOCAL"))    category = "local_radios";
         else                                                  category = "all_radios";
 
         // реальный id

@@ -1,0 +1,137 @@
+package com.selridex.uk.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Process;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StationCatalog;
+import stubs.server.StubServer;
+import unnamed.RadioCard;
+
+/** J14: a car browser plays a browsed station by its media id, likes it with the favourite action, and searches. */
+@RunWith(RobolectricTestRunner.class)
+public class CarBrowserPlayTest {
+    private StubServer server;
+    private MyPlayerService service;
+    private MediaBrowserCompat browser;
+    /** What the session does with a controller's transport controls (Robolectric's session binder drops them). */
+    private MediaSessionCompat.Callback controls;
+
+    @Before
+    public void connect() throws Exception {
+        server = new StubServer().start();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.selridex.uk.firebaseinitprovider");
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(MyPlayerService.class).create().get();
+        ComponentName component = new ComponentName(app, MyPlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
+        browser = new MediaBrowserCompat(app, component, new MediaBrowserCompat.ConnectionCallback(), null);
+        browser.connect();
+        idleUntil(browser::isConnected);
+        controls = service.sessionCallback;
+    }
+
+    @After
+    public void close() {
+        browser.disconnect();
+        server.close();
+    }
+
+    @Test
+    public void browsedStationPlaysAndFavouriteActionLikesIt() throws Exception {
+        List<MediaBrowserCompat.MediaItem> recent = children("recent_radios");
+        MediaBrowserCompat.MediaItem item = recent.get(1);
+        assertTrue(item.getMediaId().endsWith("_IS_RECENT"));
+        int id = Integer.parseInt(item.getMediaId().replace("_IS_RECENT", ""));
+
+        controls.onPlayFromMediaId(item.getMediaId(), null);
+        idleUntil(() -> playing().getId() == id && state() == PlaybackStateCompat.STATE_PLAYING);
+        assertEquals(String.valueOf(item.getDescription().getTitle()), playing().getName());
+
+        int likes = server.catalog().likeCount(id);
+        controls.onCustomAction("com.jalretor.radiolib.utils.ACTION_FAVORITE", null);
+        idleUntil(() -> server.catalog().likeCount(id) == likes + 1);
+        assertTrue(playing().isFavorite());
+        controls.onCustomAction("com.jalretor.radiolib.utils.ACTION_FAVORITE", null);
+        idleUntil(() -> server.catalog().likeCount(id) == likes);
+        assertFalse(playing().isFavorite());
+    }
+
+    @Test
+    public void carSearchOffersMatchingStations() throws Exception {
+        StationCatalog.Station wanted = server.catalog().stations().get(3);
+        AtomicReference<List<MediaBrowserCompat.MediaItem>> found = new AtomicReference<>();
+        browser.search(wanted.name, null, new MediaBrowserCompat.SearchCallback() {
+            @Override
+            public void onSearchResult(String query, Bundle extras, List<MediaBrowserCompat.MediaItem> items) {
+                found.set(items);
+            }
+        });
+        idleUntil(() -> found.get() != null);
+        MediaBrowserCompat.MediaItem first = found.get().get(0);
+        assertTrue(first.isPlayable());
+        assertEquals(String.valueOf(wanted.id), first.getMediaId());
+        assertEquals(wanted.name, String.valueOf(first.getDescription().getTitle()));
+    }
+
+    private RadioCard playing() {
+        return (RadioCard) service.currentRadio.getValue();
+    }
+
+    private int state() {
+        PlaybackStateCompat state = service.session.getController().getPlaybackState();
+        return state == null ? -1 : state.getState();
+    }
+
+    private List<MediaBrowserCompat.MediaItem> children(String parentId) throws InterruptedException {
+        AtomicReference<List<MediaBrowserCompat.MediaItem>> loaded = new AtomicReference<>();
+        browser.subscribe(parentId, new MediaBrowserCompat.SubscriptionCallback() {
+            @Override
+            public void onChildrenLoaded(String id, List<MediaBrowserCompat.MediaItem> items) {
+                loaded.set(items);
+            }
+        });
+        idleUntil(() -> loaded.get() != null);
+        browser.unsubscribe(parentId);
+        return loaded.get();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("answered in time", done.getAsBoolean());
+    }
+}
