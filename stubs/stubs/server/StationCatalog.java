@@ -38,6 +38,8 @@ public final class StationCatalog {
         public final String cityId;
         public final String country;
         public final LocalDateTime added;
+        /** What the station's stream announces as playing (its ICY StreamTitle), in turn; may be empty. */
+        public final List<String> titles = new ArrayList<>();
 
         Station(int id, String name, List<String> streams, String logo, List<Integer> categoryIds, String cityId,
                 String country, LocalDateTime added) {
@@ -130,6 +132,9 @@ public final class StationCatalog {
             }
             Station station = new Station(id, s.get("name").getAsString(), streams, str(s, "logo"), cats,
                     str(s, "city"), str(s, "country"), parseDate(str(s, "added")));
+            for (JsonElement t : array(s, "titles")) {
+                station.titles.add(t.getAsString());
+            }
             stations.put(id, station);
             likeCounts.put(id, s.has("likes") ? s.get("likes").getAsInt() : 0);
         }

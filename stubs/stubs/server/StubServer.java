@@ -67,6 +67,7 @@ public final class StubServer implements AutoCloseable {
     private final Map<String, Integer> promoTurns = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
+    private IcyStreamServer streams;
 
     /** Port from the system property stubs.server.port (default 18080), data from the default place. */
     public StubServer() throws IOException {
@@ -104,6 +105,7 @@ public final class StubServer implements AutoCloseable {
         });
         server.setExecutor(executor);
         server.createContext("/", this::handle);
+        streams = new IcyStreamServer(catalog);
         server.start();
         return this;
     }
@@ -112,6 +114,8 @@ public final class StubServer implements AutoCloseable {
         if (server != null) {
             server.stop(0);
             executor.shutdownNow();
+            streams.close();
+            streams = null;
             server = null;
             executor = null;
         }
@@ -497,6 +501,12 @@ public final class StubServer implements AutoCloseable {
         StationCatalog.Station st = id == null ? null : catalog.station(id);
         if (st == null) {
             sendJson(req, 404, error(404, "unknown stream"));
+            return;
+        }
+        if (!st.titles.isEmpty()) {
+            // A station that announces its titles streams from its own ICY server; its API address leads there.
+            req.ex.getResponseHeaders().set("Location", streams.url(id));
+            req.ex.sendResponseHeaders(302, -1);
             return;
         }
         req.ex.getResponseHeaders().set("icy-name", st.name);

@@ -39,7 +39,7 @@ public class MainActivityEmptyVoiceSearchTest {
         try (StubServer server = new StubServer().start()) {
             Application app = RuntimeEnvironment.getApplication();
             StationCatalog.Station last = server.catalog().stations().get(4);
-            RadioCard heard = new RadioCard(last.id, last.name, Collections.singletonList(server.baseUrl() + "stream/" + last.id),
+            RadioCard heard = new RadioCard(last.id, last.name, Collections.singletonList(server.baseUrl() + "api/stream/" + last.id),
                     "", "", "", "", "", "", "", 0, false, null);
             RadioPreferences prefs = (RadioPreferences) RadioPreferences.sentinel.load(app);
             prefs.put(1001, ((Gson) prefs.gsonRadioState.getValue()).toJson(new RadioState(new ArrayList<>(Collections.singletonList(heard)))));
