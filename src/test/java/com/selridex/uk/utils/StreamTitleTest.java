@@ -18,7 +18,10 @@ public class StreamTitleTest extends PlayerDriver {
             StationCatalog.Station station = server.catalog().station(11);
             tapAndStartService(station.name);
             String title = station.titles.get(0);
-            waitFor(() -> tree.settle().hasText(title));
+            // The row shows the buffering level in the title's place while the stream buffers.
+            for (int i = 0; i < 3 && !tree.settle().hasText(title); i++) {
+                waitFor(() -> tree.settle().hasText(title));
+            }
             assertTrue(tree.dump(), tree.hasText(title));
         }
     }
