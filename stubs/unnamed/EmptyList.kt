@@ -1,26 +1,18 @@
 // Renamed kotlin.collections.EmptyList: the shared immutable empty list (a List<Nothing>, so Kotlin code can use it
-// as a list of any element type). The other names are aliases that the code reads.
+// as a list of any element type); it hands on to the library's empty list. The fields are aliases that the code reads.
 package unnamed
 
-object EmptyList : List<Nothing>, RandomAccess, java.io.Serializable {
+object EmptyList : List<Nothing> by emptyList(), RandomAccess, java.io.Serializable {
     @JvmField val EMPTY: EmptyList = this
     @JvmField val b: EmptyList = this
+    @JvmField val LIST: EmptyList = this
+    @JvmField val list: EmptyList = this
+    @JvmField val emptyList: EmptyList = this
+    @JvmField val instance: EmptyList = this
+    @JvmField val value: EmptyList = this
 
-    override val size: Int get() = 0
-    override fun isEmpty(): Boolean = true
-    override fun contains(element: Nothing): Boolean = false
-    override fun containsAll(elements: Collection<Nothing>): Boolean = elements.isEmpty()
-    override fun get(index: Int): Nothing = throw IndexOutOfBoundsException("Empty list doesn't contain element at index $index.")
-    override fun indexOf(element: Nothing): Int = -1
-    override fun lastIndexOf(element: Nothing): Int = -1
-    override fun iterator(): Iterator<Nothing> = emptyList<Nothing>().iterator()
-    override fun listIterator(): ListIterator<Nothing> = emptyList<Nothing>().listIterator()
-    override fun listIterator(index: Int): ListIterator<Nothing> = emptyList<Nothing>().listIterator(index)
-    override fun subList(fromIndex: Int, toIndex: Int): List<Nothing> {
-        if (fromIndex == 0 && toIndex == 0) return this
-        throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex")
-    }
     override fun equals(other: Any?): Boolean = other is List<*> && other.isEmpty()
     override fun hashCode(): Int = 1
     override fun toString(): String = "[]"
+    private fun readResolve(): Any = EmptyList
 }

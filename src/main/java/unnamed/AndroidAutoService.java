@@ -49,11 +49,11 @@ public final class AndroidAutoService {
         this.radioRepository = new BackgroundInitializer(context, (byte) 8);
         this.currentCategory = new AtomicReference<>(null);
         // Every list starts empty rather than null, so the getters below never see null.
-        this.allRadios = EmptyItemList.INSTANCE;
-        this.favRadios = EmptyItemList.INSTANCE;
-        this.recentRadios = EmptyItemList.INSTANCE;
-        this.forYouRadios = EmptyItemList.INSTANCE;
-        this.localRadios = EmptyItemList.INSTANCE;
+        this.allRadios = EmptyList.INSTANCE;
+        this.favRadios = EmptyList.INSTANCE;
+        this.recentRadios = EmptyList.INSTANCE;
+        this.forYouRadios = EmptyList.INSTANCE;
+        this.localRadios = EmptyList.INSTANCE;
         this.mainHandler = new Handler(Looper.getMainLooper());
         CoroutineDispatcher2 dispatcher = DispatcherHolder2.dispatcher;
         // A parallelism of one means coroutines launched on serviceScope run one at a time, so

@@ -900,7 +900,7 @@ public abstract class AppUtils2 implements CoreContract {
     lu8 sdkInfo = struct.i;
     sdkInfo.getClass();
     qjb sdkKey = AppUtils3.fromBuilder(sdkInfo);
-    p14 errors = p14.b;
+    EmptyList errors = EmptyList.b;
     b12 sdkContext = new b12(typeTable, queryParams, sdkKey, isCompatible, errors, 16);
 
     List namespaces = struct.e;

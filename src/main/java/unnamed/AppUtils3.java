@@ -1247,7 +1247,7 @@ public abstract class AppUtils3 {
                 eea flow;
                 // A player whose list flow is null falls back the same way as having no player.
                 if (value == null || (flow = value.getPlayer().queue) == null) {
-                    flow = fea.a(p14.b);
+                    flow = fea.a(EmptyList.b);
                 }
                 listFlow = flow;
                 composer.l0(listFlow);

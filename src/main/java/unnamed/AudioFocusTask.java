@@ -65,7 +65,7 @@ public final class AudioFocusTask implements Runnable {
         List listeners = player.pendingListeners;
         // Focus changes that were queued while the request was pending; null means none arrived.
         // The field is cleared below so they are consumed only once.
-        List pendingList = listeners == null ? EmptyListHolder.EMPTY : listeners;
+        List pendingList = listeners == null ? EmptyList.EMPTY : listeners;
         int origResult = focusResult;
 
         if (origResult == 0) {

@@ -212,7 +212,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     Log.w("RadioDiscovery", "Failed to load radio section", e)
                     // Any other load failure publishes an empty list, so the scope always receives
                     // a value. A null load result is published as null.
-                    list = EmptyItemList.INSTANCE
+                    list = EmptyList.INSTANCE
                 }
                 scope.value = list
                 return Unit

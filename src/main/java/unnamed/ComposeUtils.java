@@ -675,7 +675,7 @@ public abstract class ComposeUtils {
                 composer.c0(-58589381);
                 Object resultsValue = composer.Q();
                 if (resultsValue == empty) {
-                    resultsValue = jz4.w(p14.b);
+                    resultsValue = jz4.w(EmptyList.b);
                     composer.l0(resultsValue);
                 }
                 uh7 results = (uh7) resultsValue;
@@ -2266,7 +2266,7 @@ public abstract class ComposeUtils {
                             if (migrations.containsKey((int) startVersion)) {
                                 Map targets = (Map) migrations.get((int) startVersion);
                                 if (targets == null) {
-                                    targets = q14.b;
+                                    targets = EmptyMap.b;
                                 }
                                 containsKey = targets.containsKey((int) endVersion);
                             } else {

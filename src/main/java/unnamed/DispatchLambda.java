@@ -110,7 +110,7 @@ public final class DispatchLambda implements Function3 {
             int width = (int) (size >> 32);
             int height = (int) (size & 0xffffffffL);
             p0 placement = new p0(placeable, (byte) 2);
-            return scope.Z(width, height, q14.b, placement);
+            return scope.Z(width, height, EmptyMap.b, placement);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -274,11 +274,11 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                         // A negative maxAgeMillis purges the cache and returns no records.
                         if (eventCacheManager.maxAgeMillis < 0L) {
                             eventCacheManager.purgeCache();
-                            records = EmptyCollections.emptyList;
+                            records = EmptyList.emptyList;
                         } else if (!eventCacheManager.hasPurgeMarker()) {
-                            records = EmptyCollections.emptyList;
+                            records = EmptyList.emptyList;
                         } else if (!eventCacheManager.pending.isEmpty()) {
-                            records = EmptyCollections.emptyList;
+                            records = EmptyList.emptyList;
                         } else {
                             ArrayList freshRecords = new ArrayList();
                             try {

@@ -58,7 +58,7 @@ public final class EventBuffer extends EventStore {
             // Remembers how many reserved events were handed out, so a later acknowledgement is
             // capped to that count.
             q.pendingCount = q.pending.size();
-            q.pending = EmptyLists.EMPTY;
+            q.pending = EmptyList.EMPTY;
             // A non-null token marks a drain that is waiting for acknowledgement.
             q.token = new Object();
             synchronized (q.items) {
@@ -156,7 +156,7 @@ public final class EventBuffer extends EventStore {
             // With false, any reserved batch is released and discarded, then a drain is scheduled.
             if (!list.isEmpty()) {
                 q.onReset.invoke();
-                q.pending = EmptyLists.EMPTY;
+                q.pending = EmptyList.EMPTY;
             }
             q.scheduleDrain();
             return false;

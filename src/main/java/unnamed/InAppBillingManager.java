@@ -86,7 +86,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
      * replaces an entry during the loop.
      */
     public final CopyOnWriteArrayList productDetailsList = new CopyOnWriteArrayList();
-    public final MetadataListener productsState = new MetadataListener(EmptyListHolder.EMPTY);
+    public final MetadataListener productsState = new MetadataListener(EmptyList.EMPTY);
     public final StateFlow2 productsStateFlow = FlowUtils.asStateFlow(productsState);
     public final AdSession queryCoordinator;
     public final TypedHolder purchaseMeasurementSender;
@@ -248,7 +248,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
     public static void logUnfetchedProducts(String requestLabel, QueryProductDetailsResult result) {
         List<UnfetchedProduct> unfetched = result.getUnfetchedProductList();
         // A null unfetched list is treated as empty.
-        for (UnfetchedProduct entry : (Iterable<UnfetchedProduct>) (unfetched != null ? unfetched : EmptyItems.EMPTY)) {
+        for (UnfetchedProduct entry : (Iterable<UnfetchedProduct>) (unfetched != null ? unfetched : EmptyList.EMPTY)) {
             String productId = entry.getProductId();
             String br = entry.getProductType();
             int br2 = entry.getStatusCode();
@@ -282,7 +282,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
     public static ProductDetails.OneTimePurchaseOfferDetails findOneTimeOffer(ProductDetails details) {
         List<ProductDetails.OneTimePurchaseOfferDetails> offers = details.getOneTimePurchaseOfferDetailsList();
         for (ProductDetails.OneTimePurchaseOfferDetails element
-                : (Iterable<ProductDetails.OneTimePurchaseOfferDetails>) (offers != null ? offers : EmptyItems.EMPTY)) {
+                : (Iterable<ProductDetails.OneTimePurchaseOfferDetails>) (offers != null ? offers : EmptyList.EMPTY)) {
             String token = element.getOfferToken();
             if (token != null && !StringExt.isBlank(token)) {
                 return element;
@@ -787,7 +787,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         int requestId = this.requestCounter;
         MetadataListener productsFlow = productsState;
         productsFlow.getClass();
-        EmptyListHolder allProducts = EmptyListHolder.EMPTY;
+        EmptyList allProducts = EmptyList.EMPTY;
         // Published products are reset to empty before the new round starts.
         productsFlow.updateState(null, allProducts);
         try {
@@ -941,7 +941,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         queryInProgress = false;
         productDetailsList.clear();
         MetadataListener products = productsState;
-        EmptyListHolder allListHolder = EmptyListHolder.EMPTY;
+        EmptyList allListHolder = EmptyList.EMPTY;
         products.updateState(null, allListHolder);
 
         BillingClient client = billingClient;

@@ -635,7 +635,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                         // Results are cleared only for a new query. Rerunning the same query keeps
                         // the previous results.
                         if (!ColorSpaceUtil.areEqual(controller.query, query)) {
-                            controller.resultsState.update(null, EmptyItems.INSTANCE);
+                            controller.resultsState.update(null, EmptyList.INSTANCE);
                         }
                         controller.query = query;
                         controller.job = CoroutineLauncher.launchDefault(ViewModelScopes.of(controller), null, null,

@@ -127,7 +127,7 @@ public final class MatomoPacketSender implements PacketSink {
             // A packet without JSON is sent as GET with no body and no extra headers; with JSON it
             // is a POST.
             if (payload == null) {
-               headers = EmptyMaps.empty;
+               headers = EmptyMap.empty;
             } else {
                HeaderMap headerMap = new HeaderMap();
                headerMap.put("Content-Type", "application/json");

@@ -16,7 +16,7 @@ public final class MessageBatch {
      * Bit 1 of i replaces arrayList with an empty list; bit 2 replaces str with "unavailable".
      */
     public MessageBatch(int i, String str, ArrayList arrayList) {
-        Object source = (i & 1) != 0 ? EmptyLists.EMPTY : arrayList;
+        Object source = (i & 1) != 0 ? EmptyList.EMPTY : arrayList;
         this.status = (i & 2) != 0 ? "unavailable" : str;
         // Caps at 32 before filtering, so fewer survive when some timestamps are 0 or below.
         Iterable limited = (Iterable) CollectionOps.take((Iterable) source, MAX_ENTRIES);

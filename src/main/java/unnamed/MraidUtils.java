@@ -34,7 +34,7 @@ public abstract class MraidUtils {
         final List quoteChars = MraidUtils.QUOTE_CHARS;
         quoteChars.getClass();
         if (str.length() == 0) {
-            return EmptyItems.instance;
+            return EmptyList.instance;
         }
         final ArrayList<QuoteRange> list = new ArrayList<>();
         Pair pair = null;

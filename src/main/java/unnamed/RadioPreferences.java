@@ -73,7 +73,7 @@ public final class RadioPreferences extends Preferences {
     }
 
     public final List parseCategories(String str) {
-        List empty = EmptyCollections.LIST;
+        List empty = EmptyList.LIST;
         try {
             // Empty input returns the empty list without calling Gson. Malformed JSON is logged
             // and also yields an empty list.
@@ -100,7 +100,7 @@ public final class RadioPreferences extends Preferences {
      */
     public final List<SongEntry> getSongHistory() {
         String json = this.store.read(38);
-        List<SongEntry> history = EmptyCollections.LIST;
+        List<SongEntry> history = EmptyList.LIST;
         if (json.length() != 0) {
             try {
                 SongHistory songHistory = new Gson().fromJson(json, SongHistory.class);

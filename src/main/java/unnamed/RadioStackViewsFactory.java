@@ -53,12 +53,12 @@ public final class RadioStackViewsFactory implements RemoteViewsService.RemoteVi
                 list = items;
                 AtomicReference atomicReference = this.itemsRef;
                 // If the reference changed after it was read, for example through onDestroy
-                // setting null, the new list is dropped. EmptyCollections.LIST is returned instead of overwriting.
+                // setting null, the new list is dropped. EmptyList.LIST is returned instead of overwriting.
                 while (true) {
                     if (atomicReference.compareAndSet(current, list)) {
                         break;
                     } else if (atomicReference.get() != current) {
-                        list = EmptyCollections.LIST;
+                        list = EmptyList.LIST;
                         break;
                     }
                 }
@@ -66,8 +66,8 @@ public final class RadioStackViewsFactory implements RemoteViewsService.RemoteVi
                 list = current;
             }
         } else {
-            // After onDestroy itemsRef stays null, so every call returns EmptyCollections.LIST.
-            list = EmptyCollections.LIST;
+            // After onDestroy itemsRef stays null, so every call returns EmptyList.LIST.
+            list = EmptyList.LIST;
         }
         return list;
     }

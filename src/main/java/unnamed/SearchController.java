@@ -16,5 +16,5 @@ public final class SearchController extends ViewModel {
     public CoroutineJob job;
 
     /** The results of the current search, an empty list until it delivers. */
-    public final MutableStateFlow2 resultsState = new ObservableState(EmptyItems.INSTANCE);
+    public final MutableStateFlow2 resultsState = new ObservableState(EmptyList.INSTANCE);
 }

@@ -667,7 +667,7 @@ class SwitchingTask : Function0<Any?> {
                 val interactor = instance as com.appodeal.ads.utils.session.h
                 val sessionStorage = interactor.e_3
                 val maxSessions = (interactor.a_3.f.value as Number).toInt()
-                val emptySessions = EmptyCollections.list
+                val emptySessions = EmptyList.list
                 val storage = ((sessionStorage.c as com.appodeal.ads.adapters.bidmachine.mrec.a).c
                         as com.appodeal.ads.storage.b).a
                 val defaultPrefs = com.appodeal.ads.storage.e.Default

@@ -322,7 +322,7 @@ class TaskRunner2(
                         reader2.close()
                     }
                     ListMerger.concat(composition.parentInfo(), info)
-                } else EmptyItems.value
+                } else EmptyList.value
                 SourceReport(list, composition.marker)
             }
             23 -> {

@@ -801,13 +801,13 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
                     }
                     map = MapHelpers.toMap(pairs);
                 } else {
-                    map = EmptyMaps.INSTANCE;
+                    map = EmptyMap.INSTANCE;
                 }
             } else {
-                map = EmptyMaps.INSTANCE;
+                map = EmptyMap.INSTANCE;
             }
         } else {
-            map = EmptyMaps.INSTANCE;
+            map = EmptyMap.INSTANCE;
         }
         final SimpleTypeNode defaultType = descriptor.defaultType();
         final SourceElementRef source = SourceRefs.NONE;
