@@ -3,10 +3,8 @@
 // which is why several callers read it without using the value.
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-
 public final class DispatcherHolder2 {
-    public static final CoroutineDispatcher2 dispatcher = new CoroutineDispatcher2(Dispatchers.getIO());
+    public static final CoroutineDispatcher2 dispatcher = IoDispatcher.INSTANCE;
 
     private DispatcherHolder2() {
     }

@@ -1830,7 +1830,7 @@ public abstract class AlarmScreensKt {
                 Flow changes = Composables.buffer(Source.callbackFlow(new PrefsChangeTask(sharedPreferences, null,
                         (byte) 4)), -1);
                 PrefsValueFlow values = new PrefsValueFlow(changes, sharedPreferences, (byte) 0);
-                rememberedRingFlow = FlowOps.distinctUntilChanged(Composables.flowOn(values, IoDispatchers.IO));
+                rememberedRingFlow = FlowOps.distinctUntilChanged(Composables.flowOn(values, AppDispatchers.IO));
                 composer.updateRememberedValue(rememberedRingFlow);
             }
             StateValue ringState = kz4.k((Flow) rememberedRingFlow, null, composer);

@@ -680,7 +680,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
             HashMap headers = new HashMap();
             CoroutineScope scope = repository.getScope();
             // The repository's default dispatcher (its DispatcherSource.default, Dispatchers.Default).
-            DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+            DefaultDispatcher2 dispatcher = DefaultDispatcher2.INSTANCE;
             HttpLoadCallback loadCallback = new HttpLoadCallback(options, missingUri, scope, dispatcher);
             HttpLoadTask task = new HttpLoadTask(uri, parameters, headers, callback, loadCallback);
             TaskExecutor executor = HttpLoadTask.defaultExecutor;
