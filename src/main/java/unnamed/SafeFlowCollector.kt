@@ -8,7 +8,7 @@ public class SafeFlowCollector(
     @JvmField val action: suspend FlowCollector<Any?>.() -> Unit
 ) : FlowCollector<Any?> {
     public suspend fun collectSafely() {
-        val checkedCollector = ContextCheckingCollector(collector, coroutineContext)
+        val checkedCollector = SafeCollector(collector, coroutineContext)
         try {
             checkedCollector.action()
         } finally {
