@@ -1,4 +1,4 @@
-// Renamed coil CachePolicy: whether a cache may be read and written.
+// Renamed coil CachePolicy (not served): whether a cache stage (memory, disk, network) may be read and written.
 package unnamed;
 
 public enum CachePolicyState {

@@ -10,9 +10,9 @@ public class RequestContext {
     public ImageSource imageSource;
     public MemoryCache memoryCache;
     public ClassLoaderHolder loaderHolder;
-    public TransformHolder memoryTransform;
-    public TransformHolder diskTransform;
-    public TransformHolder networkTransform;
+    public CachePolicyState memoryTransform;
+    public CachePolicyState diskTransform;
+    public CachePolicyState networkTransform;
     public OptionsHolder options = new OptionsHolder(new java.util.LinkedHashMap());
     public Defaults defaults = new Defaults();
 

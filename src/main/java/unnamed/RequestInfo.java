@@ -13,14 +13,14 @@ public final class RequestInfo {
     public final ImageSource imageSource;
     public final MemoryCache memoryCache;
     public final ClassLoaderHolder loaderHolder;
-    public final TransformHolder memoryTransform;
-    public final TransformHolder diskTransform;
-    public final TransformHolder networkTransform;
+    public final CachePolicyState memoryTransform;
+    public final CachePolicyState diskTransform;
+    public final CachePolicyState networkTransform;
     public final OptionsHolder options;
 
     public RequestInfo(Context context, RequestSource size, ImageSource imageSource, MemoryCache memoryCache,
-            ClassLoaderHolder loaderHolder, TransformHolder memoryTransform, TransformHolder diskTransform,
-            TransformHolder networkTransform, OptionsHolder options) {
+            ClassLoaderHolder loaderHolder, CachePolicyState memoryTransform, CachePolicyState diskTransform,
+            CachePolicyState networkTransform, OptionsHolder options) {
         this.context = context;
         this.size = size;
         this.imageSource = imageSource;

@@ -205,9 +205,9 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         final ImageSource m = request.imageSource;
         final MemoryCache n = request.memoryCache;
         final ClassLoaderHolder e = request.loaderHolder;
-        final TransformHolder i = request.memoryTransform;
-        final TransformHolder j = request.diskTransform;
-        final TransformHolder k = request.networkTransform;
+        final CachePolicyState i = request.memoryTransform;
+        final CachePolicyState j = request.diskTransform;
+        final CachePolicyState k = request.networkTransform;
 
         final ValueBox b = RequestKeys.config;
         Bitmap.Config config = (Bitmap.Config) option(request, b);
@@ -1372,9 +1372,9 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
             final ImageSource imageSource = info.imageSource;
             final MemoryCache memoryCache = info.memoryCache;
             final ClassLoaderHolder loaderHolder = info.loaderHolder;
-            final TransformHolder memoryTransform = info.memoryTransform;
-            final TransformHolder diskTransform = info.diskTransform;
-            final TransformHolder networkTransform = info.networkTransform;
+            final CachePolicyState memoryTransform = info.memoryTransform;
+            final CachePolicyState diskTransform = info.diskTransform;
+            final CachePolicyState networkTransform = info.networkTransform;
             return new RequestInfo(context, size, imageSource, memoryCache, loaderHolder, memoryTransform, diskTransform, networkTransform, options);
         }
         return info;
