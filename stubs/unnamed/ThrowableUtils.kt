@@ -1,4 +1,4 @@
-// Renamed Kotlin stdlib Throwable.addSuppressed (kotlin.ExceptionsKt) as SwitchingTask calls it.
+// Renamed Kotlin stdlib Throwable.addSuppressed (kotlin.ExceptionsKt) as SwitchingTask and TaggedFunction1 call it.
 package unnamed
 
 /** Adds [suppressed] to [error]'s suppressed exceptions, handed on to the Kotlin stdlib. */

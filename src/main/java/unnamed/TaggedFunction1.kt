@@ -387,7 +387,7 @@ class TaggedFunction1 : Function1<Any?, Any?> {
                     // A cancellation is never attached as suppressed. Any other cause is recorded
                     // on reason.
                     if (reason != null && cause != null && cause !is CancellationException) {
-                        Throwables.addSuppressed(reason, cause)
+                        ThrowableUtils.addSuppressed(reason, cause)
                     }
                     // The cause is set before the state turns ShutDown, under the same lock, so
                     // readers of ShutDown see the cause.
