@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A no-argument factory whose kind, fixed at construction, picks the type invoke builds. Every
  * call builds a new instance around the same host.
  */
-public final class ComponentFactory extends BaseLambda implements Function0 {
+public final class ComponentFactory extends LambdaBase implements Function0 {
     public final LazyValueRegistry host;
     public final byte kind;
 
