@@ -2321,7 +2321,7 @@ public abstract class AlarmScreensKt {
                     return;
                 }
                 ViewModelExtras extras = ViewModelDefaults.extrasOf(owner);
-                resolvedModel = (AlarmViewModel) Remembering.viewModel(ClassRefs.INSTANCE.classOf(AlarmViewModel.class),
+                resolvedModel = (AlarmViewModel) Remembering.viewModel(ReflectionFactories.INSTANCE.classOf(AlarmViewModel.class),
                         owner, null, extras, composer);
                 dirtyResolved = dirty & ~0xe;
             }

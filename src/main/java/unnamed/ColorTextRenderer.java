@@ -19,7 +19,7 @@ public abstract class ColorTextRenderer {
             ViewModelOwner storeOwner = (ViewModelOwner) composer.consume(ViewModelLocals.storeOwner);
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(storeOwner);
             LogcatReader logcatReader = (LogcatReader) BindingLookupKt.obtainViewModel(
-                    ClassReflection.factory.kotlinClass(LogcatReader.class), storeOwner, null, extras, composer);
+                    ReflectionFactories.factory.kotlinClass(LogcatReader.class), storeOwner, null, extras, composer);
             State logList = FlowStates.collectAsState(logcatReader.entries, composer, 3);
             ListScrollState listState = ListScrollStates.remember(0, 3, composer);
 

@@ -348,7 +348,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
      */
     public final TypeArg expandTypeAlias(TypeArg argument, AliasExpansion expansion, TypeParam parameter, int depth) {
         TypeAliasDesc descriptor = (TypeAliasDesc) expansion.descriptor;
-        // Past depth 100, Errors.raise is called with the alias name. The null return is reached
+        // Past depth 100, Failures.raise is called with the alias name. The null return is reached
         // only if raise returns.
         if (depth <= 100) {
             if (argument.isStar()) {
@@ -534,7 +534,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
             }
             return new TypeArgImpl(result, variance);
         }
-        Errors.raise(descriptor.getName(), "Too deep recursion while expanding type alias ");
+        Failures.raise(descriptor.getName(), "Too deep recursion while expanding type alias ");
         return null;
     }
 
@@ -574,7 +574,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
                 hexString.getClass();
                 sb.append(hexString);
                 sb.append("<");
-                sb.append(ClassRefs.INSTANCE.classOf(Bundle.class).getQualifiedName());
+                sb.append(ReflectionFactories.INSTANCE.classOf(Bundle.class).getQualifiedName());
                 sb.append(">");
                 return sb.toString();
             default:

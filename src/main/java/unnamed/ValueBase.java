@@ -66,7 +66,7 @@ Hashable {
         if (n != null) {
             return n;
         }
-        int n2 = ClassReflection.factory.getOrCreateKotlinClass(this.getClass()).hashCode();
+        int n2 = ReflectionFactories.factory.getOrCreateKotlinClass(this.getClass()).hashCode();
         int n3;
         if (this instanceof FixedValue) {
             n3 = ((FixedValue)this).data.hash();
