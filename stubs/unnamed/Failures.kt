@@ -1,5 +1,5 @@
 // Renamed Kotlin/library throw helpers (decompiled outlined `error(...)`, `throw UnsupportedOperationException`,
-// `throw IllegalArgumentException` call sites). Each one throws; `Nothing` lets Kotlin callers use it in
+// `throw IllegalArgumentException`, IOException, NoSuchElementException and NoWhenBranchMatched call sites). Each one throws; `Nothing` lets Kotlin callers use it in
 // expressions (`x ?: Failures.fail(...)`), Java callers call it as a statement.
 package unnamed
 
@@ -28,4 +28,20 @@ object Failures {
     /** An IllegalStateException whose message is the prefix followed by the unexpected value. */
     @JvmStatic
     fun unexpected(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
+
+    /** Same as unexpected: lifecycle "no event down/up from" state, type-alias recursion. */
+    @JvmStatic
+    fun raise(value: Any?, prefix: String): Nothing = unexpected(value, prefix)
+
+    @JvmStatic
+    fun reportNoEvent(state: Any?, prefix: String): Nothing = unexpected(state, prefix)
+
+    @JvmStatic
+    fun throwIoException(message: String): Nothing = throw java.io.IOException(message)
+
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
 }

@@ -414,7 +414,7 @@ class ActionTask(@JvmField val receiver: Any?, @JvmField val argument: Any?, @Jv
                     if (size == 0) break
 
                     if (size == 0) {
-                        Errors.noSuchElement("MutableVector is empty.")
+                        Failures.noSuchElement("MutableVector is empty.")
                         return null
                     }
                     size--

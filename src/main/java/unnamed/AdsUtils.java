@@ -1327,16 +1327,16 @@ public abstract class AdsUtils {
                     // 1..15, and a zero transmit timestamp.
                     if ((byte) (header >> 6 & 3) != 3) {
                         if (mode != 4 && mode != 5) {
-                            Errors.fail(Strings2.appendNumber(mode, "SNTP: Untrusted mode: "));
+                            Failures.fail(Strings2.appendNumber(mode, "SNTP: Untrusted mode: "));
                         } else if (stratum != 0 && stratum <= 15) {
                             if (transmitTime == 0L) {
-                                Errors.fail("SNTP: Zero transmitTime");
+                                Failures.fail("SNTP: Zero transmitTime");
                             }
                         } else {
-                            Errors.fail(Strings2.appendNumber(stratum, "SNTP: Untrusted stratum: "));
+                            Failures.fail(Strings2.appendNumber(stratum, "SNTP: Untrusted stratum: "));
                         }
                     } else {
-                        Errors.fail("SNTP: Unsynchronized server");
+                        Failures.fail("SNTP: Unsynchronized server");
                     }
                     // Standard SNTP offset: ((receive − originate) + (transmit − response)) / 2.
                     // Example: originate 1000, receive 1600, transmit 1610 and response 1210 give

@@ -698,7 +698,7 @@ public abstract class AlarmScreensKt {
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.consume(LocalLifecycle.OWNER);
             AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
-                Errors.fail("MyGestionApp must be initialized.");
+                Failures.fail("MyGestionApp must be initialized.");
                 return;
             }
             RadioPreferences preferences = app.preferences();
@@ -1358,7 +1358,7 @@ public abstract class AlarmScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
-                Errors.fail("MyGestionApp must be initialized.");
+                Failures.fail("MyGestionApp must be initialized.");
                 return;
             }
             // With no session there is no sleep-timer flow, so the remaining time comes from a
@@ -1802,19 +1802,19 @@ public abstract class AlarmScreensKt {
             // here.
             AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
-                Errors.fail("MyGestionApp must be initialized.");
+                Failures.fail("MyGestionApp must be initialized.");
                 return;
             }
             StateValue configState = AppUtils2.collectAsState(app.getSplashController().getFilterState(), composer);
             AdSessionManager appForSnooze = AdSessionManager.instance;
             if (appForSnooze == null) {
-                Errors.fail("MyGestionApp must be initialized.");
+                Failures.fail("MyGestionApp must be initialized.");
                 return;
             }
             StateValue snoozeEnabledState = AppUtils2.collectAsState(appForSnooze.preferences().historyEnabled, composer);
             AdSessionManager appForMinutes = AdSessionManager.instance;
             if (appForMinutes == null) {
-                Errors.fail("MyGestionApp must be initialized.");
+                Failures.fail("MyGestionApp must be initialized.");
                 return;
             }
             StateValue snoozeMinutesState = AppUtils2.collectAsState(appForMinutes.preferences().maxHistorySize, composer);
@@ -2262,7 +2262,7 @@ public abstract class AlarmScreensKt {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
-                Errors.fail("MyGestionApp must be initialized.");
+                Failures.fail("MyGestionApp must be initialized.");
                 return;
             }
             DaySet days = selectedDays((RadioFilter) AppUtils2.collectAsState(app.getSplashController().getFilterState(), composer)
@@ -2317,7 +2317,7 @@ public abstract class AlarmScreensKt {
                 ViewModelOwner owner = LocalViewModelOwners.current(composer);
                 // Without an owner the view model cannot be resolved, and nothing is composed.
                 if (owner == null) {
-                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelExtras extras = ViewModelDefaults.extrasOf(owner);
@@ -2410,7 +2410,7 @@ public abstract class AlarmScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AdSessionManager app = AdSessionManager.instance;
             if (app == null) {
-                Errors.fail("MyGestionApp must be initialized.");
+                Failures.fail("MyGestionApp must be initialized.");
                 return;
             }
             MutableValue snoozeMinutes = AppUtils2.collectAsState(app.preferences().maxHistorySize, composer);

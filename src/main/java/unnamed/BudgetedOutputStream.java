@@ -30,7 +30,7 @@ public final class BudgetedOutputStream extends OutputStream {
             return;
         }
 
-        Errors.throwIoException("Radio list cache exceeds its byte budget");
+        Failures.throwIoException("Radio list cache exceeds its byte budget");
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class BudgetedOutputStream extends OutputStream {
             return;
         }
 
-        Errors.throwIoException("Radio list cache exceeds its byte budget");
+        Failures.throwIoException("Radio list cache exceeds its byte budget");
     }
 }

@@ -31,7 +31,7 @@ public final class LifecycleStepper implements Function1 {
                     LifecycleStateValue currentState = observer.state;
                     LifecycleEventValue downEvent = LifecycleEventValue.Companion.downFrom(currentState);
                     if (downEvent == null) {
-                        Errors.reportNoEvent(observer.state, "no event down from ");
+                        Failures.reportNoEvent(observer.state, "no event down from ");
                         return null;
                     }
 
@@ -53,7 +53,7 @@ public final class LifecycleStepper implements Function1 {
                     LifecycleStateValue currentState = observer.state;
                     LifecycleEventValue upEvent = LifecycleEventValue.Companion.upFrom(currentState);
                     if (upEvent == null) {
-                        Errors.reportNoEvent(observer.state, "no event up from ");
+                        Failures.reportNoEvent(observer.state, "no event up from ");
                         return null;
                     }
 

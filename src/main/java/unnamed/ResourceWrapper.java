@@ -921,7 +921,7 @@ public final class ResourceWrapper implements
                         kindName = "object";
                         break;
                     default:
-                        Errors.noWhenBranchMatched();
+                        Failures.noWhenBranchMatched();
                         return null;
                 }
             }
@@ -1198,7 +1198,7 @@ public final class ResourceWrapper implements
             case 2:
                 return;
             default:
-                Errors.noWhenBranchMatched();
+                Failures.noWhenBranchMatched();
                 return;
         }
     }
