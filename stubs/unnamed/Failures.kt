@@ -8,10 +8,6 @@ object Failures {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 
-    /** A failed argument check (e.g. "count < 0"). */
-    @JvmStatic
-    fun raise(message: String): Nothing = throw IllegalArgumentException(message)
-
     /** `throw UnsupportedOperationException(prefix + value)`. */
     @JvmStatic
     fun unsupported(value: Any?, prefix: String): Nothing = throw UnsupportedOperationException(prefix + value)
@@ -29,12 +25,9 @@ object Failures {
     @JvmStatic
     fun unexpected(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
 
-    /** Same as unexpected: lifecycle "no event down/up from" state, type-alias recursion. */
+    /** Same as unexpected (type-alias recursion). */
     @JvmStatic
     fun raise(value: Any?, prefix: String): Nothing = unexpected(value, prefix)
-
-    @JvmStatic
-    fun reportNoEvent(state: Any?, prefix: String): Nothing = unexpected(state, prefix)
 
     @JvmStatic
     fun throwIoException(message: String): Nothing = throw java.io.IOException(message)
