@@ -21,6 +21,10 @@ public final class ReflectionFactories {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
 
+    public KClass classOf(Class<?> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
     public KClass kotlinClass(Class<?> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
