@@ -1,8 +1,7 @@
-// Renamed image-loading library enum (coil's CachePolicy, not served): whether a cache stage (memory, disk, network)
-// may be read from and written to for a request.
+// Renamed coil CachePolicy (not served): whether a cache stage (memory, disk, network) may be read and written.
 package unnamed;
 
-public enum TransformHolder {
+public enum CachePolicyState {
     ENABLED(true, true),
     READ_ONLY(true, false),
     WRITE_ONLY(false, true),
@@ -11,7 +10,7 @@ public enum TransformHolder {
     public final boolean readEnabled;
     public final boolean writeEnabled;
 
-    TransformHolder(boolean readEnabled, boolean writeEnabled) {
+    CachePolicyState(boolean readEnabled, boolean writeEnabled) {
         this.readEnabled = readEnabled;
         this.writeEnabled = writeEnabled;
     }
