@@ -1,6 +1,7 @@
 // Stand-in for a merged SDK callback class (library-internal; the SDKs are not served), one body per tag:
 // 9 turns an HTTP image response (bytes) into a bitmap (the flag: keep the bytes when decoding fails);
-// 15 hands a consent form's dismissal on to its host; 27 reports a queued analytics event's outcome.
+// 15 hands a consent form's dismissal on to its host; 27 runs a queued analytics event (AudienceTracker's queue) with
+// the process's tracker.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -51,6 +52,14 @@ public final class TaggedCallback implements Function1, OnConsentFormDismissedLi
             case 15:
                 onConsentFormDismissed(value instanceof ConsentManagerError ? (ConsentManagerError) value : null);
                 return Unit.INSTANCE;
+            case 27: {
+                PendingEventTask task = (PendingEventTask) value;
+                MatomoTracker tracker = AudienceTracker.getInstance(task.application);
+                if (tracker != null) {
+                    task.action.invoke(tracker);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 Log.d("TaggedCallback", "event sent: " + value);
                 return Unit.INSTANCE;

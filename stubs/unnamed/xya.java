@@ -1,11 +1,14 @@
 // Stand-in for the Matomo Android SDK's Tracker (not served), under its R8 name xya: the tracker of one site. It
 // completes every hit with the visit's base parameters (b), marks the first hit of a new visit (c: a visit ends
 // after j ms without a hit, k is the time of the last visit start), keeps the hits in its dispatcher queue (f.a)
-// and sends them to the collector (f.d), one GET per hit, while its engine's tracking switch is on. l is the
-// user's opt-out; n holds the callbacks run before a hit is queued (none are registered here).
+// and sends them to the collector (f.d, or at the latest one dispatch interval after a hit is queued), one GET per
+// hit, while its engine's tracking switch is on. l is the user's opt-out; n holds the callbacks run before a hit is
+// queued (none are registered here).
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
@@ -126,10 +129,14 @@ public final class xya {
         });
         /** Hits kept at most; the oldest are dropped beyond it. */
         private static final int MAX_QUEUED = 1000;
+        /** A queued hit is sent at the latest this long after it was queued (the SDK's default interval). */
+        static final long DISPATCH_INTERVAL_MS = 120_000L;
 
         private final xya tracker;
         private final TrackerDispatchConfig config;
         private final ArrayDeque<p97> queue = new ArrayDeque<>();
+        private final Handler timer = new Handler(Looper.getMainLooper());
+        private final Runnable timed = this::d;
 
         Dispatcher(xya tracker, TrackerDispatchConfig config) {
             this.tracker = tracker;
@@ -143,6 +150,9 @@ public final class xya {
                     queue.pollFirst();
                 }
                 queue.addLast(trackMe);
+            }
+            if (!timer.hasCallbacks(timed)) {
+                timer.postDelayed(timed, DISPATCH_INTERVAL_MS);
             }
         }
 

@@ -1,5 +1,6 @@
 // The app analytics lambda under its obfuscated name gd: kind 1 runs when tracking is switched on
-// for a site (AnalyticsSetup.onSettingsChanged) and records the app's main screen view for it.
+// for a site (AnalyticsSetup.onSettingsChanged) and sends the hits the site's tracker still holds (the main-screen
+// visits are MainActivity's to send).
 package unnamed;
 
 import kotlin.Unit;
@@ -19,8 +20,14 @@ public final class gd implements Function0<Object> {
         if (kind != 1) {
             throw new IllegalStateException("gd kind " + kind);
         }
-        // An event without category is the "/main" screen view.
-        tracker.trackEvent(new AnalyticsEvent(null, null, null, null), null);
+        EngineOptions engine;
+        synchronized (MatomoRuntime.lock) {
+            engine = MatomoRuntime.engine;
+        }
+        xya site = engine == null ? null : ((TrackerProvider) engine.secondary).tracker;
+        if (site != null) {
+            site.f.d();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stubs.server.Received;
 import stubs.server.StubServer;
@@ -43,7 +44,9 @@ public class MatomoTrackerTest {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Robolectric.buildActivity(type, launch).setup();
-            for (int i = 0; i < 100 && server.received("matomo").size() < 2; i++) {
+            // The tracker sends what it queued within its dispatch interval (2 minutes).
+            ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+            for (int i = 0; i < 100 && server.received("matomo").size() < 3; i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }
@@ -58,7 +61,7 @@ public class MatomoTrackerTest {
                 visit |= ("http://" + app.getPackageName() + "/main").equals(hit.params.get("url"));
             }
             assertEquals("first_open event sent: " + hits.size() + " hits", true, firstOpen);
-            assertEquals("main-screen visit sent", true, visit);
+            assertEquals("main-screen visit sent: " + hits, true, visit);
         }
     }
 }
