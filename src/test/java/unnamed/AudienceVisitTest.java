@@ -100,10 +100,11 @@ public class AudienceVisitTest {
         return visits;
     }
 
-    /** Lets the tracker's dispatch interval pass and waits until the collector holds that many visits. */
+    /** Lets the visit task queue its hit and the dispatch interval pass; waits until the collector holds that many visits. */
     private void sendQueued(int visits) throws InterruptedException {
+        Thread.sleep(1000);
         ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
-        for (int i = 0; i < 60 && visits().size() < visits; i++) {
+        for (int i = 0; i < 100 && visits().size() < visits; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
