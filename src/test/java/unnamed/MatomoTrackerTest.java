@@ -15,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import stubs.server.Received;
 import stubs.server.StubServer;
@@ -40,7 +42,9 @@ public class MatomoTrackerTest {
             PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
             installed.firstInstallTime = installed.lastUpdateTime = System.currentTimeMillis();
             TestApp.launch();
-            waitFor(() -> server.received("matomo").size() >= 2);
+            // The tracker sends what it queued within its dispatch interval (2 minutes).
+            ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+            waitFor(() -> server.received("matomo").size() >= 3);
             List<Received> hits = server.received("matomo");
             assertFalse("the collector got hits", hits.isEmpty());
             boolean firstOpen = false;
@@ -52,7 +56,7 @@ public class MatomoTrackerTest {
                 visit |= ("http://" + app.getPackageName() + "/main").equals(hit.params.get("url"));
             }
             assertEquals("first_open event sent: " + hits.size() + " hits", true, firstOpen);
-            assertEquals("main-screen visit sent", true, visit);
+            assertEquals("main-screen visit sent: " + hits, true, visit);
         }
     }
 }
