@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
  * The main activity's root content (MainActivityCoroutine sets it with setContent once startup is done),
  * invoked by its ComposableBlock as (composer, changed). Kind 17 is the main screen: one menu host (the
  * navigation controller) whose current route picks the page; "home" shows the list tabs (Top, Favourites,
- * Recent, For you, Local) with search and sort, the radio list and the player; the menu routes show their
- * screens. It also applies what the launch intents left in the activity's SearchViewModel (alarm screen
- * opened from the ringing alarm, a shared station id) and shows the prompts the app flags ask for
- * (remove-ads sheet, rating prompt).
+ * Recent, For you, Local) with search and sort, the radio list, the player and the ad session's banner slot;
+ * the menu routes show their screens. It also applies what the launch intents left in the activity's
+ * SearchViewModel (alarm screen opened from the ringing alarm, a shared station id) and shows the prompts the app
+ * flags ask for (remove-ads sheet, rating prompt).
  */
 public final class ActivityLambda implements Function2 {
     public static final int KIND_MAIN_SCREEN = 17;
@@ -238,6 +238,13 @@ public final class ActivityLambda implements Function2 {
                 return Unit.INSTANCE;
             }, cc, 0);
             AppUtils3.PlayerScreen(asNavController(host), (lv4) cc, 0);
+            // The ad session's banner slot (it composes nothing while no banner may be shown).
+            AdGestionPub adSession = app.getCurrentAdSession();
+            cc.startReplaceGroup(adSession == null ? -1457630914 : -1457630915);
+            if (adSession != null) {
+                adSession.BannerSlot(q97.b);
+            }
+            cc.endReplaceGroup();
             return Unit.INSTANCE;
         });
 

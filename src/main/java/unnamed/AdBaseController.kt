@@ -83,11 +83,17 @@ abstract class AdBaseController(
 
     // ---- banner content ---------------------------------------------------------------------------
 
-    /** The controller's banner or native content in the current composition. */
-    open fun Content() = renderContent()
+    /**
+     * The controller's banner or native content in the current composition: handed to the
+     * composer-taking form (the decompiled AdMob banner), which by default renders the content.
+     */
+    open fun Content() {
+        val composer = Composition.current() as? UiComposer
+        if (composer != null) bannerContent(0, composer) else renderContent()
+    }
 
     open fun renderContent() {}
 
     /** The banner content for callers that pass the composer themselves. */
-    open fun bannerContent(changed: Int, composer: UiComposer) {}
+    open fun bannerContent(changed: Int, composer: UiComposer) = renderContent()
 }

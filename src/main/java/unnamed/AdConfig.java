@@ -372,7 +372,8 @@ public class AdConfig {
     /**
      * The waterfall for one format: the configured networks (the given one first, then the others
      * the field lists, then the remaining known networks), rotated left by {@code order} (the
-     * rotation kept in the preferences), each entry numbered by its place.
+     * rotation kept in the preferences). A network stands once in the order, so each entry takes its network's
+     * first unit (index 0 of ADMOB_*_ID, as availableRegies checks).
      */
     public ArrayList<NetworkEntry> buildOrderRegie(int order, String regie) {
         List<String> names = new ArrayList<>();
@@ -398,7 +399,7 @@ public class AdConfig {
         }
         ArrayList<NetworkEntry> entries = new ArrayList<>(names.size());
         for (int i = 0; i < names.size(); i++) {
-            entries.add(new NetworkEntry(i, names.get(i)));
+            entries.add(new NetworkEntry(0, names.get(i)));
         }
         return entries;
     }

@@ -1,5 +1,5 @@
-// A merged suspend lambda (R8 name ny8), launched once the ad session is set up (kind 12: shows the first
-// ad of the session) or run as a screen effect (kind 22: while the listening flag is up, the player's recognition status shows it).
+// A merged suspend lambda (R8 name ny8), launched once the ad session is set up (kind 12: the merged lambda the
+// tree holds as LocationUpdateTask kind 12, which schedules the session's launch ads) or run as a screen effect (kind 22: while the listening flag is up, the player's recognition status shows it).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -17,7 +17,7 @@ class ny8(
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
         when (kind.toInt()) {
-            12 -> android.util.Log.i("MY_DEBUG_G_PUB", "ad session ready: $second")
+            12 -> LocationUpdateTask(first, second, null, 12.toByte()).invokeSuspend(Unit)
             else -> {
                 // The player's effect keyed on the listening flag: while a recognition runs, the
                 // recognition status shows it (1: the icon turns and "listening" is shown).

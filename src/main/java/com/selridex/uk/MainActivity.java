@@ -491,6 +491,9 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onPause() {
         this.resumed = false;
+        if (this.appManager != null) {
+            this.appManager.resumed.updateState(null, Boolean.FALSE);
+        }
         super.onPause();
     }
 
@@ -537,6 +540,7 @@ public final class MainActivity extends BaseActivity {
             }
         }
         this.resumed = true;
+        this.appManager.resumed.updateState(null, Boolean.TRUE);
         if (this.radioReady) {
             LifecycleCoroutineScope scope = LifecycleScopes.of(this);
             CoroutineLauncher.launch(scope, this.dispatcher, null, new MainActivityCoroutine(this, (byte) 3), 2);

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's BaseAdView (the ads SDK's public API is not served): the banner view.
-// It keeps its unit id, size and listener and lays out its child like the real view, but no ad server is reached:
-// loadAd ends on the main thread with onAdFailedToLoad(ERROR_CODE_NO_FILL), so the banner stays empty.
+// It keeps its unit id, size and listener and lays out its child like the real view. No ad server is reached: loadAd
+// fills the view with a placeholder ad (a "Test Ad" label) on the main thread and reports onAdLoaded and
+// onAdImpression; a tap on the placeholder reports onAdClicked and onAdOpened, as a tap on a real banner does.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 public abstract class BaseAdView extends ViewGroup {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -96,10 +98,21 @@ public abstract class BaseAdView extends ViewGroup {
             }
             loading = false;
             responseInfo = new ResponseInfo(null, null);
+            removeAllViews();
+            TextView placeholder = new TextView(getContext());
+            placeholder.setText("Test Ad");
+            placeholder.setOnClickListener(v -> {
+                AdListener clicked = adListener;
+                if (clicked != null) {
+                    clicked.onAdClicked();
+                    clicked.onAdOpened();
+                }
+            });
+            addView(placeholder);
             AdListener listener = adListener;
             if (listener != null) {
-                listener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.",
-                        MobileAds.ERROR_DOMAIN, null, responseInfo));
+                listener.onAdLoaded();
+                listener.onAdImpression();
             }
         });
     }

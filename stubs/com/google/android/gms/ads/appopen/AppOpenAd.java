@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's AppOpenAd (the ads SDK's public API is not served). No ad server is
-// reached here: load checks its arguments and then reports ERROR_CODE_NO_FILL on the main thread, so no AppOpenAd
-// is ever handed out.
+// reached here: load checks its arguments and then hands a placeholder ad to onAdLoaded on the main thread. show
+// reports onAdShowedFullScreenContent and onAdImpression, and the placeholder is closed at once
+// (onAdDismissedFullScreenContent); an ad shows once, a second show fails as with the SDK.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -9,9 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -21,8 +22,7 @@ public abstract class AppOpenAd {
         if (context == null || adUnitId == null || request == null || callback == null) {
             throw new NullPointerException("Context, AdUnitId, AdRequest and LoadCallback cannot be null.");
         }
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(
-                AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, new ResponseInfo(null, null))));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new Placeholder(adUnitId)));
     }
 
     public abstract String getAdUnitId();
@@ -40,5 +40,63 @@ public abstract class AppOpenAd {
     public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+
+    private static final class Placeholder extends AppOpenAd {
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
+        private final String adUnitId;
+        private final ResponseInfo responseInfo = new ResponseInfo(null, null);
+        private FullScreenContentCallback callback;
+        private boolean shown;
+
+        Placeholder(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        @Override
+        public String getAdUnitId() {
+            return adUnitId;
+        }
+
+        @Override
+        public ResponseInfo getResponseInfo() {
+            return responseInfo;
+        }
+
+        @Override
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return callback;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void setImmersiveMode(boolean immersive) {
+        }
+
+        @Override
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
+        }
+
+        @Override
+        public void show(Activity activity) {
+            FullScreenContentCallback events = callback;
+            if (shown) {
+                if (events != null) {
+                    events.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.",
+                            MobileAds.ERROR_DOMAIN));
+                }
+                return;
+            }
+            shown = true;
+            if (events != null) {
+                events.onAdShowedFullScreenContent();
+                events.onAdImpression();
+                mainHandler.post(events::onAdDismissedFullScreenContent);
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd (the ads SDK's public API is not served). No ad server is
-// reached here: load checks its arguments and then reports ERROR_CODE_NO_FILL on the main thread, so no
-// InterstitialAd is ever handed out.
+// reached here: load checks its arguments and then hands a placeholder ad to onAdLoaded on the main thread. show
+// reports onAdShowedFullScreenContent and onAdImpression, and the placeholder is closed at once
+// (onAdDismissedFullScreenContent); an ad shows once, a second show fails as with the SDK.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,9 +9,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
@@ -20,8 +21,7 @@ public abstract class InterstitialAd {
         if (context == null || adUnitId == null || request == null || callback == null) {
             throw new NullPointerException("Context, AdUnitId, AdRequest and LoadCallback cannot be null.");
         }
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new LoadAdError(
-                AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null, new ResponseInfo(null, null))));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new Placeholder(adUnitId)));
     }
 
     public abstract String getAdUnitId();
@@ -37,4 +37,62 @@ public abstract class InterstitialAd {
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
     public abstract void show(Activity activity);
+
+    private static final class Placeholder extends InterstitialAd {
+        private final Handler mainHandler = new Handler(Looper.getMainLooper());
+        private final String adUnitId;
+        private final ResponseInfo responseInfo = new ResponseInfo(null, null);
+        private FullScreenContentCallback callback;
+        private boolean shown;
+
+        Placeholder(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        @Override
+        public String getAdUnitId() {
+            return adUnitId;
+        }
+
+        @Override
+        public ResponseInfo getResponseInfo() {
+            return responseInfo;
+        }
+
+        @Override
+        public FullScreenContentCallback getFullScreenContentCallback() {
+            return callback;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void setImmersiveMode(boolean immersive) {
+        }
+
+        @Override
+        public void setOnPaidEventListener(OnPaidEventListener listener) {
+        }
+
+        @Override
+        public void show(Activity activity) {
+            FullScreenContentCallback events = callback;
+            if (shown) {
+                if (events != null) {
+                    events.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.",
+                            MobileAds.ERROR_DOMAIN));
+                }
+                return;
+            }
+            shown = true;
+            if (events != null) {
+                events.onAdShowedFullScreenContent();
+                events.onAdImpression();
+                mainHandler.post(events::onAdDismissedFullScreenContent);
+            }
+        }
+    }
 }
