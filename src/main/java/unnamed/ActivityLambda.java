@@ -212,6 +212,7 @@ public final class ActivityLambda implements Function2 {
         SortOrder sortOrder = (SortOrder) kz4.m(viewModel.getSortState(), composer).getValue();
         List radios = (List) kz4.m(viewModel.getRadios(), composer).getValue();
         boolean searching = Boolean.TRUE.equals(searchModel.searching.getValue());
+        AdGestionPub adSession = app.getCurrentAdSession();
 
         Object sortOpenValue = composer.rememberedValue();
         if (sortOpenValue == Composer.EMPTY) {
@@ -239,7 +240,6 @@ public final class ActivityLambda implements Function2 {
             }, cc, 0);
             AppUtils3.PlayerScreen(asNavController(host), (lv4) cc, 0);
             // The ad session's banner slot (it composes nothing while no banner may be shown).
-            AdGestionPub adSession = app.getCurrentAdSession();
             cc.startReplaceGroup(adSession == null ? -1457630914 : -1457630915);
             if (adSession != null) {
                 adSession.BannerSlot(q97.b);

@@ -101,6 +101,12 @@ public final class AdMobController extends AdBaseController {
         restartScope2.block = new BannerRestartLambda(this, i, (byte) 1);
     }
 
+    /** The AdMob interstitial may show at launch when the config says so (ADMOB_INTER_AT_LAUNCH). */
+    @Override
+    public final boolean atLaunch() {
+        return this.config.getLaunchInterAtLaunch();
+    }
+
     @Override
     public final void onAdClicked() {
         if (!this.destroyed) {
