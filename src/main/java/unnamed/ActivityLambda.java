@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function2;
  * The main activity's root content (MainActivityCoroutine sets it with setContent once startup is done),
  * invoked by its ComposableBlock as (composer, changed). Kind 17 is the main screen: one menu host (the
  * navigation controller) whose current route picks the page; "home" shows the list tabs (Top, Favourites,
- * Recent, For you, Local) with search and sort, the radio list and the player; the menu routes show their
- * screens. It also applies what the launch intents left in the activity's SearchViewModel (alarm screen
- * opened from the ringing alarm, a shared station id) and shows the prompts the app flags ask for
- * (remove-ads sheet, rating prompt).
+ * Recent, For you, Local) with search and sort, the radio list, the player and the ad session's banner slot;
+ * the menu routes show their screens. It also applies what the launch intents left in the activity's
+ * SearchViewModel (alarm screen opened from the ringing alarm, a shared station id) and shows the prompts the app
+ * flags ask for (remove-ads sheet, rating prompt).
  */
 public final class ActivityLambda implements Function2 {
     public static final int KIND_MAIN_SCREEN = 17;
@@ -213,6 +213,7 @@ public final class ActivityLambda implements Function2 {
         SortOrder sortOrder = (SortOrder) kz4.m(viewModel.getSortState(), composer).getValue();
         List radios = (List) kz4.m(viewModel.getRadios(), composer).getValue();
         boolean searching = Boolean.TRUE.equals(searchModel.searching.getValue());
+        AdGestionPub adSession = app.getCurrentAdSession();
 
         Object sortOpenValue = composer.rememberedValue();
         if (sortOpenValue == Composer.EMPTY) {
@@ -239,6 +240,12 @@ public final class ActivityLambda implements Function2 {
                 return Unit.INSTANCE;
             }, cc, 0);
             AppUtils3.PlayerScreen(asNavController(host), (lv4) cc, 0);
+            // The ad session's banner slot (it composes nothing while no banner may be shown).
+            cc.startReplaceGroup(adSession == null ? -1457630914 : -1457630915);
+            if (adSession != null) {
+                adSession.BannerSlot(q97.b);
+            }
+            cc.endReplaceGroup();
             return Unit.INSTANCE;
         });
 
