@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.billingclient.api.OwnedProducts;
+import com.android.billingclient.api.PlayStoreAccess;
 
 import java.util.function.BooleanSupplier;
 
@@ -44,7 +44,7 @@ public class AdsShownTest {
 
     @Test
     public void premiumShowsNoAds() throws Exception {
-        OwnedProducts.own("remove_ads");
+        PlayStoreAccess.own("remove_ads");
         try (StubServer server = new StubServer().start()) {
             Activity activity = launch();
             settle(100);
@@ -55,7 +55,7 @@ public class AdsShownTest {
 
     @After
     public void freshInstall() {
-        OwnedProducts.forget();
+        PlayStoreAccess.forget();
         AdSessionManager.instance.getServiceHost().stop();
         AdSessionManager.instance = null;
         RadioPreferences.instance.database.delete(Preferences.TABLE, null, null);

@@ -12,7 +12,15 @@ public final class PlayStoreAccess {
         return new ArrayList<>(PlayStore.flowsLaunched);
     }
 
-    public static void setPaid(boolean paid) {
-        PlayStore.paid = paid;
+    /** The one-time product was bought and paid before the app starts (its restore then finds it). */
+    public static void own(String productId) {
+        PlayStore.paid = true;
+        PlayStore.pay(PlayStore.find(productId, BillingClient.ProductType.INAPP));
+    }
+
+    /** A fresh device: nothing owned, flows unpaid. */
+    public static void forget() {
+        PlayStore.paid = false;
+        PlayStore.purchases.clear();
     }
 }
