@@ -15,6 +15,11 @@ public final class ew8 {
         this.onRelease = onRelease;
     }
 
+    /** A pull of delta px; the part the refresh state consumed. */
+    public float pull(float delta) {
+        return ((Number) onPull.invoke(delta)).floatValue();
+    }
+
     /** The end of a pull with a fling velocity; the velocity consumed. */
     public float release(float velocity) {
         return ((Number) onRelease.invoke(velocity, null)).floatValue();
