@@ -101,7 +101,10 @@ public final class Composition {
         }
     }
 
-    /** Recomposes every invalid scope now (outermost first); a scope without restart block recomposes the root. */
+    /**
+     * Recomposes every invalid scope now (outermost first); a scope without restart block recomposes the root. A root
+     * pass skips unchanged groups, so the invalid scopes it did not reach are recomposed after it.
+     */
     public void recomposeNow() {
         if (disposed || content == null || composer.isComposing()) {
             return;
@@ -123,14 +126,13 @@ public final class Composition {
                 for (p29 s : work) {
                     if (s == rootScope) {
                         composer.composeRoot(content);
-                        break;
+                        continue;
                     }
                     if (s.dead || !s.invalid) {
                         continue;
                     }
                     if (!composer.recomposeScope(s)) {
                         composer.composeRoot(content);
-                        break;
                     }
                 }
             } finally {
