@@ -6,13 +6,12 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
  * Runs an SDK's initialisation once, off the main thread, and holds back work until it is done:
- * [ready] turns true when [initializer] has returned (or failed: the work is not held forever), and
+ * [ready] (a state the banner's composition reads) turns true when [initializer] has returned (or failed: the work is not held forever), and
  * the actions given to [runWhenReady] meanwhile then run on the main thread, in order. Cancelling
  * [scope] abandons a pending initialisation.
  */
@@ -21,7 +20,7 @@ class InitGate(initializer: () -> Any?) {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @JvmField
-    val ready = MutableStateFlow(false)
+    val ready = SnapshotMutableState(false)
 
     private val pending = ConcurrentLinkedQueue<() -> Any?>()
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -41,7 +40,7 @@ class InitGate(initializer: () -> Any?) {
     /** Runs [action] on the main thread now if ready, else once the initialisation is done. */
     fun runWhenReady(action: () -> Any?) {
         pending.add(action)
-        if (ready.value) {
+        if (ready.value == true) {
             drain()
         }
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.android.billingclient.api.PlayStoreAccess;
+import com.google.android.gms.ads.AdView;
 
 import java.util.function.BooleanSupplier;
 
@@ -26,12 +30,31 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StubServer;
 
 /**
- * J19: with ads allowed (not premium, consent given) the interstitial is shown at the launch the config makes due;
- * premium (the remove-ads purchase restored at start) stops the ads: no ad session, no banner.
+ * J19: with ads allowed (not premium, consent given) the main screen shows the AdMob banner, and the interstitial
+ * is shown at the launch the config makes due and after NB_FIRST_ACTION actions; premium stops them.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AdsShownTest {
+    @Test
+    public void bannerShownAndInterstitialAfterFirstActions() throws Exception {
+        try (StubServer server = new StubServer().start()) {
+            Activity activity = launch();
+            UiTree tree = UiTree.of(activity);
+            AdView banner = waitForBanner(tree);
+            assertTrue(((TextView) banner.getChildAt(0)).getText().toString(), banner.getChildCount() == 1);
+            assertEquals("no interstitial before INTER_FIRST launches", 0, interstitialsShown());
+            tree.settle().click("Menu");
+            for (int action = 0; action < 4 && interstitialsShown() == 0; action++) {
+                waitFor(() -> tree.settle().hasText("Equalizer"));
+                tree.click("Equalizer");
+                settle(20);
+                activity.onBackPressed();
+            }
+            assertEquals(1, interstitialsShown());
+        }
+    }
+
     @Test
     public void interstitialShownAtDueLaunch() throws Exception {
         AdSessionManager.instance.getPreferences().put(10002, "2");
@@ -66,6 +89,17 @@ public class AdsShownTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+    }
+
+    private static AdView waitForBanner(UiTree tree) throws InterruptedException {
+        AdView[] banner = new AdView[1];
+        waitFor(() -> {
+            AdGestionPub session = AdSessionManager.instance.getCurrentAdSession();
+            AdMobController admob = session == null ? null : session.getAdmobInterstitial();
+            banner[0] = admob == null ? null : (AdView) admob.bannerHolder.primary;
+            return banner[0] != null && banner[0].getChildCount() > 0 && !tree.settle().findAllByKind("androidView").isEmpty();
+        }, 600);
+        return banner[0];
     }
 
     private static long interstitialsShown() {
