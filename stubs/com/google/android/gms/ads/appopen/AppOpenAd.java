@@ -1,7 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's AppOpenAd (the ads SDK's public API is not served). No ad server is
-// reached here: load checks its arguments and then hands a placeholder ad to onAdLoaded on the main thread. show
-// reports onAdShowedFullScreenContent and onAdImpression, and the placeholder is closed at once
-// (onAdDismissedFullScreenContent); an ad shows once, a second show fails as with the SDK.
+// Stand-in for the Google Mobile Ads SDK's AppOpenAd (the ads SDK's public API is not served): load checks its
+// arguments and then hands a placeholder ad (FullScreenPlaceholder) to onAdLoaded on the main thread.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -10,10 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.FullScreenPlaceholder;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
@@ -29,11 +26,7 @@ public abstract class AppOpenAd {
 
     public abstract ResponseInfo getResponseInfo();
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
-    public abstract void setImmersiveMode(boolean immersive);
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
@@ -43,38 +36,25 @@ public abstract class AppOpenAd {
     }
 
     private static final class Placeholder extends AppOpenAd {
-        private final Handler mainHandler = new Handler(Looper.getMainLooper());
-        private final String adUnitId;
-        private final ResponseInfo responseInfo = new ResponseInfo(null, null);
-        private FullScreenContentCallback callback;
-        private boolean shown;
+        private final FullScreenPlaceholder ad;
 
         Placeholder(String adUnitId) {
-            this.adUnitId = adUnitId;
+            this.ad = new FullScreenPlaceholder(adUnitId);
         }
 
         @Override
         public String getAdUnitId() {
-            return adUnitId;
+            return ad.adUnitId;
         }
 
         @Override
         public ResponseInfo getResponseInfo() {
-            return responseInfo;
-        }
-
-        @Override
-        public FullScreenContentCallback getFullScreenContentCallback() {
-            return callback;
+            return ad.responseInfo;
         }
 
         @Override
         public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-            this.callback = callback;
-        }
-
-        @Override
-        public void setImmersiveMode(boolean immersive) {
+            ad.callback = callback;
         }
 
         @Override
@@ -83,20 +63,7 @@ public abstract class AppOpenAd {
 
         @Override
         public void show(Activity activity) {
-            FullScreenContentCallback events = callback;
-            if (shown) {
-                if (events != null) {
-                    events.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.",
-                            MobileAds.ERROR_DOMAIN));
-                }
-                return;
-            }
-            shown = true;
-            if (events != null) {
-                events.onAdShowedFullScreenContent();
-                events.onAdImpression();
-                mainHandler.post(events::onAdDismissedFullScreenContent);
-            }
+            ad.show();
         }
     }
 }
