@@ -1,5 +1,5 @@
 // Stand-in for the radio stations' stream servers (SHOUTcast / Icecast): it answers GET /stream/<id> with the
-// station's audio and, to a client that asks with "Icy-MetaData: 1", the lowercase icy-metaint header and the
+// station's endless audio and, to a client that asks with "Icy-MetaData: 1", the lowercase icy-metaint header and the
 // station's StreamTitle metadata block after every metaint bytes of audio. It is a raw socket server because the
 // JDK's HTTP server rewrites header names ("Icy-metaint"), which a real ICY server does not.
 package stubs.server;
@@ -17,11 +17,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 final class IcyStreamServer implements AutoCloseable {
-    /** Audio bytes between two metadata blocks (about half a second of the 16 kB/s tone). */
+    /** Audio bytes between two metadata blocks (about half a second of the 8 kHz 16-bit tone). */
     static final int META_INTERVAL = 8192;
     /** Seconds of audio each title of a station's list stays announced. */
     static final int SECONDS_PER_TITLE = 30;
-    private static final int BYTES_PER_SECOND = 16000;
+    private static final int SAMPLE_RATE = 8000;
 
     private final StationCatalog catalog;
     private final ServerSocket socket;
@@ -78,17 +78,22 @@ final class IcyStreamServer implements AutoCloseable {
             String header = "HTTP/1.0 200 OK\r\ncontent-type: audio/wav\r\nicy-name: " + st.name + "\r\n"
                     + (wantsMeta ? "icy-metaint: " + META_INTERVAL + "\r\n" : "") + "\r\n";
             out.write(header.getBytes(StandardCharsets.UTF_8));
-            // A minute of tone: long enough that a station plays on through a test (a radio stream does not end).
-            byte[] audio = MediaFiles.toneWav(st.id, 60);
+            // The tone runs on until the player goes away: a radio stream does not end. Its first audio bytes
+            // are the WAV header's.
+            byte[] wavHeader = MediaFiles.wavHeader();
+            out.write(wavHeader);
             String announced = "";
-            for (int at = 0; at < audio.length; at += META_INTERVAL) {
-                out.write(audio, at, Math.min(META_INTERVAL, audio.length - at));
+            long sample = 0;
+            for (int sent = wavHeader.length; ; sent = 0) {
+                int count = (META_INTERVAL - sent) / 2;
+                out.write(MediaFiles.tone(st.id, sample, count));
                 if (wantsMeta) {
                     String title = st.titles.isEmpty() ? ""
-                            : st.titles.get((at / BYTES_PER_SECOND / SECONDS_PER_TITLE) % st.titles.size());
+                            : st.titles.get((int) (sample / SAMPLE_RATE / SECONDS_PER_TITLE % st.titles.size()));
                     out.write(metadataBlock(title.equals(announced) ? null : title));
                     announced = title;
                 }
+                sample += count;
             }
         } catch (IOException ignored) {
             // the player went away

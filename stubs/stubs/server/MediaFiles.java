@@ -1,5 +1,5 @@
 // Stand-in for the radio API's image and stream hosts (not available here): each station gets a small logo
-// (PNG, its own colour) and a short audio stream (WAV tone, its own pitch), made from the station id so
+// (PNG, its own colour) and an audio stream (WAV tone, its own pitch), made from the station id so
 // the player and image loaders have something real to fetch.
 package stubs.server;
 
@@ -51,15 +51,13 @@ final class MediaFiles {
         return png.toByteArray();
     }
 
-    /** seconds of a mono 16-bit 8 kHz sine tone, pitch from the station id, as a WAV file. */
-    static byte[] toneWav(int stationId, int seconds) throws IOException {
+    /** The header of a mono 16-bit 8 kHz WAV stream whose data runs on without end, as a radio stream does. */
+    static byte[] wavHeader() throws IOException {
         int rate = 8000;
-        int samples = rate * seconds;
-        double freq = 220.0 + (stationId % 24) * 20.0;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         DataOutputStream d = new DataOutputStream(out);
         d.writeBytes("RIFF");
-        d.writeInt(Integer.reverseBytes(36 + samples * 2));
+        d.writeInt(-1);
         d.writeBytes("WAVE");
         d.writeBytes("fmt ");
         d.writeInt(Integer.reverseBytes(16));
@@ -70,12 +68,20 @@ final class MediaFiles {
         d.writeShort(Short.reverseBytes((short) 2));
         d.writeShort(Short.reverseBytes((short) 16));
         d.writeBytes("data");
-        d.writeInt(Integer.reverseBytes(samples * 2));
-        for (int i = 0; i < samples; i++) {
-            short v = (short) (Math.sin(2 * Math.PI * freq * i / rate) * 8000);
-            d.writeShort(Short.reverseBytes(v));
-        }
+        d.writeInt(-1);
         return out.toByteArray();
+    }
+
+    /** The samples from..from + count of the station's sine tone (its pitch from its id), as WAV data. */
+    static byte[] tone(int stationId, long from, int count) {
+        double freq = 220.0 + (stationId % 24) * 20.0;
+        byte[] data = new byte[count * 2];
+        for (int i = 0; i < count; i++) {
+            short v = (short) (Math.sin(2 * Math.PI * freq * ((from + i) % 8000) / 8000) * 8000);
+            data[2 * i] = (byte) v;
+            data[2 * i + 1] = (byte) (v >> 8);
+        }
+        return data;
     }
 
     private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {

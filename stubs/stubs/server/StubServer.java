@@ -503,15 +503,10 @@ public final class StubServer implements AutoCloseable {
             sendJson(req, 404, error(404, "unknown stream"));
             return;
         }
-        if (!st.titles.isEmpty()) {
-            // A station that announces its titles streams from its own ICY server; its API address leads there.
-            req.ex.getResponseHeaders().set("Location", streams.url(id));
-            req.ex.sendResponseHeaders(302, -1);
-            return;
-        }
-        req.ex.getResponseHeaders().set("icy-name", st.name);
-        // A minute of tone: long enough that a station plays on through a test (a radio stream does not end).
-        send(req, 200, "audio/wav", MediaFiles.toneWav(id, 60), false);
+        // The stations stream from the ICY server, which gives each listener its own endless stream; the API
+        // address leads there.
+        req.ex.getResponseHeaders().set("Location", streams.url(id));
+        req.ex.sendResponseHeaders(302, -1);
     }
 
     /** The app's share link https://<url_api>/share/<package>?id=N, answered with a small page naming the station. */

@@ -24,7 +24,7 @@ public class SleepTimerCancelTest {
         try (StubServer server = new StubServer().start()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.selridex.uk.firebaseinitprovider");
             MyPlayerService service = Robolectric.buildService(MyPlayerService.class).create().get();
-            service.playRadio(new RadioCard(1, "Test FM", Collections.singletonList(server.baseUrl() + "/stream"),
+            service.playRadio(new RadioCard(1, "Test FM", Collections.singletonList(server.baseUrl() + "api/stream/1"),
                     "", "", "", "", "", "", "", 0, false, null));
             ShadowLooper.idleMainLooper();
             TimerCallbackLambda card = new TimerCallbackLambda(l -> null, (byte) 16);
@@ -34,7 +34,8 @@ public class SleepTimerCancelTest {
             card.invoke(Boolean.FALSE, 0, 1);
             assertFalse(service.sleepTimerRunning);
             assertFalse("the stop is no longer pending", service.handler.hasCallbacks(service.sleepTimerTask));
-            assertTrue("still playing", service.isPlaying());
+            SleepTimerTest.playFor(61);
+            assertTrue("still playing after the minute", service.isPlaying());
         }
     }
 }

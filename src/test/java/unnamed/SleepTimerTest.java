@@ -31,7 +31,7 @@ public class SleepTimerTest {
             // default app, which the timer's analytics event reads.
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.selridex.uk.firebaseinitprovider");
             MyPlayerService service = Robolectric.buildService(MyPlayerService.class).create().get();
-            RadioCard radio = new RadioCard(1, "Test FM", Collections.singletonList(server.baseUrl() + "/stream"),
+            RadioCard radio = new RadioCard(1, "Test FM", Collections.singletonList(server.baseUrl() + "api/stream/1"),
                     "", "", "", "", "", "", "", 0, false, null);
             service.playRadio(radio);
             ShadowLooper.idleMainLooper();
@@ -44,16 +44,24 @@ public class SleepTimerTest {
             assertTrue(service.sleepTimerRunning);
             assertEquals("Test FM", label[0]);
 
-            ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+            playFor(20);
             assertTrue("still playing before the end", service.isPlaying());
             assertTrue(service.sleepTimerRunning);
             assertEquals("remaining seconds shown", 40, ((Number) service.sleepTimerSeconds.getValue()).intValue());
 
-            ShadowLooper.idleMainLooper(41, TimeUnit.SECONDS);
+            playFor(41);
             assertFalse("playback stopped by the timer", service.isPlaying());
             assertFalse(service.sleepTimerRunning);
             assertEquals(0L, service.sleepTimerEnd);
             assertEquals(0, ((Number) service.sleepTimerSeconds.getValue()).intValue());
+        }
+    }
+
+    /** Lets seconds go by on the test clock in steps short enough for the player to keep its stream going. */
+    static void playFor(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(2);
         }
     }
 }
