@@ -30,7 +30,6 @@ public class SentryOptions {
     private String environment;
     private String release;
     private Double sampleRate;
-    private SentryLevel diagnosticLevel = SentryLevel.DEBUG;
 
     /** The logger in use: the one set while debug is on, else a silent one. */
     public ILogger getLogger() {

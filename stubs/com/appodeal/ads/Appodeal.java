@@ -23,8 +23,6 @@ public final class Appodeal {
     public static final int BANNER_BOTTOM = 8;
     public static final int BANNER_TOP = 16;
     public static final int BANNER_VIEW = 64;
-    public static final int REWARDED_VIDEO = 128;
-    public static final int MREC = 256;
     public static final int NATIVE = 512;
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

@@ -21,8 +21,6 @@ public final class FormError {
 
     public @interface ErrorCode {
         int INTERNAL_ERROR = 1;
-        int INTERNAL_STREAM_ERROR = 2;
         int INVALID_OPERATION = 3;
-        int TIME_OUT = 4;
     }
 }

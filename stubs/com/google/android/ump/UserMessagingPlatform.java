@@ -21,7 +21,6 @@ public final class UserMessagingPlatform {
     /** Forms shown so far, by kind ("consent", "privacy_options"). */
     static final java.util.List<String> formsShown = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    static final String CONSENT = "consent";
     static final String REFUSE = "refuse";
 
     private UserMessagingPlatform() {

@@ -12,12 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class AdRequest {
-    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
     public static final int ERROR_CODE_NO_FILL = 3;
-    public static final int ERROR_CODE_APP_ID_MISSING = 8;
-    public static final int ERROR_CODE_MEDIATION_NO_FILL = 9;
     public static final int MAX_CONTENT_URL_LENGTH = 512;
 
     private final Set<String> keywords;

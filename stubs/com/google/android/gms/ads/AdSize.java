@@ -10,10 +10,6 @@ public final class AdSize {
     public static final int AUTO_HEIGHT = -2;
 
     public static final AdSize BANNER = new AdSize(320, 50, "320x50_mb");
-    public static final AdSize FULL_BANNER = new AdSize(468, 60, "468x60_as");
-    public static final AdSize LARGE_BANNER = new AdSize(320, 100, "320x100_as");
-    public static final AdSize LEADERBOARD = new AdSize(728, 90, "728x90_as");
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250, "300x250_as");
     public static final AdSize INVALID = new AdSize(0, 0, "invalid");
 
     private final int width;

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class MediationAdConfiguration {
-    public static final int TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED = -1;
 
     private final Context context;
     private final String bidResponse;
