@@ -3,5 +3,4 @@
 package yads;
 
 public interface nq0 {
-    boolean sniff(byte[] header);
 }

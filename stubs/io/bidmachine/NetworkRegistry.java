@@ -2,16 +2,8 @@
 // a network start-up round. No BidMachine ad network can be started here, so the round ends at once with none.
 package io.bidmachine;
 
-import java.util.Collections;
-import java.util.Set;
-
 public final class NetworkRegistry {
     private NetworkRegistry() {
-    }
-
-    /** The networks that started: none here. */
-    public static Set<String> getInitializedNetworks() {
-        return Collections.emptySet();
     }
 
     public static void b(NetworkRegistryCallback callback) {

@@ -1,9 +1,6 @@
 // Stand-in for the Appodeal SDK's mediation parameters of an ad network (not served): what the mediation
-// tells an adapter at initialization (test mode, consent, restricted data).
+// hands an adapter at initialization (the type it is passed as; no member of it is read).
 package com.appodeal.ads;
 
 public interface AdNetworkMediationParams {
-    boolean isTestMode();
-
-    boolean canCollectPersonalData();
 }

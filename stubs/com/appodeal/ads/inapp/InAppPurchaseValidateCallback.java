@@ -2,7 +2,5 @@
 package com.appodeal.ads.inapp;
 
 public interface InAppPurchaseValidateCallback {
-    void onInAppPurchaseValidateSuccess(InAppPurchase purchase);
-
     void onInAppPurchaseValidateFail(InAppPurchase purchase);
 }

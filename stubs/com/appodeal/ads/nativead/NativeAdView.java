@@ -95,23 +95,8 @@ public class NativeAdView extends FrameLayout {
         }
     }
 
-    /** Unbinds the registered ad (its views stop acting for it). */
-    public void unregisterViews() {
-        for (View view : new View[] {iconView, titleView, descriptionView, callToActionView}) {
-            if (view != null) {
-                view.setOnClickListener(null);
-            }
-        }
-        registeredAd = null;
-    }
-
     /** The ad registered last, or null. */
     public NativeAd getNativeAd() {
         return registeredAd;
-    }
-
-    /** Clicks on the registered ad's views so far. */
-    public int getClickCount() {
-        return clicks;
     }
 }

@@ -12,10 +12,6 @@ public final class RenderingTaskPermission {
         this.response = response;
     }
 
-    public boolean hasResponse() {
-        return response != null;
-    }
-
     public Response getResponse() {
         return response;
     }

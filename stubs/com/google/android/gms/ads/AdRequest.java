@@ -1,14 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK's AdRequest (the ads SDK's public API is not served): the targeting a
-// load carries (keywords, content URL, network extras per adapter class, request agent). No ad server is reached
+// load carries (keywords, content URL, request agent). No ad server is reached
 // with it here; every load that takes one ends with ERROR_CODE_NO_FILL.
 package com.google.android.gms.ads;
 
-import android.os.Bundle;
-
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
-import java.util.Map;
 import java.util.Set;
 
 public class AdRequest {
@@ -16,13 +12,11 @@ public class AdRequest {
     public static final int MAX_CONTENT_URL_LENGTH = 512;
 
     private final Set<String> keywords;
-    private final Map<String, Bundle> networkExtras;
     private final String contentUrl;
     private final String requestAgent;
 
     protected AdRequest(Builder builder) {
         this.keywords = Collections.unmodifiableSet(new LinkedHashSet<>(builder.keywords));
-        this.networkExtras = Collections.unmodifiableMap(new HashMap<>(builder.networkExtras));
         this.contentUrl = builder.contentUrl;
         this.requestAgent = builder.requestAgent;
     }
@@ -39,26 +33,10 @@ public class AdRequest {
         return requestAgent;
     }
 
-    /** The extras given for this adapter class, or null. */
-    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
-        return networkExtras.get(adapterClass.getName());
-    }
-
     public static class Builder {
         final Set<String> keywords = new LinkedHashSet<>();
-        final Map<String, Bundle> networkExtras = new HashMap<>();
         String contentUrl;
         String requestAgent;
-
-        public Builder addKeyword(String keyword) {
-            keywords.add(keyword);
-            return this;
-        }
-
-        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
-            networkExtras.put(adapterClass.getName(), extras);
-            return this;
-        }
 
         public Builder setContentUrl(String url) {
             if (url == null) {

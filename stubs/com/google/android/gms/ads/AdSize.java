@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AdSize (the ads SDK's public API is not served): a banner size in dp,
-// the fixed sizes and the anchored adaptive size worked out from the screen.
+// its size in pixels on the screen.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ public final class AdSize {
     public static final int AUTO_HEIGHT = -2;
 
     public static final AdSize BANNER = new AdSize(320, 50, "320x50_mb");
-    public static final AdSize INVALID = new AdSize(0, 0, "invalid");
 
     private final int width;
     private final int height;
@@ -31,21 +30,6 @@ public final class AdSize {
         this.width = width;
         this.height = height;
         this.name = name;
-    }
-
-    /**
-     * An anchored adaptive banner as wide as asked: 15% of the screen height in the current orientation, kept
-     * within 50 dp and 90 dp (and never above 20% of a short screen).
-     */
-    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        int screenHeightDp = Math.round(metrics.heightPixels / metrics.density);
-        if (width <= 0 || screenHeightDp <= 0) {
-            return INVALID;
-        }
-        int height = Math.min(90, Math.round(screenHeightDp * 0.15f));
-        height = Math.max(Math.min(50, Math.round(screenHeightDp * 0.2f)), height);
-        return new AdSize(width, height, width + "x" + height + "_as");
     }
 
     public int getWidth() {

@@ -5,8 +5,6 @@ package com.google.android.gms.ads;
 import android.graphics.drawable.Drawable;
 
 public interface MediaContent {
-    float getAspectRatio();
-
     float getDuration();
 
     float getCurrentTime();
@@ -16,6 +14,4 @@ public interface MediaContent {
     VideoController getVideoController();
 
     Drawable getMainImage();
-
-    void setMainImage(Drawable image);
 }

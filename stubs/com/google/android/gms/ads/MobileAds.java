@@ -7,14 +7,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 public final class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
@@ -23,8 +20,6 @@ public final class MobileAds {
     private static final List<OnInitializationCompleteListener> PENDING = new ArrayList<>();
     private static InitializationStatus status;
     private static boolean started;
-    private static boolean muted;
-    private static float volume = 1.0f;
 
     private MobileAds() {
     }
@@ -57,10 +52,6 @@ public final class MobileAds {
         main.post(() -> {
             List<OnInitializationCompleteListener> toTell;
             InitializationStatus done = new InitializationStatus() {
-                @Override
-                public Map<String, AdapterStatus> getAdapterStatusMap() {
-                    return Collections.emptyMap();
-                }
             };
             synchronized (LOCK) {
                 status = done;
@@ -71,31 +62,5 @@ public final class MobileAds {
                 each.onInitializationComplete(done);
             }
         });
-    }
-
-    /** The status once initialize has completed, else null. */
-    public static InitializationStatus getInitializationStatus() {
-        synchronized (LOCK) {
-            return status;
-        }
-    }
-
-    public static void setAppMuted(boolean muted) {
-        MobileAds.muted = muted;
-    }
-
-    public static boolean isAppMuted() {
-        return muted;
-    }
-
-    public static void setAppVolume(float volume) {
-        if (volume < 0.0f || volume > 1.0f) {
-            throw new IllegalArgumentException("The app volume must be a value between 0 and 1 inclusive.");
-        }
-        MobileAds.volume = volume;
-    }
-
-    public static float getAppVolume() {
-        return volume;
     }
 }

@@ -5,9 +5,6 @@ package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
-import java.util.Collections;
-import java.util.List;
-
 public final class ResponseInfo {
     private final String responseId;
     private final String mediationAdapterClassName;
@@ -24,10 +21,6 @@ public final class ResponseInfo {
 
     public String getMediationAdapterClassName() {
         return mediationAdapterClassName;
-    }
-
-    public List<Object> getAdapterResponses() {
-        return Collections.emptyList();
     }
 
     public Bundle getResponseExtras() {

@@ -4,7 +4,6 @@
 package com.google.android.gms.ads;
 
 public final class VideoController {
-    private VideoLifecycleCallbacks callbacks;
     private boolean muted;
 
     public VideoController() {
@@ -14,25 +13,12 @@ public final class VideoController {
         return false;
     }
 
-    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
-        return callbacks;
-    }
-
-    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
-    }
-
     public boolean isMuted() {
         return muted;
     }
 
     public void mute(boolean mute) {
-        if (this.muted != mute) {
-            this.muted = mute;
-            if (callbacks != null && hasVideoContent()) {
-                callbacks.onVideoMute(mute);
-            }
-        }
+        this.muted = mute;
     }
 
     public void play() {
@@ -46,15 +32,6 @@ public final class VideoController {
 
     public abstract static class VideoLifecycleCallbacks {
         public void onVideoEnd() {
-        }
-
-        public void onVideoMute(boolean muted) {
-        }
-
-        public void onVideoPause() {
-        }
-
-        public void onVideoPlay() {
         }
 
         public void onVideoStart() {

@@ -4,13 +4,7 @@ package com.google.android.gms.ads.mediation;
 public interface MediationNativeAdCallback extends MediationAdCallback {
     void onAdLeftApplication();
 
-    void onVideoPlay();
-
-    void onVideoPause();
-
     void onVideoComplete();
 
     void onVideoMute();
-
-    void onVideoUnmute();
 }

@@ -11,7 +11,6 @@ import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
     private MediaContent mediaContent;
-    private ImageView.ScaleType scaleType;
     private ImageView imageView;
 
     public MediaView(Context context) {
@@ -35,18 +34,8 @@ public class MediaView extends FrameLayout {
         if (mediaContent != null && mediaContent.getMainImage() != null) {
             imageView = new ImageView(getContext());
             imageView.setAdjustViewBounds(true);
-            if (scaleType != null) {
-                imageView.setScaleType(scaleType);
-            }
             imageView.setImageDrawable(mediaContent.getMainImage());
             addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        }
-    }
-
-    public void setImageScaleType(ImageView.ScaleType scaleType) {
-        this.scaleType = scaleType;
-        if (imageView != null && scaleType != null) {
-            imageView.setScaleType(scaleType);
         }
     }
 }

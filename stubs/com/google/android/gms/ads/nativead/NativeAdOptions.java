@@ -20,14 +20,6 @@ public final class NativeAdOptions {
         this.startMuted = builder.startMuted;
     }
 
-    public boolean shouldReturnUrlsForImageAssets() {
-        return returnUrlsForImageAssets;
-    }
-
-    public boolean shouldRequestMultipleImages() {
-        return requestMultipleImages;
-    }
-
     public int getMediaAspectRatio() {
         return mediaAspectRatio;
     }

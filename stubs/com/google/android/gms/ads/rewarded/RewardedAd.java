@@ -5,7 +5,6 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -28,19 +27,11 @@ public abstract class RewardedAd {
 
     public abstract String getAdUnitId();
 
-    public abstract Bundle getAdMetadata();
-
     public abstract ResponseInfo getResponseInfo();
 
     public abstract RewardItem getRewardItem();
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
-    public abstract void setImmersiveMode(boolean immersive);
-
-    public abstract void setOnAdMetadataChangedListener(OnAdMetadataChangedListener listener);
 
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
 
