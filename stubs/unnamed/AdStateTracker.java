@@ -24,10 +24,6 @@ public final class AdStateTracker {
         reported.add(eventCode);
     }
 
-    public synchronized List<Integer> reportedEvents() {
-        return new ArrayList<>(reported);
-    }
-
     /** Ends the load with its outcome; true only for the first call. */
     public boolean completeLoad(boolean success) {
         if (loadCompleted.compareAndSet(false, true)) {

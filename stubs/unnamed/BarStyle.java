@@ -9,9 +9,6 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 public final class BarStyle {
-    /** Transparent scrims in both modes, as SystemBarStyle.auto(TRANSPARENT, TRANSPARENT). */
-    public final int lightScrim = 0;
-    public final int darkScrim = 0;
     public final Function1<Resources, Boolean> darkModeDetector;
 
     public BarStyle(Function1<Resources, Boolean> darkModeDetector) {

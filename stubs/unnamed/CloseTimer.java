@@ -3,7 +3,6 @@
 package unnamed;
 
 public final class CloseTimer {
-    public static final int COUNTING = 0;
     public static final int CLOSABLE = 1;
 
     public TimerJob job;
@@ -15,9 +14,5 @@ public final class CloseTimer {
 
     public int getState() {
         return state;
-    }
-
-    public boolean isClosable() {
-        return state == CLOSABLE;
     }
 }

@@ -8,8 +8,4 @@ public class ComponentObserver {
     public ComponentObserver(ComponentRegistry registry) {
         this.registry = registry;
     }
-
-    public int controllerCount() {
-        return registry.adControllers.size() + registry.extraControllers.size();
-    }
 }

@@ -4,8 +4,6 @@ package unnamed;
 // Stand-in for Compose UI's platform composition locals under the holder name the ad screens use (see HostLocals).
 public final class CompositionLocals {
     public static final cf1 LOCAL_CONTEXT = HostLocals.CONTEXT;
-    public static final cf1 LOCAL_VIEW = HostLocals.VIEW;
-    public static final cf1 LOCAL_DENSITY = HostLocals.DENSITY;
 
     private CompositionLocals() {
     }

@@ -29,9 +29,6 @@ open class CustomCatalog @JvmOverloads constructor(
     @Volatile
     private var references: List<RecognitionSignature> = emptyList()
 
-    override val minimumQuerySignatureDurationMs: Long = MINIMUM_QUERY_SIGNATURE_MS
-    override val maximumQuerySignatureDurationMs: Long = MAXIMUM_QUERY_SIGNATURE_MS
-
     /** Adds the entries of a catalog file; the stream is closed. */
     suspend fun addFromCatalog(inputStream: InputStream) {
         val raw = GZipBasedCustomCatalogInflater(::parseLine).inflate(inputStream)
@@ -52,8 +49,8 @@ open class CustomCatalog @JvmOverloads constructor(
                 bestIndex = index
             }
         }
-        if (bestIndex < 0 || bestDistance > maxDistanceCents) return LocalRecognition.NoMatch(bestDistance)
-        return LocalRecognition.Match(contents.getMediaItemForSignature(bestIndex.toLong()), bestDistance, bestIndex.toLong())
+        if (bestIndex < 0 || bestDistance > maxDistanceCents) return LocalRecognition.NoMatch()
+        return LocalRecognition.Match(contents.getMediaItemForSignature(bestIndex.toLong()), bestIndex.toLong())
     }
 
     companion object {

@@ -25,8 +25,4 @@ public class ExpandedContainer extends FrameLayout {
         this.closeListener = listener;
         setOnClickListener(listener == null ? null : (View v) -> listener.onCloseClicked());
     }
-
-    public CloseListener getCloseClickListener() {
-        return closeListener;
-    }
 }

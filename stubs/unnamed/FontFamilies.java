@@ -3,7 +3,6 @@ package unnamed;
 
 public final class FontFamilies {
     public static final TypefaceFamily monospace = new TypefaceFamily("monospace");
-    public static final TypefaceFamily sansSerif = new TypefaceFamily("sans-serif");
 
     private FontFamilies() {
     }

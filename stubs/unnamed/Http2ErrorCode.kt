@@ -1,22 +1,22 @@
-// Renamed okhttp internal (okhttp3.internal.http2.ErrorCode, internal to okhttp): the HTTP/2 error codes, with the
-// code each is sent as.
+// Renamed okhttp internal (okhttp3.internal.http2.ErrorCode, internal to okhttp): the HTTP/2 error codes by name
+// (their wire values are not read here).
 package unnamed
 
-enum class Http2ErrorCode(@JvmField val httpCode: Int) {
-    NO_ERROR(0),
-    PROTOCOL_ERROR(1),
-    INTERNAL_ERROR(2),
-    FLOW_CONTROL_ERROR(3),
-    SETTINGS_TIMEOUT(4),
-    STREAM_CLOSED(5),
-    FRAME_SIZE_ERROR(6),
-    REFUSED_STREAM(7),
-    CANCEL(8),
-    COMPRESSION_ERROR(9),
-    CONNECT_ERROR(0xa),
-    ENHANCE_YOUR_CALM(0xb),
-    INADEQUATE_SECURITY(0xc),
-    HTTP_1_1_REQUIRED(0xd);
+enum class Http2ErrorCode {
+    NO_ERROR,
+    PROTOCOL_ERROR,
+    INTERNAL_ERROR,
+    FLOW_CONTROL_ERROR,
+    SETTINGS_TIMEOUT,
+    STREAM_CLOSED,
+    FRAME_SIZE_ERROR,
+    REFUSED_STREAM,
+    CANCEL,
+    COMPRESSION_ERROR,
+    CONNECT_ERROR,
+    ENHANCE_YOUR_CALM,
+    INADEQUATE_SECURITY,
+    HTTP_1_1_REQUIRED;
 
     companion object {
     }

@@ -10,7 +10,6 @@ import java.io.Closeable;
 
 public final class LazyMethodHolder implements Closeable {
     public static final kotlin.Lazy lazyMethod = new SynchronizedLazy(new DefaultValueProvider((byte) 23));
-    public static final kotlin.Lazy beginTransactionMethod = new SynchronizedLazy(new DefaultValueProvider((byte) 24));
 
     public final SQLiteDatabase database;
 

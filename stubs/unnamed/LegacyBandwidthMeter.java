@@ -1,10 +1,9 @@
-// Stand-in for the bandwidth meter of the player copy bundled in an ad SDK (not served): estimates the bitrate
-// from transfer samples (weighted median of bits per second) and restarts from a per-network-type initial estimate
-// when the network type changes (DispatchRunnable kinds 11/12 do that reset).
+// Stand-in for the bandwidth meter of the player copy bundled in an ad SDK (not served): keeps the bitrate estimate
+// (weighted median of bits per second), restarts it from a per-network-type initial estimate when the network type
+// changes (DispatchRunnable kinds 11/12 do that reset) and tells its listeners of each sample.
 package unnamed;
 
 import android.content.Context;
-import android.os.SystemClock;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -59,35 +58,4 @@ public class LegacyBandwidthMeter {
         }
     }
 
-    public synchronized void onTransferStart() {
-        if (streamCount == 0) {
-            sampleStartTimeMs = SystemClock.elapsedRealtime();
-        }
-        streamCount++;
-    }
-
-    public synchronized void onBytesTransferred(int bytes) {
-        sampleBytesTransferred += bytes;
-    }
-
-    public synchronized void onTransferEnd() {
-        if (streamCount <= 0) {
-            return;
-        }
-        long now = SystemClock.elapsedRealtime();
-        int sampleElapsedMs = (int) (now - sampleStartTimeMs);
-        totalElapsedTimeMs += sampleElapsedMs;
-        totalBytesTransferred += sampleBytesTransferred;
-        if (sampleElapsedMs > 0) {
-            float bitsPerSecond = (sampleBytesTransferred * 8000.0f) / sampleElapsedMs;
-            slidingPercentile.addSample((int) Math.sqrt(sampleBytesTransferred), bitsPerSecond);
-            if (totalElapsedTimeMs >= 2000 || totalBytesTransferred >= 512 * 1024) {
-                bitrateEstimate = (long) slidingPercentile.getPercentile(0.5f);
-            }
-            notifyBandwidthSample(sampleElapsedMs, sampleBytesTransferred, bitrateEstimate);
-            sampleStartTimeMs = now;
-            sampleBytesTransferred = 0;
-        }
-        streamCount--;
-    }
 }

@@ -3,9 +3,7 @@ package unnamed;
 
 public final class LoadErrorDecision {
     public static final int RETRY = 0;
-    public static final int RETRY_RESET_ERROR_COUNT = 1;
     public static final int DONT_RETRY = 2;
-    public static final int DONT_RETRY_FATAL = 3;
 
     public final int type;
     public final long retryDelayMs;

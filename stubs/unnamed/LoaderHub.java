@@ -5,9 +5,7 @@ package unnamed;
 public final class LoaderHub {
     /** -9223372036854775807 is the player's unset time. */
     public static final LoadErrorAction RETRY = new LoadErrorAction(0, -9223372036854775807L, (byte) 0);
-    public static final LoadErrorAction RETRY_RESET_ERROR_COUNT = new LoadErrorAction(1, -9223372036854775807L, (byte) 0);
     public static final LoadErrorAction DONT_RETRY = new LoadErrorAction(2, -9223372036854775807L, (byte) 0);
-    public static final LoadErrorAction DONT_RETRY_FATAL = new LoadErrorAction(3, -9223372036854775807L, (byte) 0);
 
     private LoaderHub() {
     }

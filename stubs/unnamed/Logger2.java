@@ -69,12 +69,6 @@ public final class Logger2 {
         controller.setAppearanceLightNavigationBars(!night);
     }
 
-    /** Same restyling for the alarm ring screen, with the configuration logged. */
-    public static void logConfiguration(Activity activity, Configuration configuration) {
-        Log.d(TAG, activity.getClass().getSimpleName() + " configuration: " + configuration);
-        applyConfiguration(activity, configuration);
-    }
-
     // ---- logging ----
 
     public static void log(String tag, String message) {

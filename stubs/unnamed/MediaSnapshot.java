@@ -4,7 +4,6 @@ package unnamed;
 public final class MediaSnapshot {
     public final Position position;
     public final PlaybackLength duration;
-    public final long takenAtMs = android.os.SystemClock.elapsedRealtime();
 
     public MediaSnapshot(Position position, PlaybackLength duration) {
         this.position = position;

@@ -3,8 +3,6 @@
 package unnamed;
 
 public class MraidViewBuilder {
-    public static final int PLACEMENT_INLINE = 1;
-    public static final int PLACEMENT_INTERSTITIAL = 2;
 
     public final int placement;
     public String baseUrl;

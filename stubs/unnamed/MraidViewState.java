@@ -8,9 +8,4 @@ public enum MraidViewState {
     EXPANDED,
     RESIZED,
     HIDDEN;
-
-    /** The name the creative's JavaScript sees (mraid.getState()). */
-    public String jsName() {
-        return name().toLowerCase(java.util.Locale.ROOT);
-    }
 }

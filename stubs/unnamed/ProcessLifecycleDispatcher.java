@@ -4,9 +4,6 @@
 // last stop to ON_STOP.
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,8 +15,6 @@ public class ProcessLifecycleDispatcher implements LifecycleOwner {
     public int resumedCounter;
     public boolean pauseSent = true;
     public boolean stopSent = true;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable delayedPauseRunnable = new DispatchRunnable(this, (byte) 19);
 
     public ProcessLifecycleDispatcher() {
         registry.dispatchEvent(Lifecycle.Event.ON_CREATE);

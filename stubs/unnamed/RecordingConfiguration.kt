@@ -5,8 +5,4 @@ package unnamed
 class RecordingConfiguration @JvmOverloads constructor(
     @JvmField val sampleRateHz: Int,
     @JvmField val channels: Int = 1,
-) {
-    /** Bytes of audio per second in this format. */
-    val bytesPerSecond: Int
-        get() = sampleRateHz * channels * 2
-}
+)

@@ -2,8 +2,6 @@
 package unnamed;
 
 // Stand-in for Compose foundation's ScrollableState (not served): the state a scrollable modifier (and a
-// bring-into-view request) scrolls. dispatchRawDelta consumes a scroll delta in px and answers the part it used;
-// isScrollInProgress tells whether a scroll is running.
+// bring-into-view request) is given; no member of it is called.
 public interface ScrollTarget {
-    float dispatchRawDelta(float delta);
 }

@@ -10,7 +10,7 @@ class ScrollTracker(@JvmField val baseOffsetValue: Int) {
 
     @JvmField val currentIndex = IndexState(0)
     @JvmField val targetIndex = IndexState(0)
-    @JvmField val layoutInfo = SnapshotMutableState(LayoutSnapshot(emptyList(), 0))
+    @JvmField val layoutInfo = SnapshotMutableState(LayoutSnapshot(0))
 
     fun baseOffset(): Int = baseOffsetValue
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's JS engine session callback (not served): hands the new session to its request.
+// Stand-in for the ads SDK's JS engine session callback (not served): the session request it answers.
 package unnamed;
 
 public final class SessionResponseCallback {
@@ -6,9 +6,5 @@ public final class SessionResponseCallback {
 
     public SessionResponseCallback(SessionRequest request) {
         this.request = request;
-    }
-
-    public void onSession(Object session) {
-        request.session = session;
     }
 }

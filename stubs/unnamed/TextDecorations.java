@@ -3,7 +3,6 @@ package unnamed;
 
 public final class TextDecorations {
     public static final TextDecorations underline = new TextDecorations("Underline");
-    public static final TextDecorations lineThrough = new TextDecorations("LineThrough");
 
     public final String name;
 

@@ -1,10 +1,9 @@
-// Stand-in for a bundled player copy's timestamp adjuster (not served): shifts 90 kHz stream timestamps so the
-// first one maps to the given offset (microseconds).
+// Stand-in for a bundled player copy's timestamp adjuster (not served): the timestamp (microseconds) the first
+// sample of a stream maps to.
 package unnamed;
 
 public class TimestampOffset {
     public final long firstSampleTimestampUs;
-    private long offsetUs = Long.MIN_VALUE;
 
     public TimestampOffset(long firstSampleTimestampUs) {
         this.firstSampleTimestampUs = firstSampleTimestampUs;

@@ -6,7 +6,6 @@ public final class ii0 extends PlaneAlignment {
     public static final ii0 TOP_CENTER = new ii0("TopCenter", 0.0F, -1.0F);
     public static final ii0 CENTER_START = new ii0("CenterStart", -1.0F, 0.0F);
     public static final ii0 CENTER = new ii0("Center", 0.0F, 0.0F);
-    public static final ii0 BOTTOM_CENTER = new ii0("BottomCenter", 0.0F, 1.0F);
 
     ii0(String name, float horizontalBias, float verticalBias) {
         super(name, horizontalBias, verticalBias);

@@ -8,7 +8,6 @@ public class px9 {
     public static final int STATE_DISCONNECTED = 0;
     public static final int STATE_CONNECTING = 1;
     public static final int STATE_CONNECTED = 2;
-    public static final int STATE_ENDING = 3;
 
     public int state = STATE_DISCONNECTED;
 

@@ -5,6 +5,4 @@ public interface MediationNativeAdCallback extends MediationAdCallback {
     void onAdLeftApplication();
 
     void onVideoComplete();
-
-    void onVideoMute();
 }
