@@ -3,8 +3,6 @@
 package unnamed;
 
 public final class CloseTimer {
-    public static final int CLOSABLE = 1;
-
     public TimerJob job;
     private int state;
 

@@ -1,4 +1,4 @@
-// Stand-in for the myTarget SDK's impression tracker (not served): times how long an ad is on screen, from
+// Stand-in for the myTarget SDK's impression tracker (not served): follows an ad's time on screen from
 // start to stop, for the given source and network, with the extra values of the ad's config.
 package unnamed;
 
@@ -13,7 +13,6 @@ public class ImpressionTracker {
     public final int kind;
     public Map<String, String> extras = Collections.emptyMap();
     private long startedAtMs = -1;
-    private long shownMs;
     private int impressions;
 
     public ImpressionTracker(Object source, String network, int kind) {
@@ -31,16 +30,11 @@ public class ImpressionTracker {
 
     public void stop() {
         if (startedAtMs >= 0) {
-            shownMs += SystemClock.elapsedRealtime() - startedAtMs;
             startedAtMs = -1;
         }
     }
 
     public int getImpressions() {
         return impressions;
-    }
-
-    public long getShownMs() {
-        return shownMs;
     }
 }

@@ -18,7 +18,7 @@ public class LegacyBandwidthMeter {
     public final Context context;
     public final boolean resetOnNetworkTypeChange;
     public final Object clock = new Object();
-    public final WeightedPercentile slidingPercentile = new WeightedPercentile(2000);
+    public final WeightedPercentile slidingPercentile = new WeightedPercentile();
     public final CopyOnWriteArrayList<SampleListener> listeners = new CopyOnWriteArrayList<>();
 
     public int networkType;

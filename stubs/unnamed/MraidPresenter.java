@@ -64,7 +64,6 @@ public class MraidPresenter extends FrameLayout implements ExpandedContainer.Clo
     public ExpandedContainer expandedView;
     public MraidLoadMode loadState = MraidLoadMode.FullLoad;
     public final Visibility visibility = new Visibility();
-    private boolean shownOnScreen;
     private ProgressBar loadingView;
 
     public MraidPresenter(Context context) {
@@ -111,14 +110,9 @@ public class MraidPresenter extends FrameLayout implements ExpandedContainer.Clo
 
     /** Whether the creative is on screen; the first time it is, the presenter is ready for layout. */
     public void setExpandedState(boolean shown) {
-        this.shownOnScreen = shown;
         if (shown) {
             visibility.ready = true;
         }
-    }
-
-    public boolean isShownOnScreen() {
-        return shownOnScreen;
     }
 
     /** Shows the given view (this presenter or its expanded container), in front when asked. */

@@ -11,10 +11,6 @@ public class NativeAdLayout {
         return nativeMediaData;
     }
 
-    public void setNativeMediaData(NativeMediaData data) {
-        this.nativeMediaData = data;
-    }
-
     public int getLoadState() {
         return loadState;
     }

@@ -5,9 +5,4 @@ import android.net.Uri;
 
 public final class NativeMediaDataImpl implements NativeMediaData {
     public volatile Uri videoUri;
-
-    @Override
-    public Uri getVideoUri() {
-        return videoUri;
-    }
 }

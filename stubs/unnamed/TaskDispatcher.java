@@ -35,8 +35,4 @@ public class TaskDispatcher {
         holdWakeLock = pending && !idle;
         wakeLockHeld = holdWakeLock;
     }
-
-    public synchronized boolean isWakeLockHeld() {
-        return wakeLockHeld;
-    }
 }

@@ -39,11 +39,6 @@ public class h0 {
         requests++;
     }
 
-    /** Records that a request was filled. */
-    public void onFilled() {
-        filled++;
-    }
-
     /** The share of requests that were filled, minus one half: above 0 the refresh slows down. */
     public double v() {
         return requests == 0 ? 0.0 : (double) filled / requests - 0.5;

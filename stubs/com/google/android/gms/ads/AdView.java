@@ -6,17 +6,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public final class AdView extends BaseAdView {
-    private final VideoController videoController = new VideoController();
-
     public AdView(Context context) {
         super(context);
     }
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public VideoController getVideoController() {
-        return videoController;
     }
 }

@@ -11,7 +11,5 @@ public interface MediaContent {
 
     boolean hasVideoContent();
 
-    VideoController getVideoController();
-
     Drawable getMainImage();
 }

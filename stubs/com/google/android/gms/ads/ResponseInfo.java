@@ -15,14 +15,6 @@ public final class ResponseInfo {
         this.mediationAdapterClassName = mediationAdapterClassName;
     }
 
-    public String getResponseId() {
-        return responseId;
-    }
-
-    public String getMediationAdapterClassName() {
-        return mediationAdapterClassName;
-    }
-
     public Bundle getResponseExtras() {
         return responseExtras;
     }

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class MediationAdConfiguration {
-
     private final Context context;
     private final String bidResponse;
     private final Bundle serverParameters;
@@ -28,18 +27,6 @@ public class MediationAdConfiguration {
 
     public Context getContext() {
         return context;
-    }
-
-    public String getBidResponse() {
-        return bidResponse;
-    }
-
-    public Bundle getServerParameters() {
-        return serverParameters;
-    }
-
-    public Bundle getMediationExtras() {
-        return mediationExtras;
     }
 
     public boolean isTestRequest() {

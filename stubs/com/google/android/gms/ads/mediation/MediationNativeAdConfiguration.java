@@ -17,8 +17,4 @@ public class MediationNativeAdConfiguration extends MediationAdConfiguration {
                 watermark);
         this.nativeAdOptions = nativeAdOptions;
     }
-
-    public NativeAdOptions getNativeAdOptions() {
-        return nativeAdOptions;
-    }
 }

@@ -79,10 +79,6 @@ public class UnifiedNativeAdMapper {
         this.starRating = starRating;
     }
 
-    public Double getStarRating() {
-        return starRating;
-    }
-
     public void setStore(String store) {
         this.store = store;
     }
@@ -97,10 +93,6 @@ public class UnifiedNativeAdMapper {
 
     public String getPrice() {
         return price;
-    }
-
-    public void setHasVideoContent(boolean hasVideoContent) {
-        this.hasVideoContent = hasVideoContent;
     }
 
     public boolean hasVideoContent() {
@@ -125,10 +117,6 @@ public class UnifiedNativeAdMapper {
 
     public void zza(VideoController controller) {
         this.videoController = controller;
-    }
-
-    public VideoController getVideoController() {
-        return videoController;
     }
 
     public void zzb(Object mediaContent) {

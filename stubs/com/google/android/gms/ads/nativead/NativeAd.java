@@ -24,8 +24,6 @@ public abstract class NativeAd {
 
     public abstract String getPrice();
 
-    public abstract Double getStarRating();
-
     public abstract Image getIcon();
 
     public abstract List<Image> getImages();

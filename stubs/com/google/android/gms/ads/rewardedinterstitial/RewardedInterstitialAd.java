@@ -14,7 +14,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
-import com.google.android.gms.ads.rewarded.RewardItem;
 
 public abstract class RewardedInterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedInterstitialAdLoadCallback callback) {
@@ -28,8 +27,6 @@ public abstract class RewardedInterstitialAd {
     public abstract String getAdUnitId();
 
     public abstract ResponseInfo getResponseInfo();
-
-    public abstract RewardItem getRewardItem();
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 

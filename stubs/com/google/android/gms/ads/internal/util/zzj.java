@@ -8,8 +8,4 @@ public final class zzj {
     public boolean zzx() {
         return this.collectionDisabled;
     }
-
-    public void setCollectionDisabled(boolean disabled) {
-        this.collectionDisabled = disabled;
-    }
 }
