@@ -2,4 +2,4 @@
 // kind 13 hands the observer itself back.
 package unnamed
 
-open class SnapshotObserver(@JvmField val onChangedExecutor: (() -> Unit) -> Unit)
+open class SnapshotObserver
