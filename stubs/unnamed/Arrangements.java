@@ -10,7 +10,6 @@ public final class Arrangements {
     public static final xxg CENTER = (xxg) ax.e;
     public static final xxg SPACE_BETWEEN = ax.f;
     public static final xxg BOTTOM = new xxg("Bottom");
-    public static final xxg END = new xxg("End");
     public static final xxg top = TOP;
     public static final xxg center = CENTER;
     public static final xxg bottom = BOTTOM;

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class LoadErrorDecision {
-    public static final int RETRY = 0;
     public static final int DONT_RETRY = 2;
 
     public final int type;

@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class PackageName {
-    public static final PackageName ROOT = new PackageName("");
-
     public final QualifiedName qualified;
 
     public PackageName(String fqName) {

@@ -13,9 +13,6 @@ class PackedSize(@JvmField val packedValue: Long) {
     override fun hashCode(): Int = packedValue.hashCode()
 
     companion object {
-        /** Size.Unspecified. */
-        const val UNSPECIFIED: Long = 9205357640488583168L
-
         /** Size.isEmpty(): a side is zero or less. */
         @JvmStatic
         fun isEmpty(packedValue: Long): Boolean {

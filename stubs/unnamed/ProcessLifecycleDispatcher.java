@@ -8,8 +8,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ProcessLifecycleDispatcher implements LifecycleOwner {
-    public static final long TIMEOUT_MS = 700L;
-
     public final LifecycleStateRegistry registry = new LifecycleStateRegistry(this);
     public int startedCounter;
     public int resumedCounter;

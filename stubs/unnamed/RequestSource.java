@@ -2,8 +2,6 @@
 package unnamed;
 
 public class RequestSource {
-    public static final RequestSource ORIGINAL = new RequestSource(-1, -1);
-
     public final int width;
     public final int height;
 

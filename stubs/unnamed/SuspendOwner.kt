@@ -3,7 +3,7 @@
 package unnamed
 
 interface SuspendOwner {
-    /** Re-enters the owner's suspending step from continuation; answers the result or SuspendState.COROUTINE_SUSPENDED. */
+    /** Re-enters the owner's suspending step from continuation; answers the result or COROUTINE_SUSPENDED. */
     fun continueWith(continuation: SuspendContinuation): Any?
 
     /** The owner's suspending step for argument. */

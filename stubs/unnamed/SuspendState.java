@@ -1,13 +1,8 @@
-// Renamed Kotlin coroutine intrinsics: COROUTINE_SUSPENDED is kotlin.coroutines.intrinsics' own suspension marker;
-// an instance records where a hand-written continuation stopped (its label and the marker it returned).
+// Renamed Kotlin coroutine intrinsics: an instance records where a hand-written continuation stopped (its label and
+// the marker it returned, kotlin.coroutines.intrinsics' own COROUTINE_SUSPENDED).
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 public final class SuspendState {
-    /** The marker a suspending call returns when it suspended (the Kotlin library's). */
-    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
     public final int label;
     public final Object result;
 

@@ -4,7 +4,6 @@ package unnamed;
 public final class gi0 extends HorizontalAlign {
     public static final gi0 START = new gi0("Start", -1.0F);
     public static final gi0 CENTER = new gi0("CenterHorizontally", 0.0F);
-    public static final gi0 END = new gi0("End", 1.0F);
 
     gi0(String name, float bias) {
         super(name, bias);

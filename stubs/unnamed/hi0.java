@@ -4,7 +4,6 @@ package unnamed;
 public final class hi0 extends VerticalAlign {
     public static final hi0 TOP = new hi0("Top", -1.0F);
     public static final hi0 CENTER = new hi0("CenterVertically", 0.0F);
-    public static final hi0 BOTTOM = new hi0("Bottom", 1.0F);
 
     hi0(String name, float bias) {
         super(name, bias);

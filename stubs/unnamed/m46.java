@@ -4,6 +4,4 @@ package unnamed;
 public enum m46 {
     a, b;
 
-    public static final m46 Ltr = a;
-    public static final m46 Rtl = b;
 }

@@ -3,8 +3,6 @@
 package unnamed;
 
 public final class n5a {
-    public static final n5a ORIGINAL = new n5a(-1, -1);
-
     public final int width;
     public final int height;
 

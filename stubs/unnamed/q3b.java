@@ -23,8 +23,6 @@ public final class q3b {
 
     /** Float.VectorConverter. */
     public static final q3b FLOAT = new q3b("Float", v -> new float[] {((Number) v).floatValue()}, v -> ((float[]) v)[0]);
-    /** Int.VectorConverter. */
-    public static final q3b INT = new q3b("Int", v -> new float[] {((Number) v).intValue()}, v -> (int) ((float[]) v)[0]);
     /** Offset.VectorConverter (uz7: x in the high, y in the low 32 bits as float bits). */
     public static final q3b OFFSET = new q3b("Offset", v -> new float[] {((uz7) v).x(), ((uz7) v).y()},
             v -> uz7.of(((float[]) v)[0], ((float[]) v)[1]));

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Appodeal {
-    public static final int NONE = 0;
     public static final int INTERSTITIAL = 3;
     public static final int BANNER = 4;
     public static final int BANNER_BOTTOM = 8;

@@ -3,8 +3,6 @@
 package com.explorestack.protobuf;
 
 public abstract class ByteString {
-    public static final ByteString EMPTY = new Literal(new byte[0]);
-
     public abstract int size();
 
     public abstract byte byteAt(int index);
