@@ -9,8 +9,4 @@ public final class DragOrientation extends DragAxis {
     private DragOrientation(String name, int ordinal) {
         super(name, ordinal);
     }
-
-    public static DragOrientation[] values() {
-        return new DragOrientation[] {Vertical, Horizontal};
-    }
 }

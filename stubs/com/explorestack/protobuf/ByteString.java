@@ -18,10 +18,6 @@ public abstract class ByteString {
         return size() == 0;
     }
 
-    public static ByteString copyFrom(byte[] bytes) {
-        return new Literal(bytes.clone());
-    }
-
     public ByteString concat(ByteString other) {
         if (other.size() == 0) return this;
         if (size() == 0) return other;

@@ -10,10 +10,6 @@ public final class InitRequest {
         this.ifa = builder.ifa;
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
     public static final class Builder {
         private String ifa = "";
 

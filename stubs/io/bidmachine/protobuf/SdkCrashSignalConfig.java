@@ -11,10 +11,6 @@ public final class SdkCrashSignalConfig {
         this.crashTrackingEnabled = crashTrackingEnabled;
     }
 
-    public static SdkCrashSignalConfig getDefaultInstance() {
-        return DEFAULT;
-    }
-
     public boolean getCrashTrackingEnabled() {
         return crashTrackingEnabled;
     }
