@@ -1,11 +1,6 @@
-// A source of the current time in epoch milliseconds (the system clock unless given another).
+// A source of the current time in epoch milliseconds.
 package unnamed
 
 fun interface ClockSource {
     fun now(): Long
-
-    companion object {
-        @JvmField
-        val SYSTEM: ClockSource = ClockSource { System.currentTimeMillis() }
-    }
 }
