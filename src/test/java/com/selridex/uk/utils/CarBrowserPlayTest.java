@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.Process;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -21,7 +20,6 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +54,7 @@ public class CarBrowserPlayTest {
         shadowOf(app.getPackageManager()).setPackagesForUid(Process.myUid(), app.getPackageName());
         browser = new MediaBrowserCompat(app, component, new MediaBrowserCompat.ConnectionCallback(), null);
         browser.connect();
-        idleUntil(browser::isConnected);
+        MyPlayerServiceBrowseTest.idleUntil(browser::isConnected);
         controls = service.sessionCallback;
     }
 
@@ -68,21 +66,21 @@ public class CarBrowserPlayTest {
 
     @Test
     public void browsedStationPlaysAndFavouriteActionLikesIt() throws Exception {
-        List<MediaBrowserCompat.MediaItem> recent = children("recent_radios");
+        List<MediaBrowserCompat.MediaItem> recent = MyPlayerServiceBrowseTest.children(browser, "recent_radios");
         MediaBrowserCompat.MediaItem item = recent.get(1);
         assertTrue(item.getMediaId().endsWith("_IS_RECENT"));
         int id = Integer.parseInt(item.getMediaId().replace("_IS_RECENT", ""));
 
         controls.onPlayFromMediaId(item.getMediaId(), null);
-        idleUntil(() -> playing().getId() == id && state() == PlaybackStateCompat.STATE_PLAYING);
+        MyPlayerServiceBrowseTest.idleUntil(() -> playing().getId() == id && state() == PlaybackStateCompat.STATE_PLAYING);
         assertEquals(String.valueOf(item.getDescription().getTitle()), playing().getName());
 
         int likes = server.catalog().likeCount(id);
         controls.onCustomAction("com.jalretor.radiolib.utils.ACTION_FAVORITE", null);
-        idleUntil(() -> server.catalog().likeCount(id) == likes + 1);
+        MyPlayerServiceBrowseTest.idleUntil(() -> server.catalog().likeCount(id) == likes + 1);
         assertTrue(playing().isFavorite());
         controls.onCustomAction("com.jalretor.radiolib.utils.ACTION_FAVORITE", null);
-        idleUntil(() -> server.catalog().likeCount(id) == likes);
+        MyPlayerServiceBrowseTest.idleUntil(() -> server.catalog().likeCount(id) == likes);
         assertFalse(playing().isFavorite());
     }
 
@@ -96,7 +94,7 @@ public class CarBrowserPlayTest {
                 found.set(items);
             }
         });
-        idleUntil(() -> found.get() != null);
+        MyPlayerServiceBrowseTest.idleUntil(() -> found.get() != null);
         MediaBrowserCompat.MediaItem first = found.get().get(0);
         assertTrue(first.isPlayable());
         assertEquals(String.valueOf(wanted.id), first.getMediaId());
@@ -110,28 +108,5 @@ public class CarBrowserPlayTest {
     private int state() {
         PlaybackStateCompat state = service.session.getController().getPlaybackState();
         return state == null ? -1 : state.getState();
-    }
-
-    private List<MediaBrowserCompat.MediaItem> children(String parentId) throws InterruptedException {
-        AtomicReference<List<MediaBrowserCompat.MediaItem>> loaded = new AtomicReference<>();
-        browser.subscribe(parentId, new MediaBrowserCompat.SubscriptionCallback() {
-            @Override
-            public void onChildrenLoaded(String id, List<MediaBrowserCompat.MediaItem> items) {
-                loaded.set(items);
-            }
-        });
-        idleUntil(() -> loaded.get() != null);
-        browser.unsubscribe(parentId);
-        return loaded.get();
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("answered in time", done.getAsBoolean());
     }
 }

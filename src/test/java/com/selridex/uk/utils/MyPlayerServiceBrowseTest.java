@@ -91,7 +91,7 @@ public class MyPlayerServiceBrowseTest {
         return null;
     }
 
-    private static List<MediaBrowserCompat.MediaItem> children(MediaBrowserCompat browser, String parentId) throws InterruptedException {
+    static List<MediaBrowserCompat.MediaItem> children(MediaBrowserCompat browser, String parentId) throws InterruptedException {
         AtomicReference<List<MediaBrowserCompat.MediaItem>> loaded = new AtomicReference<>();
         browser.subscribe(parentId, new MediaBrowserCompat.SubscriptionCallback() {
             @Override
@@ -105,7 +105,7 @@ public class MyPlayerServiceBrowseTest {
     }
 
     /** Runs the main looper (where the browser's replies land) while the service's coroutines work, up to 15 s. */
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
