@@ -1,6 +1,0 @@
-// Stand-in for a Play services ads internal source object (not served) that the injected graph (ServiceProvider
-// kind 15) passes to ServiceSession: it is only kept, so it has no members of its own.
-package unnamed;
-
-public final class Source2 {
-}
