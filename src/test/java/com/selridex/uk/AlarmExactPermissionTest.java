@@ -62,7 +62,7 @@ public class AlarmExactPermissionTest {
                     new Intent(app, MainActivity.class).putExtra("OPENED_FROM_ALARM_RING", true)).setup();
             settle();
             UiTree screen = UiTree.of(main.get()).settle();
-            screen.toggle("Disable the alarm");
+            screen.toggle("Alarm off");
             settle();
             Intent asked = shadowOf(app).getNextStartedActivity();
             assertNotNull("the user is sent to allow exact alarms:\n" + screen.dump(), asked);

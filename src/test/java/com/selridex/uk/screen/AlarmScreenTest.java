@@ -60,7 +60,7 @@ public class AlarmScreenTest {
 
             ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
             assertTrue(alarms.getScheduledAlarms().isEmpty());
-            screen.toggle("Disable the alarm");
+            screen.toggle("Alarm off");
             settle();
             ScheduledAlarm armed = alarms.getNextScheduledAlarm();
             assertNotNull("switching the alarm on arms it:\n" + screen.dump(), armed);

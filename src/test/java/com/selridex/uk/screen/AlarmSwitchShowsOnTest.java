@@ -37,12 +37,12 @@ public class AlarmSwitchShowsOnTest {
             AdSessionManager.instance.getSplashController().saveFilter(
                     RadioFilter.copy(new RadioFilter(), 0, 0, station, false, false, false, false, false, false, false, false, 1019));
             UiTree screen = TestApp.tree(TestApp.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                    .putExtra("OPENED_FROM_ALARM_RING", true)), "Disable the alarm");
-            screen.toggle("Disable the alarm");
+                    .putExtra("OPENED_FROM_ALARM_RING", true)), "Alarm off");
+            screen.toggle("Alarm off");
             TestApp.settle(30);
             assertTrue(AlarmController.getInstance(RuntimeEnvironment.getApplication()).getSettings().isEnabled());
             assertEquals("the switch shows on:\n" + screen.dump(), Boolean.TRUE,
-                    switchNear(screen.settle().findByText("Enable the alarm")).checked);
+                    switchNear(screen.settle().findByText("Alarm on")).checked);
         }
     }
 
