@@ -1,16 +1,25 @@
 package com.selridex.uk;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
@@ -21,6 +30,7 @@ import unnamed.UiTree;
  * mvn -q test -Dtest=StartCommand [-Dstart.action=A] [-Dstart.data=URI] [-Dstart.extras=k=v,k2=v2] [-Dstart.click=TEXT]
  * Starts the stand-in servers, lets Robolectric create the application from the manifest, launches the activity
  * that the launcher intent (or the given intent) resolves to and prints its screen tree, before and after the click.
+ * Before each print it runs the services that the program started, as the system does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
@@ -65,10 +75,29 @@ public class StartCommand {
         return intent;
     }
 
-    /** Lets the main looper and the background work settle for a few seconds, then prints the screen tree. */
-    private static void print(Activity activity) throws InterruptedException {
+    /** Does the system's part for the services the program started: each is created and handed its start intents. */
+    private static void runStartedServices(Context context) throws ClassNotFoundException {
+        ShadowLooper.idleMainLooper();
+        Map<String, ServiceController<? extends Service>> running = new HashMap<>();
+        int startId = 0;
+        for (Intent started; (started = shadowOf((Application) context).getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            ServiceController<? extends Service> service = running.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class)).create();
+                running.put(name, service);
+            }
+            service.withIntent(started).startCommand(0, ++startId);
+            System.out.println("ran " + started);
+        }
+    }
+
+    /** Runs the started services, lets the main looper and the background work settle for a few seconds, then prints the screen tree. */
+    private static void print(Activity activity) throws Exception {
+        runStartedServices(activity.getApplicationContext());
         for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper();
+            // The test clock keeps pace with the wall clock, so that what the program posts for later runs.
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
         UiTree tree = UiTree.orNull(activity);
