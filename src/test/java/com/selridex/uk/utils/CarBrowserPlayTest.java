@@ -18,6 +18,7 @@ import androidx.media.MediaBrowserServiceCompat;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -33,7 +34,7 @@ import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 import unnamed.RadioCard;
 
-/** J14: a car browser plays a browsed station by its media id, likes it with the favourite action, and searches. */
+/** J14: a car browser plays a browsed station by its media id, likes it with the favourite action, and plays a station it searched. */
 @RunWith(RobolectricTestRunner.class)
 public class CarBrowserPlayTest {
     private StubServer server;
@@ -85,8 +86,10 @@ public class CarBrowserPlayTest {
     }
 
     @Test
-    public void carSearchOffersMatchingStations() throws Exception {
-        StationCatalog.Station wanted = server.catalog().stations().get(3);
+    public void carSearchOffersMatchingStationsThatPlay() throws Exception {
+        // The least liked station is on no first page of Top radios: only the search offers it.
+        StationCatalog.Station wanted = server.catalog().stations().stream()
+                .min(Comparator.comparingInt(s -> server.catalog().likeCount(s.id))).get();
         AtomicReference<List<MediaBrowserCompat.MediaItem>> found = new AtomicReference<>();
         browser.search(wanted.name, null, new MediaBrowserCompat.SearchCallback() {
             @Override
@@ -99,6 +102,9 @@ public class CarBrowserPlayTest {
         assertTrue(first.isPlayable());
         assertEquals(String.valueOf(wanted.id), first.getMediaId());
         assertEquals(wanted.name, String.valueOf(first.getDescription().getTitle()));
+
+        controls.onPlayFromMediaId(first.getMediaId(), null);
+        MyPlayerServiceBrowseTest.idleUntil(() -> playing().getId() == wanted.id && state() == PlaybackStateCompat.STATE_PLAYING);
     }
 
     private RadioCard playing() {
