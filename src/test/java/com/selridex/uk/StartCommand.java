@@ -75,11 +75,13 @@ public class StartCommand {
         return intent;
     }
 
+    /** The services run so far, by class: a service started again gets its intent in the instance that runs. */
+    private static final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
+    private static int startId;
+
     /** Does the system's part for the services the program started: each is created and handed its start intents. */
     private static void runStartedServices(Context context) throws ClassNotFoundException {
         ShadowLooper.idleMainLooper();
-        Map<String, ServiceController<? extends Service>> running = new HashMap<>();
-        int startId = 0;
         for (Intent started; (started = shadowOf((Application) context).getNextStartedService()) != null; ) {
             String name = started.getComponent().getClassName();
             ServiceController<? extends Service> service = running.get(name);
