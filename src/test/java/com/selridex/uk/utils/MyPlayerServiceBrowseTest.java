@@ -104,11 +104,14 @@ public class MyPlayerServiceBrowseTest {
         return loaded.get();
     }
 
-    /** Runs the main looper (where the browser's replies land) while the service's coroutines work, up to 15 s. */
+    /**
+     * Runs the main looper (where the browser's replies land) while the service's coroutines work, up to 15 s. The test
+     * clock keeps pace with the wall clock, so that what the player schedules for later on its own thread runs.
+     */
     static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
