@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.SearchManager;
 import android.content.Intent;
@@ -22,11 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.Received;
 import stubs.server.StubServer;
 import unnamed.RadioCard;
+import unnamed.UiTree;
 
 /**
  * J13: a voice search (MEDIA_PLAY_FROM_SEARCH, the manifest's filter on MainActivity) starts the player service with
  * "<pkg>_playFind" and the spoken query; the service looks the query up through the server's search and plays the
- * station of that name.
+ * station of that name, which the main screen's player row then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityVoiceSearchTest {
@@ -40,7 +42,7 @@ public class MainActivityVoiceSearchTest {
             Application app = RuntimeEnvironment.getApplication();
             Intent voice = new Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH).addCategory(Intent.CATEGORY_DEFAULT)
                     .putExtra(SearchManager.QUERY, STATION_NAME);
-            TestApp.start(voice);
+            Activity activity = TestApp.start(voice);
             settle(10);
 
             Intent find = null;
@@ -66,6 +68,10 @@ public class MainActivityVoiceSearchTest {
                 searched |= STATION_NAME.equals(r.params.get("search"));
             }
             assertTrue("the query went to the server's search", searched);
+            // The main screen's player row (beside "What is this song?") shows it, not only its card in the list.
+            UiTree tree = TestApp.tree(activity, activity.getString(R.string.shazam_song));
+            assertTrue(tree.dump(), tree.findAllByText(STATION_NAME).stream()
+                    .anyMatch(n -> "text".equals(n.kind) && !"card".equals(n.getParent().kind)));
         }
     }
 }
