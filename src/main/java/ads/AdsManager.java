@@ -449,7 +449,7 @@ public abstract class AdsManager {
 	else if (idx == idx2) {
 	    if (idx > 0)
 		nextRegie = (AdRegie)orderRegie.get(0);
-	    else if (idx == 0)
+	    else if (idx == 0 && orderRegie.size() > 1)
 		nextRegie = (AdRegie)orderRegie.get(1);
 	} else {
 	    if (idx2 > idx) {
@@ -459,7 +459,7 @@ public abstract class AdsManager {
 	    } else {
 		int id = idx2 + 1;
 		if (id == idx) {
-		    if (id + 1 < orderRegie.size() - 1)
+		    if (id + 1 < orderRegie.size())
 			nextRegie = (AdRegie)orderRegie.get(idx2 + 2);
 		} else {
 		    nextRegie = (AdRegie)orderRegie.get(idx2 + 1);
@@ -653,7 +653,7 @@ public abstract class AdsManager {
 		    if (param.INTER_FIRST > 0 && param.INTER_RECURRENT > 0 && actionCount == param.INTER_FIRST) {
 			Log.i("MY_DEBUG_G_PUB", "addAction: showInter first");
 			showInterAd();
-		    } else if (param.INTER_RECURRENT > 0 && (actionCount - param.INTER_FIRST) % param.INTER_RECURRENT == 0) {
+		    } else if (param.INTER_RECURRENT > 0 && actionCount > param.INTER_FIRST && (actionCount - param.INTER_FIRST) % param.INTER_RECURRENT == 0) {
 			Log.i("MY_DEBUG_G_PUB", "addAction: showInter recurrent");
 			showInterAd();
 		    }
@@ -677,7 +677,7 @@ public abstract class AdsManager {
     protected void checkConsent() {
 	try {
 	    EventLogger.logEvent("gestionpub_checkConsent");
-	    ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+	    ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(underAge).build();
 	    consentInformation = UserMessagingPlatform.getConsentInformation(activity);
 	    consentRequired = consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED || consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.NOT_REQUIRED;
 	    Log.i("MY_DEBUG_G_PUB", "gestionpub_checkConsent consentInformation.getConsentStatus=" + consentInformation.getConsentStatus());
