@@ -40,10 +40,11 @@ public abstract class PromoViewHolder extends ItemViewHolder {
     protected RelativeLayout footerLayout;
     
     /**
-     * Set on the first promo bind and never reset, so a recycled holder reports no impression for
-     * campaigns bound to it later.
+     * Set on a promo bind together with impressionCampaign, so a holder reports again only when it
+     * is bound to a campaign other than the one it showed last.
      */
     boolean impressionSent = false;
+    private Campagne impressionCampaign;
 
     public PromoViewHolder(Activity activity, View view, BaseApiClient client, ImageView iconView, ImageView mediaView, TextView titleView, TextView descriptionView, TextView sponsoredView, View ctaView, RelativeLayout rootLayout, RelativeLayout footerLayout) {
         super(activity, view);
@@ -63,17 +64,16 @@ public abstract class PromoViewHolder extends ItemViewHolder {
 
     /**
      * An empty icone hides the icon but keeps its space (INVISIBLE), while an empty media
-     * collapses the media view (GONE). A null icone, media, promo_native or text field throws.
-     * That exception is swallowed partway through, so the rest of the row keeps its previous
-     * content.
+     * collapses the media view (GONE). A null icone, media or text field is treated as empty.
+     * A null promo_native throws; that exception is swallowed partway through, so the rest of the
+     * row keeps its previous content.
      */
     private void bindPromo(ObjRecyclerViewAbstract item) {
         try {
             final Campagne campaign = (Campagne) item.adNative;
             sponsoredView.setText("Team ad");
-            // The equals call is made on the field, so a null icone throws before any visibility
-            // is set.
-            if (!campaign.icone.equals("")) {
+            // A null icone is handled like an empty one.
+            if (campaign.icone != null && !campaign.icone.equals("")) {
                 iconView.setVisibility(View.VISIBLE);
                 Picasso.get().load(campaign.icone).fit().centerCrop().into(iconView);
             } else {
@@ -81,15 +81,15 @@ public abstract class PromoViewHolder extends ItemViewHolder {
             }
 
             if (mediaView != null) {
-                if (!campaign.media.equals("")) {
+                if (campaign.media != null && !campaign.media.equals("")) {
                     mediaView.setVisibility(View.VISIBLE);
                     Picasso.get().load(campaign.media).into(mediaView);
                 } else {
                     mediaView.setVisibility(View.GONE);
                 }
             }
-            titleView.setText(campaign.promo_native.titre.trim());
-            descriptionView.setText(campaign.promo_native.description.trim());
+            titleView.setText(trimOrEmpty(campaign.promo_native.titre));
+            descriptionView.setText(trimOrEmpty(campaign.promo_native.description));
             // The listener captures this campaign. Both the root layout and the call to action
             // open its link through the activity.
             final View.OnClickListener clickListener = new View.OnClickListener() {
@@ -98,9 +98,10 @@ public abstract class PromoViewHolder extends ItemViewHolder {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(campaign.link)));
                 }
             };
-            // the impression is reported only once per holder
-            if(!impressionSent) new ImpressionTracker(client).track(campaign.link_impression);
+            // the impression is reported again only when the holder now shows another campaign
+            if(!impressionSent || impressionCampaign != campaign) new ImpressionTracker(client).track(campaign.link_impression);
             impressionSent = true;
+            impressionCampaign = campaign;
             rootLayout.setOnClickListener(clickListener);
             if(ctaView instanceof Button){
                 ((Button) this.ctaView).setText(campaign.promo_native.callToAction);
@@ -115,7 +116,9 @@ public abstract class PromoViewHolder extends ItemViewHolder {
         }
     }
 
-
+    private static String trimOrEmpty(String s) {
+        return s == null ? "" : s.trim();
+    }
 
 
 
