@@ -40,8 +40,10 @@ public class ServerClient extends BaseApiClient {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     // network type 0 is mobile, 1 is wifi
-                    NetworkInfo.State state_mobile = connectivityManager.getNetworkInfo(0).getState();
-                    NetworkInfo.State state_wifi = connectivityManager.getNetworkInfo(1).getState();
+                    NetworkInfo info_mobile = connectivityManager.getNetworkInfo(0);
+                    NetworkInfo info_wifi = connectivityManager.getNetworkInfo(1);
+                    NetworkInfo.State state_mobile = info_mobile != null ? info_mobile.getState() : null;
+                    NetworkInfo.State state_wifi = info_wifi != null ? info_wifi.getState() : null;
                     // Mobile takes precedence when both networks are up. Its label comes from
                     // getNetworkType, which always returns Unknown here, so only WIFI gives a
                     // distinct value.
@@ -67,8 +69,8 @@ public class ServerClient extends BaseApiClient {
             Log.i("DEBUG", "recu=" + dataJson);
             return new Gson().fromJson(dataJson, Campagne.class);
         } catch (Exception e3) {
-            Log.e("DEBUG", e3.getMessage());
-            throw new Exception("");
+            Log.e("DEBUG", String.valueOf(e3.getMessage()), e3);
+            throw new Exception(e3.getMessage(), e3);
         }
     }
 
