@@ -122,6 +122,7 @@ public class AutoMediaService extends BaseAutoService {
 
             @Override
             public void onError(String message) {
+                result.sendResult(new ArrayList<MediaBrowserCompat.MediaItem>());
 
             }
         }
