@@ -102,7 +102,7 @@ public class RadioListTask extends LoadingCallbacks {
                             order.equals(((RadioListParams) params).order))
                             &&
                             (sortBy.equals(((RadioListParams) params).sortBy) &&
-                                    sortBy.equals(((RadioListParams) params).orderBy)
+                                    orderBy.equals(((RadioListParams) params).orderBy)
                             )
                     )
             )) == false;
