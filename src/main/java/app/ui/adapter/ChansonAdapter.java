@@ -103,10 +103,12 @@ public class ChansonAdapter extends RecyclerView.Adapter {
                     image.setImageResource(R.mipmap.default_cover);
                 }
                 else {
-                    // With no connection nothing is loaded, so a recycled row keeps the cover it
-                    // last showed.
+                    // With no connection nothing is loaded, so the row shows the default cover.
                     if (NetworkUtils.isConnected(activity.getApplicationContext())) {
                         Glide.with(activity.getApplicationContext()).load(chanson.IMAGE).p().i().b0(R.mipmap.default_cover).into(image);
+                    }
+                    else {
+                        image.setImageResource(R.mipmap.default_cover);
                     }
                 }
 
