@@ -86,6 +86,8 @@ public class VilleAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onError(String message) {
+                progressBar.setVisibility(View.GONE);
+                page--;
             }
         });
         // Requests page 1 with the empty query, leaving page at 2.
