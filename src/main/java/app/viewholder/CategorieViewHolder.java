@@ -64,6 +64,7 @@ public class CategorieViewHolder extends BaseViewHolder
     public void setExpanded(boolean expanded)
     {
         super.setExpanded(expanded);
+        this.expanded = expanded;
         listener.onExpandedChanged(expanded);
     }
 
