@@ -71,6 +71,6 @@ public final class ClickTracker {
                 return false;
             }
         }
-        return true;
+        return redirectUrl.length() == 0;
     }
 }
