@@ -96,7 +96,7 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
         // The schedule is refreshed even when today is disabled, so the next occurrence stays
         // armed. Each later step has its own try, so one failure does not skip the rest.
         try {
-            if (ensureAlarmsExist(context)) {
+            if (ensureAlarmsExist(context) || ((RadioPreferences) RadioPreferences.sentinel.load(context)).getSettings().dayCount() > 0) {
                 AlarmScheduler.schedule(context, ((RadioPreferences) RadioPreferences.sentinel.load(context)).getSettings().withEnabled(true), false);
             } else {
                 AlarmScheduler.cancel(context);
