@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class MyBootCompletedReceiver : BroadcastReceiver() {
         val restoreAttempt: Int = intent.getIntExtra("restoreRetryCount", 0)
 
         // set once the pending result has been finished
-        var finished = false
+        val finished = AtomicBoolean(false)
 
         // asks for a later attempt with the same action
         val retryRestore: () -> Unit = {
@@ -73,8 +74,7 @@ class MyBootCompletedReceiver : BroadcastReceiver() {
         // broadcast. The finished flag stops the coroutine from finishing it again.
         val watchdogRunnable =
             Runnable {
-                if (!finished) {
-                    finished = true
+                if (finished.compareAndSet(false, true)) {
                     retryRestore()
                     pendingResult.finish()
                 }
@@ -93,8 +93,7 @@ class MyBootCompletedReceiver : BroadcastReceiver() {
             } finally {
                 // Cancels the watchdog so it cannot fire after completion.
                 handler.removeCallbacks(watchdogRunnable)
-                if (!finished) {
-                    finished = true
+                if (finished.compareAndSet(false, true)) {
                     pendingResult.finish()
                 }
             }
