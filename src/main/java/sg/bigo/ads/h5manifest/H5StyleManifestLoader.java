@@ -123,15 +123,22 @@ public final class H5StyleManifestLoader {
             int length = (int) manifestFile.length();
             inputStream = new FileInputStream(manifestFile);
             byte[] buffer = null;
+            byte[] partial = null;
+            int partialCount = 0;
             if (length != 0) {
                 buffer = new byte[length];
-                if (inputStream.read(buffer) != length) {
+                partialCount = inputStream.read(buffer);
+                if (partialCount != length) {
+                    partial = buffer;
                     buffer = null;
                 }
             }
             if (buffer == null) {
                 // Fall back to reading the rest of the stream in chunks
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                if (partial != null && partialCount > 0) {
+                    outputStream.write(partial, 0, partialCount);
+                }
                 byte[] chunk = new byte[1024];
                 int count;
                 while ((count = inputStream.read(chunk)) != -1) {
