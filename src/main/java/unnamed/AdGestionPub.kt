@@ -205,7 +205,7 @@ class AdGestionPub {
             } else if (paramIndex == fromIndex) {
                 if (paramIndex > 0) {
                     nextRegie = list[0]
-                } else if (paramIndex == 0) {
+                } else if (paramIndex == 0 && list.size > 1) {
                     nextRegie = list[1]
                 }
             } else if (fromIndex > paramIndex) {
@@ -217,7 +217,7 @@ class AdGestionPub {
                 val following = fromIndex + 1
                 if (following == paramIndex) {
                     fromIndex += 2
-                    if (fromIndex < list.size - 1) {
+                    if (fromIndex < list.size) {
                         nextRegie = list[fromIndex]
                     }
                 } else {
@@ -832,7 +832,7 @@ class AdGestionPub {
                     showInterForAction()
                     return
                 }
-                if (param().getNbAutreAction() > 0 && (interActionCount - param().getNbFirstAction()) % param().getNbAutreAction() == 0) {
+                if (param().getNbAutreAction() > 0 && interActionCount > param().getNbFirstAction() && (interActionCount - param().getNbFirstAction()) % param().getNbAutreAction() == 0) {
                     Log.i("MY_DEBUG_G_PUB", "addAction: showInter recurrent")
                     showInterForAction()
                     return

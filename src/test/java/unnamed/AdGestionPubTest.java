@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J19 rules: the launch-count schedule of the interstitial (first at INTER_FIRST, then every INTER_RECURRENT
- * launches; the billing prompt takes precedence), and the gates: no ad activity while premium, and an ad session
+ * launches; the billing prompt takes precedence), the action count that waits for the first threshold, the
+ * interstitial regie fallback order, and the gates: no ad activity while premium, and an ad session
  * counts no action while ads are removed (premium) or consent does not allow ads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +78,34 @@ public class AdGestionPubTest {
         session.getAdsRemoved().setValue(Boolean.TRUE);
         session.addAction();
         assertEquals(1, session.getInterActionCount());
+    }
+
+    @Test
+    public void actionsBeforeTheFirstThresholdShowNoInterstitial() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSessionManager.instance.currentActivity = activity;
+        AdGestionPub session = new AdGestionPub();
+        AdConfig config = new AdConfig();
+        config.INTER_ACTIVATE = true;
+        config.NB_FIRST_ACTION = 10;
+        config.NB_AUTRE_ACTION = 3;
+        session.setParam(config);
+        session.setBddParam(AdSessionManager.instance.getPreferences());
+        session.setActivity(activity);
+        session.getInterScheduler().canRequestAds.setValue(Boolean.TRUE);
+        // An interstitial tried and not shown steps the count back; the first action tries none.
+        session.addAction();
+        assertEquals(1, session.getInterActionCount());
+    }
+
+    @Test
+    public void nextInterstitialRegieSkipsTheConfiguredOneAndReachesTheLast() {
+        ArrayList<NetworkEntry> order = new ArrayList<>(Arrays.asList(
+                new NetworkEntry(0, "ADMOB"), new NetworkEntry(0, "APPODEAL"), new NetworkEntry(0, "AUTOPROMO")));
+        NetworkEntry next = AdGestionPub.getNextRegie(order, new NetworkEntry(0, "ADMOB"), new NetworkEntry(0, "APPODEAL"));
+        assertEquals("AUTOPROMO", next.name);
+        // The configured regie alone: no next one.
+        ArrayList<NetworkEntry> single = new ArrayList<>(Arrays.asList(new NetworkEntry(0, "ADMOB")));
+        assertEquals("", AdGestionPub.getNextRegie(single, single.get(0), single.get(0)).name);
     }
 }
