@@ -11,7 +11,7 @@ public final class AdChoices {
     public final String clickLink;
     /** The parsed options (AdChoiceOption), null when none survived. */
     public List options;
-    /** A defensive copy of the options handed to the UI, when one was requested. */
+    /** A defensive copy of the options handed to the UI, null when there are none. */
     public List optionList;
     public String aboutCompany;
     public HideInfo hideInfo;

@@ -1011,7 +1011,7 @@ public abstract class AdsUtils {
             IconInfo iconInfo = new IconInfo(iconLink);
             AdChoices adChoices = new AdChoices(iconInfo, clickLink);
             adChoices.options = options;
-            if (adChoices.optionList != null) {
+            if (options != null) {
                 adChoices.optionList = AdChoices.copyOptions(options);
             }
             adChoices.aboutCompany = aboutCompany;
