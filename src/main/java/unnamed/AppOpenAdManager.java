@@ -224,9 +224,11 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
                         // Undoes the onStart increment so a blocked resume does not advance the
                         // every-N count.
                         this.resumeCount--;
+                        this.pendingShow = false;
                     }
                 } else {
                     this.resumeCount--;
+                    this.pendingShow = false;
                 }
             }
             boolean allowFromParam = z2;
