@@ -111,7 +111,7 @@ public final class CastManager {
             }
         } catch (Exception _ex) {
             String message = _ex.getMessage();
-            Log.e("MY_DEBUG_MY_CAST", message);
+            Log.e("MY_DEBUG_MY_CAST", String.valueOf(message));
             _ex.printStackTrace();
         }
     }
