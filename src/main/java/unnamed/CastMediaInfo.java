@@ -28,8 +28,8 @@ public final class CastMediaInfo {
     }
 
     public final int hashCode() {
-        // Needs a non-null title. The other fields go through HashUtils.combine.
-        return Integer.hashCode(this.stationId) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(this.title.hashCode() * 31, 31, this.subtitle), 31, this.imageUrl), 31, this.streamUrl), 31, this.contentType);
+        // A null title hashes as 0. The other fields go through HashUtils.combine.
+        return Integer.hashCode(this.stationId) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.subtitle), 31, this.imageUrl), 31, this.streamUrl), 31, this.contentType);
     }
 
     public final String toString() {
