@@ -17,10 +17,6 @@ public final class TypeOps {
         return nullable ? type.unwrap().makeNullableAsSpecified(true) : type;
     }
 
-    public static SimpleTypeNode makeNullableAs(SimpleTypeNode type, boolean nullable) {
-        return type.makeNullableAsSpecified(nullable);
-    }
-
     /** The star projection for parameter: an `out` projection of its first upper bound. */
     public static TypeArg starProjection(TypeParam parameter) {
         List bounds = parameter.getUpperBounds();

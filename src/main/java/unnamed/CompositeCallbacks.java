@@ -202,7 +202,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
             result = CoreUtils.substitute(result, null, attributes, 1);
         }
         // Nullability is applied after the attribute merge, so the merge cannot undo it.
-        SimpleTypeNode adjusted = TypeOps.makeNullableAs(result, nullable);
+        SimpleTypeNode adjusted = CoreUtils.asSimpleType(TypeOps.makeNullableIfNeeded(result, nullable));
         if (withAbbreviation) {
             AliasTypeCtor typeConstructor = descriptor.typeConstructor;
             typeConstructor.getClass();
@@ -468,7 +468,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
             }
             collectKeys(type.getAnnotations(), substitutedType.getAnnotations());
             // The substituted type becomes nullable whenever the use-site type is.
-            SimpleTypeNode result = TypeOps.makeNullableAs(CoreUtils.asSimpleType(substitutedType), type.isNullable());
+            SimpleTypeNode result = CoreUtils.asSimpleType(TypeOps.makeNullableIfNeeded(CoreUtils.asSimpleType(substitutedType), type.isNullable()));
             // Attributes start from the use-site type and are merged with those of the substituted
             // type.
             TypeAttrs attributes = type.attributes();
