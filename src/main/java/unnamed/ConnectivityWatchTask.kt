@@ -35,7 +35,8 @@ class ConnectivityWatchTask(
             override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
                 ConnectivityTracker.connected.updateState(
                     null,
-                    capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+                    capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+                        capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED),
                 )
             }
 
@@ -59,6 +60,7 @@ class ConnectivityWatchTask(
     private fun hasInternet(manager: ConnectivityManager, network: Network?): Boolean {
         if (network == null) return false
         val capabilities = manager.getNetworkCapabilities(network) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     }
 }
