@@ -17,9 +17,9 @@ public final class ConstantSupplier implements ValueSupplier, Serializable {
    public boolean equals(Object obj) {
       if (obj instanceof ConstantSupplier) {
          ConstantSupplier other = (ConstantSupplier) obj;
-         // This dereferences instance, so a null value throws here. Objects.hash in hashCode
+         // Objects.equals accepts a null value, as Objects.hash in hashCode
          // accepts null.
-         return this.instance.equals(other.instance);
+         return Objects.equals(this.instance, other.instance);
       } else {
          return false;
       }
