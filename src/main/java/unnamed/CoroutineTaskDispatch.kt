@@ -268,12 +268,16 @@ class CoroutineTaskDispatch(
                         val builder = StringBuilder()
                         // readLine strips line breaks, so a multi-line body is joined without
                         // separators before JSON parsing.
-                        while (true) {
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            inputStream.close()
+                            connection.disconnect()
                         }
-                        reader.close()
-                        inputStream.close()
                         val json = JSONObject(builder.toString())
                         val onSuccess = arg3 as suspend (JSONObject) -> Any?
                         onSuccess(json)
