@@ -37,7 +37,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
         }
         SQLiteDatabase database = lazyMethodHolder.database;
         this.cacheFiles.getClass();
-        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + lazyMethodHolder + ".path");
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + database.getPath());
         // A closed database cannot list its attached databases, so only its own file is deleted. A
         // null path means there is no file to delete.
         if (!database.isOpen()) {
