@@ -163,7 +163,7 @@ public final class DecodingReader {
                 }
                 // For example, 5 decoded chars after a held char give 6, and no chars with no held
                 // char give -1.
-                return (target.position() != 0 ? target.position() : none) + count;
+                return target.position() != 0 ? target.position() + count : (count != 0 ? count : none);
             }
             StringBuilder message = StringBuilders.of(offset, length, "Unexpected arguments: ", ", ", ", ");
             ArgumentFailures.fail(chars.length, message);
