@@ -132,11 +132,10 @@ class DeferredTask : Runnable {
                 val activity: Activity = this.capturedD as MainActivity
                 val view = this.capturedE as View
                 val window = activity.window
-                statusBarStyle.darkModeDetector.invoke(view.resources)
-                // Both bars are styled as dark, whatever the detectors report.
-                val isDark = true
-                navigationBarStyle.darkModeDetector.invoke(view.resources)
-                edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, isDark, isDark)
+                val statusBarIsDark = statusBarStyle.darkModeDetector.invoke(view.resources)
+                // Each bar is styled as its own detector reports.
+                val navigationBarIsDark = navigationBarStyle.darkModeDetector.invoke(view.resources)
+                edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
             }
             3 -> {
                 val cpt = this.capturedA as InfoCpt?
