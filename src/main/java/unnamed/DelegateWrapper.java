@@ -610,7 +610,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
       if (!((AppodealInterstitial)this.target).getDestroyed()) {
          BannerState state = ((AppodealInterstitial)this.target).bannerState;
          synchronized(state) {
-            state.setLoaded(false);
+            state.setLoaded(true);
          }
          if (((AppodealInterstitial)this.target).listeners != null) {
             ((AppodealInterstitial)this.target).listeners.onLoaded.invoke();
