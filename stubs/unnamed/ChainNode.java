@@ -1,6 +1,6 @@
 // Renamed node of a circular doubly linked list (the kind kotlinx.coroutines keeps its waiter and handler
 // lists in): a fresh node links to itself, so a list head with no entries is its own next and previous.
-// The same name is also read as a modifier-chain node (kind bits, child link) by the focus code.
+// The same name is also read as a modifier-chain node (kind bits, child and parent links) by the focus code.
 package unnamed;
 
 public class ChainNode {
@@ -12,6 +12,8 @@ public class ChainNode {
     public int aggregateChildKindSet;
     /** The next node toward the end of a modifier chain, or null. */
     public ChainNode child;
+    /** The next node toward the head of a modifier chain, or null. */
+    public ChainNode parent;
     /** True while the node is attached to a layout (the focus code walks attached nodes only). */
     public boolean attached;
 

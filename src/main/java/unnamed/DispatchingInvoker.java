@@ -176,7 +176,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                             // A chain is walked only when some node in it has kind bits in 0x1400.
                             // Each node with bit 0x400 raises focusEventLevel.
                             if ((((ChainNode) layoutNode.G.head).aggregateChildKindSet & 0x1400) != 0) {
-                                for (; current != null; current = current.child) {
+                                for (; current != null; current = current.parent) {
                                     int kindSet = current.kindSet;
                                     if ((kindSet & 0x1400) != 0) {
                                         if ((kindSet & 0x400) != 0) {
