@@ -334,19 +334,20 @@ class DispatchingSuspendLambda private constructor(
                                 // activeNetworkInfo is non-null here because type was read from
                                 // it.
                                 val subtype = activeNetworkInfo!!.subtype
-                                // Only subtypes 0, 4 and 16 are singled out; every other subtype
-                                // is reported as MOBILE_4G. Example: subtype 13 gives MOBILE_4G.
+                                // Subtype 0 and the known 2G and 3G subtypes are singled out;
+                                // every other subtype is reported as MOBILE_4G. Example: subtype 13
+                                // gives MOBILE_4G.
                                 when (subtype) {
                                     0 -> {
                                         Device.ConnectionType.MOBILE_UNKNOWN
                                     }
 
-                                    4 -> {
-                                        Device.ConnectionType.MOBILE_3G
+                                    1, 2, 4, 7, 11, 16 -> {
+                                        Device.ConnectionType.MOBILE_2G
                                     }
 
-                                    16 -> {
-                                        Device.ConnectionType.MOBILE_2G
+                                    3, 5, 6, 8, 9, 10, 12, 14, 15, 17 -> {
+                                        Device.ConnectionType.MOBILE_3G
                                     }
 
                                     else -> {
