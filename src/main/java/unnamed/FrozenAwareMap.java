@@ -27,8 +27,7 @@ public final class FrozenAwareMap extends LinkedHashMap {
     }
 
     /**
-     * Read by checkMutable before clear, put, putAll and remove; the no-argument constructor sets
-     * it true.
+     * Read by checkMutable before clear, put, putAll and remove; both constructors set it true.
      */
     public boolean mutable;
 
@@ -46,6 +45,7 @@ public final class FrozenAwareMap extends LinkedHashMap {
      */
     public FrozenAwareMap(Map defaultInstance) {
         super(defaultInstance);
+        this.mutable = true;
     }
 
     /**
