@@ -90,7 +90,6 @@ class ImageCache(
         job = null
         synchronized(lock) {
             current = null
-            pending.clear()
         }
         loaded = false
         start()
