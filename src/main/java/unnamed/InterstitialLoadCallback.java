@@ -60,7 +60,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 Pair<String, String> msg = new Pair<String, String>("format", format);
                 format = String.valueOf(loadAdError.getCode());
                 Map source = MapUtils.mapOf(new Pair[]{msg, new Pair<String, String>("code", format), new Pair<String, String>("domain", loadAdError.getDomain()), new Pair<String, String>("message", loadAdError.getMessage())});
-                MapUtils.plus(source, MapUtils.mapOf(new Pair[]{new Pair<String, String>("durationMs", String.valueOf(diffInMs)), new Pair<String, String>("num", ((AdMobController)this.target).adTag)}));
+                loads.add(MapUtils.plus(source, MapUtils.mapOf(new Pair[]{new Pair<String, String>("durationMs", String.valueOf(diffInMs)), new Pair<String, String>("num", ((AdMobController)this.target).adTag)})));
                 InterstitialSlot interCache = ((AdMobController)this.target).interCache;
                 // Clears loading under the slot's lock, the same lock onAdLoaded checks.
                 synchronized (interCache) {
