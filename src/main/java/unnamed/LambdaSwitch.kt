@@ -204,10 +204,8 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                     // anchor, and only when the earlier ones are collapsed.
                     if (!TextRangeValue.isCollapsed(selection)) {
                         paint.setColor(selectionColor)
-                        val textStart = TextRangeValue.min(selection)
-                        offsetMapper.mapOffset(textStart)
-                        val textEnd = TextRangeValue.max(selection)
-                        offsetMapper.mapOffset(textEnd)
+                        val textStart = offsetMapper.mapOffset(TextRangeValue.min(selection))
+                        val textEnd = offsetMapper.mapOffset(TextRangeValue.max(selection))
                         if (textStart != textEnd) {
                             canvas.drawPath(layout.pathForRange(textStart, textEnd), paint)
                         }
@@ -222,19 +220,15 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                         // The base alpha is scaled, not replaced. For example, a base alpha of 1.0
                         // gives 0.2, and 0.5 gives 0.1.
                         paint.setColor(ColorValue.copyAlpha(ColorValue.alpha(base) * 0.2f, base))
-                        val textStart = TextRangeValue.min(highlight)
-                        offsetMapper.mapOffset(textStart)
-                        val newTextEnd = TextRangeValue.max(highlight)
-                        offsetMapper.mapOffset(newTextEnd)
+                        val textStart = offsetMapper.mapOffset(TextRangeValue.min(highlight))
+                        val newTextEnd = offsetMapper.mapOffset(TextRangeValue.max(highlight))
                         if (textStart != newTextEnd) {
                             canvas.drawPath(layout.pathForRange(textStart, newTextEnd), paint)
                         }
                     } else if (!TextRangeValue.isCollapsed(anchor)) {
                         paint.setColor(selectionColor)
-                        val textStart = TextRangeValue.min(anchor)
-                        offsetMapper.mapOffset(textStart)
-                        val cursorEnd = TextRangeValue.max(anchor)
-                        offsetMapper.mapOffset(cursorEnd)
+                        val textStart = offsetMapper.mapOffset(TextRangeValue.min(anchor))
+                        val cursorEnd = offsetMapper.mapOffset(TextRangeValue.max(anchor))
                         if (textStart != cursorEnd) {
                             canvas.drawPath(layout.pathForRange(textStart, cursorEnd), paint)
                         }
