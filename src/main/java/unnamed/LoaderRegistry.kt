@@ -24,7 +24,8 @@ class LoaderRegistry(private val manager: AdSessionManager) {
     }
 
     /** One loader per app singleton; the manager is held weakly. */
-    class Loader(private val manager: AdSessionManager) {
+    class Loader(manager: AdSessionManager) {
+        private val managerRef = WeakReference(manager)
         /** Guards activityRef, loaded, loading and requestId. */
         @JvmField
         val lock = Any()
@@ -53,7 +54,8 @@ class LoaderRegistry(private val manager: AdSessionManager) {
         /** Starts one request for the startup parameters, answering through the two callbacks. */
         @JvmField
         val requester: ((Any?) -> Unit, (Any?) -> Unit) -> Unit = { onSuccess, onFailure ->
-            manager.launch {
+            val manager = managerRef.get()
+            manager?.launch {
                 val config = try {
                     manager.awaitStartupParameters()
                 } catch (e: CancellationException) {
@@ -85,7 +87,7 @@ class LoaderRegistry(private val manager: AdSessionManager) {
                 if (!isReadyToDrain()) return
                 activityRef?.get()
             } ?: return
-            manager.setActivity(activity)
+            managerRef.get()?.setActivity(activity)
         }
 
         /** The answer of request [id]: kept only while it is still the current request. */
