@@ -32,6 +32,7 @@ class MediaConnection(@JvmField val context: Context) {
     var controller: Controller? = null
 
     private var browser: MediaBrowserCompat? = null
+    private var pending: Boolean = false
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /** The session controller of a connected browser, with the latest snapshot of the session. */
@@ -46,6 +47,7 @@ class MediaConnection(@JvmField val context: Context) {
     private val browserCallback = object : MediaBrowserCompat.ConnectionCallback() {
         override fun onConnected() {
             val b = browser ?: return
+            pending = false
             val mediaController = MediaControllerCompat(context, b.sessionToken)
             val c = Controller(mediaController)
             controller = c
@@ -87,6 +89,7 @@ class MediaConnection(@JvmField val context: Context) {
         controller?.mediaController?.unregisterCallback(sessionCallback)
         controller = null
         connected = false
+        pending = false
     }
 
     /** Connects to the player service (on the main thread); a connection made or under way is kept. */
@@ -96,9 +99,10 @@ class MediaConnection(@JvmField val context: Context) {
             return
         }
         val current = browser
-        if (current != null && (current.isConnected || connected)) return
+        if (current != null && (current.isConnected || connected || pending)) return
         val made = MediaBrowserCompat(context, ComponentName(context, MyPlayerService::class.java), browserCallback, null)
         browser = made
+        pending = true
         made.connect()
     }
 
