@@ -105,7 +105,7 @@ public final class MediaSessionController {
     public final void cancelStopTimer() {
         // Resetting the deadline to 0 makes resumeOrPause a no-op until it is set again.
         stopDeadline = 0L;
-        handler.removeCallbacks(publishRunnable);
+        handler.removeCallbacks(stopRunnable);
     }
 
     public final void publishState() {
