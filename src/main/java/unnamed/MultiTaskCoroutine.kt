@@ -310,6 +310,7 @@ class MultiTaskCoroutine private constructor(
                         when (v) {
                             is Boolean -> editor.putBoolean(k, v)
                             is BigDecimal -> editor.putFloat(k, v.toFloat())
+                            is Double -> editor.putFloat(k, v.toFloat())
                             is Int -> editor.putInt(k, v)
                             is Long -> editor.putLong(k, v)
                             is String -> editor.putString(k, v)
