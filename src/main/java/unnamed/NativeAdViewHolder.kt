@@ -47,7 +47,9 @@ class NativeAdViewHolder(adGestionPub: AdGestionPub, view: View, itemType: Int) 
         try {
             Log.i("MY_DEBUG","ViewHolderModelAds Appodeal update positionAdChoice=${position} u.adNative=${item.adNative}")
         // If adNative is not a NativeAd, nativeAd stays null and nothing is bound.
-        nativeAd = item.adNative as? NativeAd
+        val received = item.adNative as? NativeAd
+        if (received !== nativeAd) isRegistered = false
+        nativeAd = received
             if (nativeAd == null)return
         }catch (e:Exception){
             e.printStackTrace()
@@ -121,8 +123,8 @@ class NativeAdViewHolder(adGestionPub: AdGestionPub, view: View, itemType: Int) 
     }
 
     /**
-     * Registration runs at most once per holder. isRegistered is set even when adView is null, and
-     * it is never reset, so a new ad bound to this holder is not registered.
+     * Registration runs at most once per bound ad. isRegistered is set even when adView is null, and
+     * it is reset when a different ad is bound to this holder.
      */
     fun registerAd() {
         if (!isRegistered && nativeAd != null) {
