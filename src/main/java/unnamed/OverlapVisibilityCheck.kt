@@ -85,7 +85,7 @@ class OverlapVisibilityCheck(
                                 0F
                             } else {
                                 // Example: a 100x100 view and a sibling that overlaps it by 50x100
-                                // give (10000 - 5000) / 10000 = 0.5, a fraction between 0 and 1;
+                                // give (10000 - 5000) * 100 / 10000 = 50, a percent between 0 and 100;
                                 // maxOf(0, ...) keeps the overlap from going negative.
                                 val overlapWidth = maxOf(
                                     0,
@@ -95,7 +95,7 @@ class OverlapVisibilityCheck(
                                     0,
                                     minOf(viewRect.bottom, siblingRect.bottom) - maxOf(viewRect.top, siblingRect.top)
                                 )
-                                (viewArea - overlapHeight * overlapWidth).toFloat() / viewArea
+                                (viewArea - overlapHeight * overlapWidth) * 100F / viewArea
                             }
                             if (visiblePercents < threshold) {
                                 METRIC.warn(null) {
