@@ -61,10 +61,9 @@ class PairedExpressionListEntity(
                                 CollectionJoiner.throwCountOverflow()
                                 throw kotlin.KotlinNothingValueException()
                             }
-                            // Values are compared after toInt, so Longs that differ only above 32
-                            // bits match, for example 1 and 4294967297.
-                            val otherValue = otherList[index - 1].toInt()
-                            if (l.toInt() == otherValue) {
+                            // Values are compared as full Longs.
+                            val otherValue = otherList[index - 1]
+                            if (l == otherValue) {
                                 continue
                             } else {
                                 return false;
@@ -116,8 +115,8 @@ class PairedExpressionListEntity(
                         if (index < 0) {
                             CollectionJoiner.throwCountOverflow()
                         }
-                        val otherValue = otherList[index - 1].toInt()
-                        if (l.toInt() == otherValue) {
+                        val otherValue = otherList[index - 1]
+                        if (l == otherValue) {
                             continue
                         } else {
                             return false;
