@@ -41,9 +41,9 @@ public final class ProcessExitTracker {
      */
     public final void clearState(boolean keepCurrent) {
         stateFile.delete();
-        // Also detaches the summary from the live process when keepCurrent is set and an
+        // Also detaches the summary from the live process when keepCurrent is not set and an
         // ActivityManager exists.
-        if(keepCurrent && activityManager != null) {
+        if(!keepCurrent && activityManager != null) {
             activityManager.setProcessStateSummary(null);
         }
     }
