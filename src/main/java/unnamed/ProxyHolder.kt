@@ -374,7 +374,7 @@ class ProxyHolder : TextTrackParser, MraidViewListener, CastSessionListener, Pag
         }
         if (cancelled.get()) {
             try {
-                bitmap.recycle()
+                scaledBitmap.recycle()
             } catch (e: Throwable) {
             }
         } else {
