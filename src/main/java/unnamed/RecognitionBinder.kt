@@ -40,8 +40,9 @@ class RecognitionBinder(@JvmField val service: ShazamRecognitionService) : Binde
             service.session = session
         }
         previous?.release()
+        val recipient = IBinder.DeathRecipient { service.disconnect(clientBinder) }
         try {
-            clientBinder.linkToDeath({ service.disconnect(clientBinder) }, 0)
+            clientBinder.linkToDeath(recipient, 0)
         } catch (e: RemoteException) {
             // The client is already gone.
             service.disconnect(clientBinder)
@@ -60,6 +61,7 @@ class RecognitionBinder(@JvmField val service: ShazamRecognitionService) : Binde
             }
         }
         session.job = job
+        job.invokeOnCompletion { clientBinder.unlinkToDeath(recipient, 0) }
         job.start()
     }
 
