@@ -117,6 +117,9 @@ public final class RedirectingConnectionOpener implements Closeable {
         return httpURLConnection;
       }
       String headerField = httpURLConnection.getHeaderField("Location");
+      // Each hop is disconnected before the checks below, which may throw, and before the next
+      // one is opened.
+      httpURLConnection.disconnect();
       if (headerField == null) {
         DispatchingFactory.throwIoException("Missing Location header in redirect");
         return null;
@@ -135,8 +138,6 @@ public final class RedirectingConnectionOpener implements Closeable {
       String message = "Redirecting to ".concat(headerField);
       int utilValue = com.google.android.gms.ads.internal.util.zze.zza;
       zzo.zzd(message);
-      // Each hop is disconnected before the next one is opened.
-      httpURLConnection.disconnect();
     }
   }
 }
