@@ -53,6 +53,8 @@ public abstract class ResponseParser extends VolleyRequest {
         synchronized (obj) {
             homeListener = this.listener;
         }
-        homeListener.onResponse(str);
+        if (homeListener != null) {
+            homeListener.onResponse(str);
+        }
     }
 }
