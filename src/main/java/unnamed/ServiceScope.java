@@ -22,6 +22,12 @@ public final class ServiceScope implements CoroutineScope, HostListener {
          synchronized (host.scopes) {
             host.scopes.add(this);
          }
+         if (host.closed.get()) {
+            ResultMapper.cancel(this, null);
+            synchronized (host.scopes) {
+               host.scopes.remove(this);
+            }
+         }
       }
    }
 
