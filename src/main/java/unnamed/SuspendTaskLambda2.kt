@@ -1121,7 +1121,9 @@ class SuspendTaskLambda2(
                     if (afterHook != null) {
                         firstArg = failure
                         resumeLabel = 4
-                        afterHook.invoke(this)
+                        if (afterHook.invoke(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw failure
                 }
@@ -1129,7 +1131,9 @@ class SuspendTaskLambda2(
                 // after it.
                 val afterHook = task.afterHook ?: return Unit
                 resumeLabel = 3
-                afterHook.invoke(this)
+                if (afterHook.invoke(this) === suspended) {
+                    return suspended
+                }
                 return Unit
             }
             11 -> {
