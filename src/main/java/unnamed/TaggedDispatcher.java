@@ -1270,7 +1270,7 @@ public class TaggedDispatcher implements ResponseCallback, MenuCallback, AdEvent
 		taskRunner.getClass();
 		timeUnit.getClass();
 		ConnectionPoolState pool = new ConnectionPoolState();
-		pool.maxIdleConnections = (byte) maxIdleConnections;
+		pool.maxIdleConnections = maxIdleConnections;
 		pool.keepAliveDurationNs = timeUnit.toNanos(keepAliveDuration);
 		pool.cleanupQueue = taskRunner.newQueue();
 		String taskName = StringBuilders.appendAll(new StringBuilder(), HttpDefaults.clientName, " ConnectionPool connection closer");
