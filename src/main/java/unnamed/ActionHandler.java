@@ -26,7 +26,7 @@ public final class ActionHandler implements Function1 {
     public final Object invoke(Object p) {
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return null;
             case 2:
@@ -48,17 +48,17 @@ public final class ActionHandler implements Function1 {
                     Boolean b = true;
                     mutableStateFlow2.compareAndSet(null, b);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Throwable th = (Throwable) p;
                 Log.e("BddParam", "SQLite parameter operation failed", th);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ComponentHost scope = (ComponentHost) p;
                 ContextKey componentScopedKey = ServiceKeys.CONTEXT;
@@ -73,9 +73,9 @@ public final class ActionHandler implements Function1 {
                 return mode;
             case 11:
                 PendingDispatcher.dispatch((Pending) p, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Component component = (Component) p;
                 component.getClass();
@@ -85,23 +85,23 @@ public final class ActionHandler implements Function1 {
                 return Boolean.FALSE;
             case 14:
                 ((Boolean) p).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Integer) p).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ((Set) p).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Long) p).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 NodeBase uncasted = (NodeBase) p;
                 LayoutNode node = (uncasted instanceof LayoutNode) ? (LayoutNode) uncasted : null;
                 if ((node != null) && node.Q) {
                     DebugLog.warn("Apply is called on deactivated node ".concat(String.valueOf(uncasted)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 return Boolean.valueOf(!(((ChildNode) p) instanceof ParentNode));
             case 20:
@@ -115,7 +115,7 @@ public final class ActionHandler implements Function1 {
                 scope3.getClass();
                 return ((Owner) Logger2.resolve(scope3, componentScopedKey3)).getSoundEffect();
             case 22:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Elem elem = (Elem) p;
                 CoroutineDispatcher dispatcher = (elem instanceof CoroutineDispatcher) ? (CoroutineDispatcher) elem : null;

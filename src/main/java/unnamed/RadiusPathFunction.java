@@ -27,6 +27,6 @@ public final class RadiusPathFunction implements Function1 {
         holder.lineTo(x - halfWidth, Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
         path.close();
         CanvasScope.drawPath(scope, holder, -25288767438848L, 0.0F, 60);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

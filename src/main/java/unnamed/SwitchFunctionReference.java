@@ -26,7 +26,7 @@ public final class SwitchFunctionReference extends gb implements Function1 {
             default:
                 bq9 p0s = (bq9) p0;
                 ((wh7) this.receiver).b(p0s);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

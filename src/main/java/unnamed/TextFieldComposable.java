@@ -58,6 +58,6 @@ public final class TextFieldComposable implements Function2 {
         float letterSpacingValue = letterSpacing;
         int lines = maxLines;
         AppUtils3.SwitchRow(this.text, contentValue, modifier, this.enabled, colorValue, backgroundValue, readOnlyValue, cursorColorValue, options, fontSizeValue, letterSpacingValue, composer, changedFlags, lines);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
