@@ -85,7 +85,7 @@ public class TransitionData public constructor(
         val _rightEnd = vn.rightEnd
         val _rightEnd1 = rightEnd
         if (!((if (_rightEnd1 != null) _rightEnd1.isEquivalentTo(_rightEnd, resolver, resolver1) else _rightEnd == null) &&
-                startDelay.evaluate(resolver) === vn.startDelay.evaluate(resolver1))) {
+                startDelay.evaluate(resolver) == vn.startDelay.evaluate(resolver1))) {
             return false
         }
         val _items = vn.items
