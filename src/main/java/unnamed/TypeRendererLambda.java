@@ -215,7 +215,7 @@ public final class TypeRendererLambda implements Function1 {
             TimeFields.hour(builder);
             CoroutineLauncher.literal(builder, ':');
             TimeFields.minute(builder);
-            CoroutineLauncher.optional(builder, ":0", new TypeRendererLambda((byte)27));
+            CoroutineLauncher.optional(builder, "", new TypeRendererLambda((byte)27));
             builder.append(" ");
             CoroutineLauncher.alternatives(builder, new Function1[]{new TypeRendererLambda((byte)28), new TypeRendererLambda((byte)29)}, new FormatLambda((byte)0));
             return unit;
