@@ -44,9 +44,16 @@ public class UpdateNotifier {
 
     /** Delivers {@code value} to every listener, on the calling thread. */
     public void notifyValue(Object value) {
+        boolean reschedule;
         synchronized (lock) {
-            pending = NOT_SET;
-            latestValue = value;
+            reschedule = pending != NOT_SET && pending != value;
+            if (!reschedule) {
+                pending = NOT_SET;
+                latestValue = value;
+            }
+        }
+        if (reschedule) {
+            mainHandler.post(new SwitchRunnable(this, (byte) 17));
         }
         for (Consumer<Object> listener : listeners) {
             listener.accept(value);
