@@ -156,12 +156,12 @@ class ViewCoverageCheck : SuspendLambdaBase, (CoroutineScope, Continuation<Unit>
                             // Any condition that does not hold (or throws) fails the check
                             for (condition in config.conditions) {
                                 try {
-                                    // An exception from isSatisfied is swallowed and the loop
-                                    // moves on to the next condition; only a false result reaches
-                                    // state.fail().
+                                    // An exception from isSatisfied is treated like a false
+                                    // result; both reach state.fail().
                                     if (condition.isSatisfied(view)) continue
                                 } catch (e: Throwable) {
-                                    continue
+                                    state.fail()
+                                    return@check
                                 }
                                 state.fail()
                                 return@check
