@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * shown, which the alarm page offers to wake up with.</li>
  * <li>29, the mute button (onMuteClick): through the volume controls ({@link go6}), a sounding
  * stream goes to step 0 and the step it had is kept; a silent one goes back to the kept step (half
- * of the highest step when none was kept). Keyed on the player state, so a new player starts a new
- * memory.</li>
+ * of the highest step when none was kept). The kept step is static: the callback is made anew on
+ * each composition (the volume controls are new each time), and the step is the device's music
+ * stream's, not a player's.</li>
  * </ul>
  */
 public final class tm4 extends Lambda implements Function0 {
