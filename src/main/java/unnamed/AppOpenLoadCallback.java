@@ -6,7 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 /**
  * The result of one app-open ad load (ActionTask kind 0): a loaded ad goes to the request, a
  * failure goes through the manager's failure handling; the tracker records either. Results that
- * arrive after the manager was released or while an ad is on screen are dropped.
+ * arrive after the manager was released are dropped, and so is a failure while an ad is on screen.
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;

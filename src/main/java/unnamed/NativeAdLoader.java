@@ -32,8 +32,8 @@ public final class NativeAdLoader {
     public boolean npa;
 
     /**
-     * Requests native ads for the unit. adChoicesPlacement is one of NativeAdOptions.ADCHOICES_*; npa asks for
-     * non-personalised ads. Results reach listener on the main thread, unless listener was cleared meanwhile.
+     * Requests native ads for the unit. adChoicesPlacement is one of NativeAdOptions.ADCHOICES_*; npa is kept as
+     * given, and the request is built without it. Results reach listener on the main thread, unless listener was cleared meanwhile.
      */
     public void load(String adUnitId, int adChoicesPlacement, Activity activity, AdConfig nativeConfig,
                      Listener listener, boolean npa, String adTag) {
