@@ -1,4 +1,4 @@
-// The stand-in renderer's public API (Compose replacement; issue 4): holds the root node of an activity's composed
+// The stand-in renderer's public API (Compose replacement): holds the root node of an activity's composed
 // content and lets a test or the start command print it, find nodes by text, click and type. Each call first runs the
 // pending recompositions, so what it reads is what the screen would show now.
 package unnamed;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J19 rules: the launch-count schedule of the interstitial (first at INTER_FIRST, then every INTER_RECURRENT
+ * The ad rules: the launch-count schedule of the interstitial (first at INTER_FIRST, then every INTER_RECURRENT
  * launches; the billing prompt takes precedence), the action count that waits for the first threshold, the
  * interstitial regie fallback order, and the gates: no ad activity while premium, and an ad session
  * counts no action while ads are removed (premium) or consent does not allow ads.

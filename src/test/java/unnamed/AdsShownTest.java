@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StubServer;
 
 /**
- * J19: with ads allowed (not premium, consent given) the main screen shows the AdMob banner, and the interstitial
+ * With ads allowed (not premium, consent given) the main screen shows the AdMob banner, and the interstitial
  * is shown at the launch the config makes due and after NB_FIRST_ACTION actions; premium stops them.
  */
 @RunWith(RobolectricTestRunner.class)

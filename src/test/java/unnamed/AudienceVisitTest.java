@@ -37,7 +37,7 @@ import stubs.server.Received;
 import stubs.server.StubServer;
 
 /**
- * J21: with R.bool.radiolight_audience_enabled set, MainActivity counts a main-screen visit on resume at most once
+ * With R.bool.radiolight_audience_enabled set, MainActivity counts a main-screen visit on resume at most once
  * per 30 minutes (the full tracking is then off); each hit carries the premium state as the billing restore left it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 
 /**
- * J12: while a station plays, the player's Cast button opens the route picker, which lists the receiver; choosing
+ * While a station plays, the player's Cast button opens the route picker, which lists the receiver; choosing
  * it starts a session, the station goes to the receiver and the local player stops.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import stubs.server.Received;
 import stubs.server.StubServer;
 
 /**
- * J21: the launcher start (MyApplication, then MainActivity) has AudienceTracker set up the process's MatomoTracker,
+ * The launcher start (MyApplication, then MainActivity) has AudienceTracker set up the process's MatomoTracker,
  * which sends the app's first_open event and the main-screen visit ("/main") to the collector (matomo.php).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StubServer;
 
 /**
- * J17: each menu entry (MenuActionRunner and the menu page's own lines) reaches its screen or action: the pages of
+ * Each menu entry (MenuActionRunner and the menu page's own lines) reaches its screen or action: the pages of
  * history, categories, alarm and sound settings; the privacy options form of the consent SDK; the rating prompt
  * with the server's reviews; the what's-new flag; the app-info line (identifier to the clipboard, a second tap
  * opens app_info); the contact e-mail (SENDTO).

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.Received;
 import stubs.server.StubServer;
 
-/** J17: the menu's notifications switch (key 1006, set_notif to the server, POST_NOTIFICATIONS asked on API 33+). */
+/** The menu's notifications switch (key 1006, set_notif to the server, POST_NOTIFICATIONS asked on API 33+). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsSwitchTest {
     private static final String PERMISSION = "android.permission.POST_NOTIFICATIONS";

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.StubServer;
 
 /**
- * J18: the menu's "Remove ads" opens the remove-ads sheet with the store's four products and their prices; buying
+ * The menu's "Remove ads" opens the remove-ads sheet with the store's four products and their prices; buying
  * one goes through the store's purchase flow, which (unpaid) unlocks nothing; restore finds no purchase, says
  * no_active_purchases and keeps the ads.
  */

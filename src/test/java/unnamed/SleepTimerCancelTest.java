@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
 
-/** J9: a sleep timer switched off on the Limite card no longer has its stop pending, and playback goes on. */
+/** A sleep timer switched off on the Limite card no longer has its stop pending, and playback goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerCancelTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stubs.server.StubServer;
 
 /**
- * J9: the sleep timer armed from the alarm route's "Limite" card (its change callback, kind 16) counts down while a
+ * The sleep timer armed from the alarm route's "Limite" card (its change callback, kind 16) counts down while a
  * station plays and stops playback when the chosen time has run out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 
 /**
- * J15: the player row's "What is this song?" records, streams the audio through a pipe to ShazamRecognitionService
+ * The player row's "What is this song?" records, streams the audio through a pipe to ShazamRecognitionService
  * (bound as the system binds it), whose session matches it against the catalog; the song found, or that none was,
  * shows in the player row.
  */

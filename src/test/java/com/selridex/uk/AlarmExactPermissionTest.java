@@ -32,7 +32,7 @@ import unnamed.RadioCard;
 import unnamed.RadioFilter;
 import unnamed.UiTree;
 
-/** J10: switching the alarm on without the exact-alarm permission sends the user to allow it; back with it, the alarm is on. */
+/** Switching the alarm on without the exact-alarm permission sends the user to allow it; back with it, the alarm is on. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmExactPermissionTest {
     private static void settle() throws InterruptedException {

@@ -22,7 +22,7 @@ import unnamed.RadioPreferences;
 import unnamed.UiTree;
 
 /**
- * J4: the menu's categories screen (route SelectCatScreen) shows the genres; a picked genre, saved, is stored
+ * The menu's categories screen (route SelectCatScreen) shows the genres; a picked genre, saved, is stored
  * locally (key 45) and sent to the server (cat_fav/set), and the For-you tab, empty before, lists its stations.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 import unnamed.UiTree;
 
-/** J6: the star on a station card of the main screen likes the station on the server; the Favourites tab shows it. */
+/** The star on a station card of the main screen likes the station on the server; the Favourites tab shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteLikeTest {
     @Test

@@ -28,7 +28,7 @@ import stubs.server.StubServer;
 import unnamed.UiTree;
 import unnamed.ue0;
 
-/** J5: the Local tab lists the stations of the chosen or located city; without location permission the pin shows. */
+/** The Local tab lists the stations of the chosen or located city; without location permission the pin shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalTabTest {
     private static final String PIN_OFF = "image=0x" + Integer.toHexString(R.mipmap.map_pin_off);

@@ -31,7 +31,7 @@ import unnamed.RadioCard;
 import unnamed.RadioPreferences;
 import unnamed.RadioState;
 
-/** J13: a voice search with an empty query ("play radio") plays the last station heard, without a server search. */
+/** A voice search with an empty query ("play radio") plays the last station heard, without a server search. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityEmptyVoiceSearchTest {
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AdSessionManager;
 
-/** J1's error path: when setup did not create the app's services, MainActivity offers Retry and Cancel. */
+/** The start's error path: when setup did not create the app's services, MainActivity offers Retry and Cancel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainActivityErrorDialogTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.StubServer;
 import unnamed.UiTree;
 
-/** J3: on the main screen, a query typed in the search box leaves only the stations the server's search finds. */
+/** On the main screen, a query typed in the search box leaves only the stations the server's search finds. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySearchTest {
     private static final String OTHER = "UK Chart Radio";

@@ -27,7 +27,7 @@ import unnamed.RadioCard;
 import unnamed.UiTree;
 
 /**
- * J11: a shared link (https://url_api/share/package?id=N, the manifest's VIEW filter) opens MainActivity, which
+ * A shared link (https://url_api/share/package?id=N, the manifest's VIEW filter) opens MainActivity, which
  * plays that station once the list from the stand-in API holds it; a non-numeric id selects nothing.
  */
 @RunWith(RobolectricTestRunner.class)

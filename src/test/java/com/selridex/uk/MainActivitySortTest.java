@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.StubServer;
 import unnamed.UiTree;
 
-/** J3: the sort sheet orders the station list by name, and the order stays for the next start. */
+/** The sort sheet orders the station list by name, and the order stays for the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySortTest {
     @Test

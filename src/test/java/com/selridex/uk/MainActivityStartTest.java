@@ -14,7 +14,7 @@ import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 import unnamed.UiTree;
 
-/** J1: the launcher intent starts MainActivity, which shows the station list from the stand-in radio API. */
+/** The launcher intent starts MainActivity, which shows the station list from the stand-in radio API. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Test

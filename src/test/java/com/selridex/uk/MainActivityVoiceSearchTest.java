@@ -26,7 +26,7 @@ import unnamed.RadioCard;
 import unnamed.UiTree;
 
 /**
- * J13: a voice search (MEDIA_PLAY_FROM_SEARCH, the manifest's filter on MainActivity) starts the player service with
+ * A voice search (MEDIA_PLAY_FROM_SEARCH, the manifest's filter on MainActivity) starts the player service with
  * "<pkg>_playFind" and the spoken query; the service looks the query up through the server's search and plays the
  * station of that name, which the main screen's player row then shows.
  */

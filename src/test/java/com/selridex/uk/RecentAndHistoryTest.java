@@ -40,7 +40,7 @@ import unnamed.SongEntry;
 import unnamed.UiTree;
 
 /**
- * J7: a station played from the list goes first in the recently played radios (key 1001, at most ten); a song
+ * A station played from the list goes first in the recently played radios (key 1001, at most ten); a song
  * title the stream announces goes into the song history, which the menu's history route shows with its
  * "listen on" links.
  */

@@ -23,7 +23,7 @@ import stubs.server.StubServer;
 import unnamed.UiTree;
 import unnamed.ew8;
 
-/** J2: pulling the station list down reloads it from the server (a station liked elsewhere shows in Favourites). */
+/** Pulling the station list down reloads it from the server (a station liked elsewhere shows in Favourites). */
 @RunWith(RobolectricTestRunner.class)
 public class StationListRefreshTest {
     @Test

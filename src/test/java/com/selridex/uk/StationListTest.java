@@ -28,7 +28,7 @@ import unnamed.RadioListViewModel;
 import unnamed.UiTree;
 
 /**
- * J2: the station lists of the main screen's tabs, paged from the radio API, with the page-1 cache and the retry of a
+ * The station lists of the main screen's tabs, paged from the radio API, with the page-1 cache and the retry of a
  * failed load.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import stubs.server.StubServer;
 import unnamed.RadioCard;
 
 /**
- * J8: media buttons reach the player through RemoteReceiver: play/pause pauses and resumes, previous and next go
+ * Media buttons reach the player through RemoteReceiver: play/pause pauses and resumes, previous and next go
  * round the station list the main screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.List;
 
-/** J20: a push message received by the push service becomes a notification whose tap opens MainActivity with envoi_id. */
+/** A push message received by the push service becomes a notification whose tap opens MainActivity with envoi_id. */
 @RunWith(RobolectricTestRunner.class)
 public class GcmIntentServiceTest {
     @Test

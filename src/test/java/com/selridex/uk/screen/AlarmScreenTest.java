@@ -29,7 +29,7 @@ import unnamed.AlarmController;
 import unnamed.UiTree;
 
 /**
- * J10: the ring screen's "Open app" opens the alarm screen; switching the alarm on there arms it with AlarmManager;
+ * The ring screen's "Open app" opens the alarm screen; switching the alarm on there arms it with AlarmManager;
  * when it fires, the receiver arms the next ring, shows the ring screen and starts the alarm radio.
  */
 @RunWith(RobolectricTestRunner.class)

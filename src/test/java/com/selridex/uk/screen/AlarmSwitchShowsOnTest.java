@@ -25,7 +25,7 @@ import unnamed.RadioCard;
 import unnamed.RadioFilter;
 import unnamed.UiTree;
 
-/** J10: once the alarm screen's switch is flipped on, the screen redraws it on. */
+/** Once the alarm screen's switch is flipped on, the screen redraws it on. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSwitchShowsOnTest {
     @Test

@@ -36,7 +36,7 @@ import unnamed.RadioCard;
 import unnamed.RadioFilter;
 import unnamed.RadioPreferences;
 
-/** J10: the ring notification 7001 the alarm posts, its Stop and Snooze actions fired as the system fires them. */
+/** The ring notification 7001 the alarm posts, its Stop and Snooze actions fired as the system fires them. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmNotificationTest {
     private Application app;

@@ -33,7 +33,7 @@ import unnamed.RadioCard;
 import unnamed.RadioFilter;
 import unnamed.RadioPreferences;
 
-/** J10: MyBootCompletedReceiver re-arms the alarm when exact alarms are allowed again, and retries a restore that hangs. */
+/** MyBootCompletedReceiver re-arms the alarm when exact alarms are allowed again, and retries a restore that hangs. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmRestoreTest {
     private static final String RETRY = "com.jalretor.radiolib.action.RETRY_ALARM_RESTORE";

@@ -43,7 +43,7 @@ import unnamed.UiTree;
 
 import com.selridex.uk.screen.AlarmRingActivity;
 
-/** J10's rules: the weekday check, the next ring across the week, the snooze window, the restore after boot. */
+/** The alarm's rules: the weekday check, the next ring across the week, the snooze window, the restore after boot. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmRulesTest {
     private Application app;

@@ -34,7 +34,7 @@ import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 import unnamed.RadioCard;
 
-/** J14: a car browser plays a browsed station by its media id, likes it with the favourite action, and plays a station it searched. */
+/** A car browser plays a browsed station by its media id, likes it with the favourite action, and plays a station it searched. */
 @RunWith(RobolectricTestRunner.class)
 public class CarBrowserPlayTest {
     private StubServer server;

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
-/** J14: a car browser gets the root's five tabs and a tab's stations, loaded from the radio server, as playable items. */
+/** A car browser gets the root's five tabs and a tab's stations, loaded from the radio server, as playable items. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPlayerServiceBrowseTest {
     private static final String GEARHEAD = "com.google.android.projection.gearhead";

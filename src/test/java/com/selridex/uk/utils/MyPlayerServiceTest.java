@@ -13,7 +13,7 @@ import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 
 /**
- * J8: a tap on a station of the main screen starts the player service, which plays it: the media session and the
+ * A tap on a station of the main screen starts the player service, which plays it: the media session and the
  * notification show the station.
  */
 @RunWith(RobolectricTestRunner.class)

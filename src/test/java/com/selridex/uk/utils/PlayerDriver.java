@@ -30,7 +30,7 @@ import unnamed.RadioCard;
 import unnamed.UiTree;
 
 /**
- * J8: drives the player as its users do: the main screen's station list, the player service the tap starts, media
+ * Drives the player as its users do: the main screen's station list, the player service the tap starts, media
  * buttons handed to the app's MEDIA_BUTTON receiver. Each test class runs in its own process (the service and the
  * player keep process-wide state).
  */

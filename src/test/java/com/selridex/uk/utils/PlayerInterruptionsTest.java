@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAudioManager;
 import stubs.server.StubServer;
 
 /**
- * J8: headphones unplugged (AUDIO_BECOMING_NOISY) pause the station playing; a transient audio focus loss pauses
+ * Headphones unplugged (AUDIO_BECOMING_NOISY) pause the station playing; a transient audio focus loss pauses
  * it until the focus comes back, a lasting loss stops it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 
-/** J11: the player's share button sends the playing station's text and link (ACTION_SEND, text/plain). */
+/** The player's share button sends the playing station's text and link (ACTION_SEND, text/plain). */
 @RunWith(RobolectricTestRunner.class)
 public class StationShareTest extends PlayerDriver {
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 
-/** J8: the title a station's stream announces in its ICY metadata shows on the screen's player row. */
+/** The title a station's stream announces in its ICY metadata shows on the screen's player row. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamTitleTest extends PlayerDriver {
     @Test

@@ -37,7 +37,7 @@ import unnamed.RadioPreferences;
 import unnamed.RadioState;
 import unnamed.WidgetIntents;
 
-/** J16: the widget's rows are the stored recent radios; a row's fill-in intent carries its radio for the play template. */
+/** The widget's rows are the stored recent radios; a row's fill-in intent carries its radio for the play template. */
 @RunWith(RobolectricTestRunner.class)
 public class StackWidgetServiceTest {
     private static RadioCard radio(int id, String name) {

@@ -24,7 +24,7 @@ import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 import unnamed.RadioPreferences;
 
-/** J16: playing a station tells the placed widgets that their rows (the stored recent radios, now led by it) changed. */
+/** Playing a station tells the placed widgets that their rows (the stored recent radios, now led by it) changed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetRefreshOnPlayTest.RecordingWidgetManager.class)
 public class WidgetRefreshOnPlayTest extends PlayerDriver {
