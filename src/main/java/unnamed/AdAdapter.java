@@ -566,7 +566,7 @@ public class AdAdapter implements AdComponentViewParentApi, AdListener, StreamRe
             synchronized (AdAdapter.class) {
                 created = instance;
                 if (created == null) {
-                    instance = new AdAdapter(context.getSharedPreferences("mytarget_prefs", 0));
+                    instance = new AdAdapter(context.getSharedPreferences("mytarget_prefs", Context.MODE_PRIVATE));
                     created = instance;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.animation.AnimatorSet;
 import android.app.Activity;
 import android.database.Cursor;
@@ -1298,7 +1299,7 @@ public final class AdListenerBridge implements ExpandViewListener, SectionReader
         this.first = activity;
         // The window manager is looked up once. third holds no loading view yet, so hideLoading
         // does nothing until one is set.
-        this.second = (WindowManager) activity.getSystemService("window");
+        this.second = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
     }
 
     public AdListenerBridge(SQLiteDatabase database) {

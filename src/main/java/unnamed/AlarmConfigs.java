@@ -35,7 +35,7 @@ public final class AlarmConfigs {
         int length = Math.max(1, Math.min(59, minutes));
         AlarmController.stopRingtone();
         long until = System.currentTimeMillis() + length * 60_000L;
-        context.getSharedPreferences(AlarmScheduler.RING_STATE_PREFS, 0).edit()
+        context.getSharedPreferences(AlarmScheduler.RING_STATE_PREFS, Context.MODE_PRIVATE).edit()
                 .putLong(AlarmScheduler.SNOOZE_UNTIL, until)
                 .apply();
         Calendar at = Calendar.getInstance();

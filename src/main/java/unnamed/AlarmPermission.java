@@ -34,7 +34,7 @@ public final class AlarmPermission {
             clearPending(context);
             return;
         }
-        context.getSharedPreferences(PREFS, 0).edit().putBoolean(PENDING, true).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(PENDING, true).apply();
         Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
                 Uri.parse("package:" + context.getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -46,10 +46,10 @@ public final class AlarmPermission {
     }
 
     public static boolean isPending(Context context) {
-        return context.getSharedPreferences(PREFS, 0).getBoolean(PENDING, false);
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(PENDING, false);
     }
 
     public static void clearPending(Context context) {
-        context.getSharedPreferences(PREFS, 0).edit().remove(PENDING).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(PENDING).apply();
     }
 }

@@ -105,17 +105,17 @@ public final class AlarmScheduler {
 
     /** Forgets the snooze deadline. */
     public static void clearSnooze(Context context) {
-        context.getSharedPreferences(RING_STATE_PREFS, 0).edit().remove(SNOOZE_UNTIL).apply();
+        context.getSharedPreferences(RING_STATE_PREFS, Context.MODE_PRIVATE).edit().remove(SNOOZE_UNTIL).apply();
     }
 
     /** Forgets the whole ring state (snooze deadline included). */
     public static void clearState(Context context) {
-        context.getSharedPreferences(RING_STATE_PREFS, 0).edit().clear().apply();
+        context.getSharedPreferences(RING_STATE_PREFS, Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     /** The snooze deadline, 0 when none. */
     public static long snoozeUntil(Context context) {
-        return context.getSharedPreferences(RING_STATE_PREFS, 0).getLong(SNOOZE_UNTIL, 0L);
+        return context.getSharedPreferences(RING_STATE_PREFS, Context.MODE_PRIVATE).getLong(SNOOZE_UNTIL, 0L);
     }
 
     /** What tapping the status-bar alarm icon opens: the app's start screen. */

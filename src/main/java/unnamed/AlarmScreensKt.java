@@ -1826,7 +1826,7 @@ public abstract class AlarmScreensKt {
             if (contextChanged || rememberedRingFlow == empty) {
                 context.getClass();
                 SharedPreferences sharedPreferences = context.getApplicationContext()
-                        .getSharedPreferences("alarm_ring_state", 0);
+                        .getSharedPreferences("alarm_ring_state", Context.MODE_PRIVATE);
                 Flow changes = Composables.buffer(Source.callbackFlow(new PrefsChangeTask(sharedPreferences, null,
                         (byte) 4)), -1);
                 PrefsValueFlow values = new PrefsValueFlow(changes, sharedPreferences, (byte) 0);

@@ -299,7 +299,7 @@ public final class AndroidAutoService {
             NetworkCallbackAdapter networkCallbackAdapter = networkCallback;
             if (networkCallbackAdapter == null && networkCallbackAdapter == null) {
                 try {
-                    Object systemService = context.getSystemService("connectivity");
+                    Object systemService = context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     ConnectivityManager cm = (ConnectivityManager) systemService;
                     networkCallback = new NetworkCallbackAdapter(this, (byte) 1);
                     // Capability 12 is NET_CAPABILITY_INTERNET.

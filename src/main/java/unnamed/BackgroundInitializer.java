@@ -123,7 +123,7 @@ public final class BackgroundInitializer implements Function0 {
                return Unit.INSTANCE;
             }
             case 7:
-               return (AudioManager) this.context.getApplicationContext().getSystemService("audio");
+               return (AudioManager) this.context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
             case 8:
                return RadioPreferences.sentinel.load(this.context);
             case 9: {
@@ -182,7 +182,7 @@ public final class BackgroundInitializer implements Function0 {
                AdSessionManager manager = AdSessionManager.instance;
                if (manager != null) {
                   RadioFilter alarm = (RadioFilter) manager.getSplashController().getFilterState().getValue();
-                  if (context.getSharedPreferences("alarm_ring_state", 0).getLong("snooze_until_millis", 0L) > 0L) {
+                  if (context.getSharedPreferences("alarm_ring_state", Context.MODE_PRIVATE).getLong("snooze_until_millis", 0L) > 0L) {
                      if (alarm.isEnabled()) {
                         if (!AlarmPermissions.canSchedule(context) || !AlarmScheduler.schedule(context, dispatcher, alarm.nextTriggerTime(false), false)) {
                            AlarmPermissions.reset(context);

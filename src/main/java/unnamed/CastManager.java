@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -822,7 +823,7 @@ public final class CastManager {
 
                 while (iterator.hasNext()) {
                     final MediaRouteButton button = (MediaRouteButton) iterator.next();
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                 }
 
                 this.playbackCallbacks.onButtonsShown();

@@ -615,7 +615,7 @@ public final class CodecWrapper implements JsonTextSink, OnSuccessListener, Json
     public final PendingIntent createPendingIntent(ServiceTarget target, String str) {
         Intent intent = new Intent((Context) source, target.serviceClass);
         intent.setAction(str);
-        PendingIntent service = PendingIntent.getService((Context) source, str.hashCode(), intent, 201326592);
+        PendingIntent service = PendingIntent.getService((Context) source, str.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         service.getClass();
         return service;
     }

@@ -352,7 +352,7 @@ public abstract class ComposeUtils {
         if (bundle == null) {
             return;
         }
-        SharedPreferences.Editor edit = context.getSharedPreferences("hsdp_feature_cache", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("hsdp_feature_cache", Context.MODE_PRIVATE).edit();
         boolean saved = false;
         for (String key : bundle.keySet()) {
             // Only keys starting with flag_ are stored; null keys and null values are skipped.
@@ -436,7 +436,7 @@ public abstract class ComposeUtils {
 
     // Returns false only for a cached false flag synced within the last four hours.
     public static boolean isFlagStale(Context context, String key) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("hsdp_feature_cache", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("hsdp_feature_cache", Context.MODE_PRIVATE);
         long lastSync;
         try {
             lastSync = sharedPreferences.getLong("last_sync_timestamp", 0L);
@@ -1911,7 +1911,7 @@ public abstract class ComposeUtils {
             j7c.g.d = applicationContext.getApplicationContext();
             WindowManager previousWindowManager = k7c.a;
             k7c.c = applicationContext.getResources().getDisplayMetrics().density;
-            k7c.a = (WindowManager) applicationContext.getSystemService("window");
+            k7c.a = (WindowManager) applicationContext.getSystemService(Context.WINDOW_SERVICE);
             xcc.d.c = applicationContext.getApplicationContext();
         }
     }
@@ -2099,7 +2099,7 @@ public abstract class ComposeUtils {
             mka factory = openHelperFactory == null ? new cyg() : openHelperFactory;
             boolean allowMainThreadQueries = builder.i;
             Context builderContext = builder.b;
-            Object systemService = builderContext.getSystemService("activity");
+            Object systemService = builderContext.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager activityManager;
             if (systemService instanceof ActivityManager) {
                 activityManager = (ActivityManager) systemService;

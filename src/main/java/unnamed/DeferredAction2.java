@@ -57,7 +57,7 @@ public final class DeferredAction2 implements Function0 {
                 if (receiver.isSnoozed(cx)) {
                     TimeSource timeProvider = CoroutineKeys.timeSource;
                     timeProvider.getClass();
-                    long snoozeUntil = context.getSharedPreferences("alarm_ring_state", 0)
+                    long snoozeUntil = context.getSharedPreferences("alarm_ring_state", Context.MODE_PRIVATE)
                             .getLong("snooze_until_millis", 0L);
                     if (snoozeUntil <= System.currentTimeMillis()) {
                         AlarmScheduler.clearSnooze(context);

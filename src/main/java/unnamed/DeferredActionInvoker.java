@@ -345,7 +345,7 @@ public final class DeferredActionInvoker
             case 21:
                 // Mode 0 is Context.MODE_PRIVATE.
                 return ((com.appodeal.ads.context.g) this.primary).a.getApplicationContext()
-                        .getSharedPreferences((String) this.secondary, 0);
+                        .getSharedPreferences((String) this.secondary, Context.MODE_PRIVATE);
             case 22:
                 return BannerView.g((BannerView) this.primary, (AdSource.Banner) this.secondary);
             case 23:

@@ -84,7 +84,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
     */
    public static DelegateWrapper createNetworkMonitor(Context context) {
       if (context != null) {
-         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+         ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
          DelegateWrapper monitor = new DelegateWrapper();
          if (connectivityManager != null) {
             NetworkCallbackAdapter callback = new NetworkCallbackAdapter(monitor, (byte)5);

@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                                 int apiLevel = PlatformInfo.apiLevel;
                                 String countryIso = null;
                                 if (context != null) {
-                                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
+                                    TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                                     if (telephonyManager != null) {
                                         String networkCountry = telephonyManager.getNetworkCountryIso();
                                         if (!TextUtils.isEmpty(networkCountry)) {
@@ -234,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
                                 String label = TimeUtil.label;
                                 String countryIso2 = null;
                                 if (context2 != null) {
-                                    TelephonyManager telephonyManager2 = (TelephonyManager) context2.getSystemService("phone");
+                                    TelephonyManager telephonyManager2 = (TelephonyManager) context2.getSystemService(Context.TELEPHONY_SERVICE);
                                     if (telephonyManager2 != null) {
                                         String networkCountry2 = telephonyManager2.getNetworkCountryIso();
                                         if (!TextUtils.isEmpty(networkCountry2)) {

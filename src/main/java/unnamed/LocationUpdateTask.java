@@ -234,7 +234,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     ResultUtils.throwOnFailure(result);
                     // Mode 0 is Context.MODE_PRIVATE. A missing deadline reads as 0.
                     SharedPreferences preferences = ((MyApplication) this.firstArg)
-                            .getSharedPreferences("background_inactivity", 0);
+                            .getSharedPreferences("background_inactivity", Context.MODE_PRIVATE);
                     long deadline = preferences.getLong("idle_deadline_epoch_millis", 0L);
                     Handler mainHandler = BackgroundInactivityManager.mainHandler;
                     DeadlineState deadlineState = (DeadlineState) this.secondArg;

@@ -122,14 +122,14 @@ public final class PlayerListener2
         if (shutter != null) {
             // 4 is View.INVISIBLE, so the views keep their layout space. Artwork is hidden once
             // the first frame renders.
-            shutter.setVisibility(4);
+            shutter.setVisibility(View.INVISIBLE);
             PlayerViewLayout view = this.playerView;
             if (!view.hasArtwork()) {
                 view.hideArtwork();
             } else {
                 ImageView imageView = view.artworkView;
                 if (imageView != null) {
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioTrack;
 import android.net.ConnectivityManager;
@@ -767,7 +768,7 @@ public final class RadioPlayer extends BaseController {
      */
     public final boolean hasNetwork() {
         try {
-            Object serviceObj = this.context.getSystemService("connectivity");
+            Object serviceObj = this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
             ConnectivityManager cm = (ConnectivityManager) serviceObj;
             
             Network activeNetwork = cm.getActiveNetwork();

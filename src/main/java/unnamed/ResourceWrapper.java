@@ -95,7 +95,7 @@ public final class ResourceWrapper implements
     public ResourceWrapper(Context context, byte kind) {
         switch (kind) {
             case 13:
-                this.delegate = (ConnectivityManager) context.getSystemService("connectivity");
+                this.delegate = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 return;
             default:
                 {

@@ -121,7 +121,7 @@ public abstract class SafeToast {
 
     public static void makeToast(Context context, CharSequence charSequence) {
         try {
-            final Toast toastMakeText = Toast.makeText(context, charSequence, 1);
+            final Toast toastMakeText = Toast.makeText(context, charSequence, Toast.LENGTH_LONG);
             patchToast(toastMakeText);
 
             long startTimeMillis = SystemClock.uptimeMillis();

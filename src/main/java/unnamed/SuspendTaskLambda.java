@@ -378,7 +378,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
                 c.getClass();
                 String countryCode;
                 try {
-                    Object systemService = c.getSystemService("phone");
+                    Object systemService = c.getSystemService(Context.TELEPHONY_SERVICE);
                     TelephonyManager manager;
                     if (systemService instanceof TelephonyManager){
                         manager = (TelephonyManager) systemService;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.app.Dialog
 import android.media.AudioManager
 import android.os.SystemClock
@@ -44,8 +45,8 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
                 // At zero the indicator is hidden and its space kept, the close view is shown, and
                 // the dialog becomes dismissible.
                 if (remaining <= 0L) {
-                    holder.closeView.setVisibility(0)
-                    indicator.setVisibility(4)
+                    holder.closeView.setVisibility(View.VISIBLE)
+                    indicator.setVisibility(View.INVISIBLE)
                     dialog.setCancelable(true)
                     dialog.setCanceledOnTouchOutside(true)
                 } else {
@@ -153,7 +154,7 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
                 // appcompat keeps its pending-show flag private; a show request is pending only while the field
                 // holds the focus, so the focus stands for the flag here.
                 if (searchText.hasFocus()) {
-                    val inputMethodManager = searchText.getContext().getSystemService("input_method") as InputMethodManager
+                    val inputMethodManager = searchText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.showSoftInput(searchText, 0)
                 }
             }

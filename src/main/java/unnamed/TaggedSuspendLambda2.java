@@ -374,7 +374,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
                   AdSessionManager session = EscapeSet.requireApp();
                   AdConfig config = session.appParams;
                   if (config != null) {
-                     Object service = activity.getSystemService("power");
+                     Object service = activity.getSystemService(Context.POWER_SERVICE);
                      PowerManager powerManager = (PowerManager)service;
                      // The battery prompt needs app params, an app not yet exempt from battery
                      // optimizations, no billing, reward or interstitial due, the current value

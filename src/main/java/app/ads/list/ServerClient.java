@@ -40,8 +40,8 @@ public class ServerClient extends BaseApiClient {
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     // network type 0 is mobile, 1 is wifi
-                    NetworkInfo info_mobile = connectivityManager.getNetworkInfo(0);
-                    NetworkInfo info_wifi = connectivityManager.getNetworkInfo(1);
+                    NetworkInfo info_mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                    NetworkInfo info_wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     NetworkInfo.State state_mobile = info_mobile != null ? info_mobile.getState() : null;
                     NetworkInfo.State state_wifi = info_wifi != null ? info_wifi.getState() : null;
                     // Mobile takes precedence when both networks are up. Its label comes from
@@ -61,7 +61,7 @@ public class ServerClient extends BaseApiClient {
             dataHashMap.put("SYSTEM", "ANDROID");
             try {
                 // A failed operator lookup is ignored in the same way and leaves OPERATEUR unset.
-                dataHashMap.put("OPERATEUR", ((TelephonyManager) context.getSystemService("phone")).getNetworkOperatorName());
+                dataHashMap.put("OPERATEUR", ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName());
             } catch (Exception e2) {
                 e2.printStackTrace();
             }

@@ -188,8 +188,7 @@ public final class MainActivity extends BaseActivity {
                 String query = intent.getStringExtra("query");
                 Log.d("MY_DEBUG", "Starting from voice search query=" + query);
                 Intent serviceIntent = new Intent(this, MyPlayerService.class);
-                // 536870912 is 0x20000000, Intent.FLAG_ACTIVITY_SINGLE_TOP.
-                serviceIntent.setFlags(536870912);
+                serviceIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 String packageName = getPackageName();
                 // The action is the package name plus "_playFind", for example
                 // "com.selridex.uk_playFind".
@@ -359,7 +358,7 @@ public final class MainActivity extends BaseActivity {
                 View hiddenView = new HiddenHostView((byte) 1, context, deferredTask);
                 hiddenView.setTag(styler);
                 // 8 is View.GONE; the view takes no space and never draws.
-                hiddenView.setVisibility(8);
+                hiddenView.setVisibility(View.GONE);
                 hiddenView.setWillNotDraw(true);
                 viewGroup.addView(hiddenView);
                 break;

@@ -56,8 +56,8 @@ public final class AlarmRingActivity extends BaseComposeActivity {
         intent.putExtra("OPENED_FROM_ALARM_RING", true);
         // CLEAR_TOP plus SINGLE_TOP reuses an existing MainActivity instead of stacking a new one;
         // the extra tells it the launch came from the alarm screen.
-        intent.addFlags(67108864);
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }

@@ -38,15 +38,15 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
      * through to the weekday check. A stored 0 means no snooze.
      */
     public final boolean isEnabledForToday(Context context) {
-        long dueLong = context.getSharedPreferences("alarm_ring_state", 0).getLong("snooze_until_millis", 0L);
+        long dueLong = context.getSharedPreferences("alarm_ring_state", Context.MODE_PRIVATE).getLong("snooze_until_millis", 0L);
         if (dueLong > 0 && dueLong <= System.currentTimeMillis() + 60000) {
             Log.i("MY_DEBUG", "AlarmReceiver.isEnabledForToday=true for snooze");
             return true;
         }
         RadioFilter settings = ((RadioPreferences) RadioPreferences.sentinel.load(context)).getSettings();
         Calendar instance = Calendar.getInstance();
-        // Calendar field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
-        boolean isEnabledOn = settings.isEnabledOn(instance.get(7));
+        // DAY_OF_WEEK runs from 1, Sunday, to 7, Saturday.
+        boolean isEnabledOn = settings.isEnabledOn(instance.get(Calendar.DAY_OF_WEEK));
         Log.i("MY_DEBUG", "AlarmReceiver.isEnabledForToday=" + isEnabledOn);
         return isEnabledOn;
     }
@@ -105,7 +105,7 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
             Log.e("MY_DEBUG", "AlarmReceiver failed to update the alarm schedule", e);
         }
         try {
-            long dueLong = context.getSharedPreferences("alarm_ring_state", 0).getLong("snooze_until_millis", 0L);
+            long dueLong = context.getSharedPreferences("alarm_ring_state", Context.MODE_PRIVATE).getLong("snooze_until_millis", 0L);
             if (dueLong > 0 && dueLong <= System.currentTimeMillis() + 60000) {
                 AlarmController.clearSnooze(context);
             }
@@ -123,7 +123,7 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
             Log.e("MY_DEBUG", "Unable to show alarm screen", e3);
         }
         Intent serviceIntent = new Intent(context, MyPlayerService.class);
-        serviceIntent.setFlags(536870912);
+        serviceIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         serviceIntent.setAction(packageName + "_playAlarm");
         try {
             ForegroundStarter.startForegroundService(context, serviceIntent);

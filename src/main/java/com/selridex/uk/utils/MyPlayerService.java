@@ -117,7 +117,7 @@ public final class MyPlayerService extends RadioPlaybackService {
                     ResultMapper.cancelScope(androidAutoService.scope, null);
                     NetworkCallbackAdapter networkCallback = androidAutoService.networkCallback;
                     if (networkCallback != null) {
-                        ConnectivityManager connectivityManager = (ConnectivityManager) androidAutoService.context.getSystemService("connectivity");
+                        ConnectivityManager connectivityManager = (ConnectivityManager) androidAutoService.context.getSystemService(Context.CONNECTIVITY_SERVICE);
                         // An unregister failure is caught so that the callback field is still
                         // cleared.
                         try {
@@ -174,7 +174,7 @@ public final class MyPlayerService extends RadioPlaybackService {
         }
         boolean hasValidatedNetwork = false;
         try {
-            Object systemService = getSystemService("connectivity");
+            Object systemService = getSystemService(Context.CONNECTIVITY_SERVICE);
             ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
             Network activeNetwork = connectivityManager.getActiveNetwork();
             if (activeNetwork != null) {
