@@ -1,5 +1,5 @@
 // Stand-in for the Matomo Android SDK's opt-out switch of an engine (not served): tracking is on while its condition
-// (re6: stored settings enabled for this site, not a debuggable build) holds, asked anew on every check.
+// (TrackingAllowedCondition: stored settings enabled for this site, not a debuggable build) holds, asked anew on every check.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// kotlin-reflect descriptor internals under their obfuscated names (the callable descriptor av0 builds on).
+// kotlin-reflect descriptor internals under their obfuscated names (what CallableDescriptor builds on).
 package unnamed;
 
 public interface bz1 {

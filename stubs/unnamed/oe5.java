@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class oe5 {
-    public final go6 c;
+    public final VolumeController c;
 
-    public oe5(go6 value) {
+    public oe5(VolumeController value) {
         this.c = value;
     }
 }

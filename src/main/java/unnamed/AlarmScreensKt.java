@@ -2337,7 +2337,7 @@ public abstract class AlarmScreensKt {
                     composer);
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
-                rememberedEffect = new em(2, null, (byte) 5);
+                rememberedEffect = new ServiceHostRefreshEffect(2, null, (byte) 5);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 startupEffect = (Function2) rememberedEffect;

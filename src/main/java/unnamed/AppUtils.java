@@ -711,11 +711,11 @@ public abstract class AppUtils {
         p29 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
             // Receives the original i, not the computed flags.
-            scopeUpdate.d = new fh0(menuHost, panel1, state, modifier, panel2, i);
+            scopeUpdate.d = new ErrorStateOrTooltipRestart(menuHost, panel1, state, modifier, panel2, i);
         }
     }
 
-    public static final void categoryActionBar(xp7 menuHost, gz0 category, int i, lv4 composer, int i2) {
+    public static final void categoryActionBar(xp7 menuHost, CategoryScreenState category, int i, lv4 composer, int i2) {
         menuHost.getClass();
         category.getClass();
         composer.d0(-841395747);
@@ -783,7 +783,7 @@ public abstract class AppUtils {
             pc1 setModifier = m2g.f_2;
             kz4.y(composer, materialized, setModifier);
             kz4.a(1.0F, 48, 1, -58493812439252992L, composer, null);
-            t97 innerModifier = b2e.o0(androidx.compose.foundation.layout.b.b(companion, 1.0F), gk7.h, 0.0F, 2);
+            t97 innerModifier = b2e.o0(androidx.compose.foundation.layout.b.b(companion, 1.0F), PlayerDimens.h, 0.0F, 2);
             e91 innerPolicy = c91.a(arrangement, z09.o, composer, 48);
             int innerKey = Long.hashCode(composer.U);
             fd8 innerLocals = composer.l();
@@ -798,13 +798,13 @@ public abstract class AppUtils {
             kz4.y(composer, innerLocals, setLocals);
             ii1.m(innerKey, composer, setCompositeKey, composer);
             kz4.y(composer, innerMaterialized, setModifier);
-            float spacing = gk7.g;
+            float spacing = PlayerDimens.g;
             jt6.b(composer, androidx.compose.foundation.layout.b.d(companion, spacing));
             pq0 colors = qq0.a(-4294967296L, -72057594037927936L, composer, 0);
-            jg9 shape = kg9.b(gk7.z);
+            jg9 shape = kg9.b(PlayerDimens.z);
             t97 buttonModifier = androidx.compose.foundation.layout.b.e(
                     androidx.compose.foundation.layout.b.b(companion, 1.0F),
-                    gk7.j - ((gk7.e * 2.0F + 0.0F) / 3.0F + 0.0F) + 0.0F, 0.0F, 2);
+                    PlayerDimens.j - ((PlayerDimens.e * 2.0F + 0.0F) / 3.0F + 0.0F) + 0.0F, 0.0F, 2);
             // The button is disabled while busy holds true.
             boolean enabled = !(Boolean) busy.getValue();
             // onClick is rebuilt whenever the scope, i, category, item or menuHost may differ from
@@ -814,11 +814,11 @@ public abstract class AppUtils {
                     | composer.h(menuHost);
             Object onClick = composer.Q();
             if (changed || onClick == empty) {
-                onClick = new bn(coroutineScope, busy, i, category, item, menuHost);
+                onClick = new SaveCategoriesAction(coroutineScope, busy, i, category, item, menuHost);
                 composer.l0(onClick);
             }
             o5.a((Function0) onClick, buttonModifier, enabled, shape, colors, null, null, null,
-                    kc0.s(-808051527, new kd9(busy, (byte) 1), composer), composer, 805306368, 480);
+                    kc0.s(-808051527, new CategorySaveButtonContent(busy, (byte) 1), composer), composer, 805306368, 480);
             jt6.b(composer, androidx.compose.foundation.layout.b.d(companion, spacing));
             composer.p(true);
             composer.p(true);
@@ -827,11 +827,11 @@ public abstract class AppUtils {
         }
         p29 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new be9(menuHost, category, i, i2);
+            scopeUpdate.d = new CategoryActionBarRestart(menuHost, category, i, i2);
         }
     }
 
-    public static final void optionChip(ez0 category, t97 modifier, Function1 function1, lv4 composer, int i, int i2) {
+    public static final void optionChip(CategoryOption category, t97 modifier, Function1 function1, lv4 composer, int i, int i2) {
         category.getClass();
         function1.getClass();
         composer.d0(-330417673);
@@ -876,21 +876,21 @@ public abstract class AppUtils {
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(category));
             Object onClick = composer.Q();
             if (changed || onClick == empty) {
-                onClick = new e8(function1, category, selected, (byte) 28);
+                onClick = new CategoryScreenClickLambda(function1, category, selected, (byte) 28);
                 composer.l0(onClick);
             }
             o5.a((Function0) onClick, sized, false, shape, colors, null, null, padding,
-                    kc0.s(418177511, new ro(category, selected, (byte) 5), composer), composer, 817889280, 356);
+                    kc0.s(418177511, new GenreChipContent(category, selected, (byte) 5), composer), composer, 817889280, 356);
         } else {
             composer.W();
         }
         p29 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new kn0(category, chipModifier, function1, i, i2);
+            scopeUpdate.d = new OptionChipRestart(category, chipModifier, function1, i, i2);
         }
     }
 
-    public static final void optionGroup(ez0 category, Function1 function1, lv4 composer, int i) {
+    public static final void optionGroup(CategoryOption category, Function1 function1, lv4 composer, int i) {
         pc1 setModifier = m2g.f_2;
         pc1 setCompositeKey = m2g.i;
         pc1 setLocals = m2g.g;
@@ -928,14 +928,14 @@ public abstract class AppUtils {
             ii1.m(compositeKey, composer, setCompositeKey, composer);
             kz4.y(composer, materialized, setModifier);
             String title = category.g();
-            long fontSize = gk7.d;
-            zra.b(title, b2e.o0(companion, 0.0F, gk7.g, 1), -4294967296L, null, fontSize, null, null, 0L, null, null,
+            long fontSize = PlayerDimens.d;
+            zra.b(title, b2e.o0(companion, 0.0F, PlayerDimens.g, 1), -4294967296L, null, fontSize, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 384, 0, 262120);
             composer.c0(-2002648768);
             // Children are laid out in rows of two
             for (List row : (ArrayList<List>) j71.t((Iterable) j71.s0((Iterable) category.h()), 2)) {
                 t97 rowModifier = androidx.compose.foundation.layout.b.b(companion, 1.0F);
-                float spacing = gk7.g;
+                float spacing = PlayerDimens.g;
                 yg9 rowPolicy = xg9.a(new yw(spacing, new wg()), z09.l, composer, 0);
                 int rowKey = Long.hashCode(composer.U);
                 fd8 rowLocals = composer.l();
@@ -952,10 +952,10 @@ public abstract class AppUtils {
                 ii1.m(rowKey, composer, setCompositeKey, composer);
                 kz4.y(composer, rowMaterialized, setModifier);
                 composer.c0(1048390834);
-                for (ez0 child : (List<ez0>) row) {
+                for (CategoryOption child : (List<CategoryOption>) row) {
                     // function1's change bits move from slot 1 to slot 2 of optionChip. The
                     // modifier slot is left unknown.
-                    optionChip(child, zg9.a(), function1, composer, ez0.$stable | flags << 3 & 0x380, 0);
+                    optionChip(child, zg9.a(), function1, composer, CategoryOption.$stable | flags << 3 & 0x380, 0);
                 }
                 composer.p(false);
                 // A lone child in a row gets a filler built with the same zg9.a() modifier as the
@@ -969,7 +969,7 @@ public abstract class AppUtils {
                     composer.p(false);
                 }
                 composer.p(true);
-                jt6.b(composer, androidx.compose.foundation.layout.b.d(companion, gk7.g));
+                jt6.b(composer, androidx.compose.foundation.layout.b.d(companion, PlayerDimens.g));
             }
             composer.p(false);
             composer.p(true);
@@ -978,16 +978,16 @@ public abstract class AppUtils {
         }
         p29 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new xp(category, function1, i, (byte) 6);
+            scopeUpdate.d = new OptionListRestart(category, function1, i, (byte) 6);
         }
     }
 
-    public static final void categoryScreen(xp7 menuHost, cu9 viewModel, lv4 composer, int i) {
+    public static final void categoryScreen(xp7 menuHost, CategoriesViewModel viewModel, lv4 composer, int i) {
         menuHost.getClass();
         composer.d0(1607836987);
         // 0x10 reports viewModel as unchanged, so only menuHost is compared.
         int dirty = i | (composer.h(menuHost) ? 4 : 2) | 0x10;
-        cu9 model;
+        CategoriesViewModel model;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.Y();
             // When bit 0 of i is set and composer.A() is false, the passed viewModel is kept.
@@ -1002,13 +1002,13 @@ public abstract class AppUtils {
                     return;
                 }
                 oq1 extras = bi.C(owner);
-                model = (cu9) wfh.M(a69.a.b(cu9.class), owner, null, extras, composer);
+                model = (CategoriesViewModel) wfh.M(a69.a.b(CategoriesViewModel.class), owner, null, extras, composer);
             }
             composer.q();
             Object backSlot = composer.Q();
             nxg empty = rd1.a;
             if (backSlot == empty) {
-                backSlot = new md9((byte) 12);
+                backSlot = new CategoryBackHandler((byte) 12);
                 composer.l0(backSlot);
             }
             q98.d(false, (Function0) backSlot, composer, 48, 1);
@@ -1020,9 +1020,9 @@ public abstract class AppUtils {
             }
             t98 snackbarHost = (t98) snackbarSlot;
             dc6 safeDrawing = ox0.R(composer);
-            q98.i(null, null, kc0.s(-1580591466, new kd(menuHost, uiState, snackbarHost, (byte) 15), composer), null,
+            q98.i(null, null, kc0.s(-1580591466, new CategoryBottomBar(menuHost, uiState, snackbarHost, (byte) 15), composer), null,
                     null, 0, -72057594037927936L, 0L, safeDrawing,
-                    kc0.s(2121168396, new d86(model, menuHost, uiState, snackbarHost), composer), composer, 805306752,
+                    kc0.s(2121168396, new CategoryScreenContent(model, menuHost, uiState, snackbarHost), composer), composer, 805306752,
                     187);
         } else {
             composer.W();
@@ -1069,7 +1069,7 @@ public abstract class AppUtils {
                     | composer.h(coroutineScope) | (0x70000 & dirty) == 131072;
             Object onDismiss = composer.Q();
             if (changed || onDismiss == rd1.a) {
-                onDismiss = new e8(state, coroutineScope, shown, (byte) 9);
+                onDismiss = new CategoryScreenClickLambda(state, coroutineScope, shown, (byte) 9);
                 composer.l0(onDismiss);
             }
             wk.a(menuHost, (Function0) onDismiss, new xl8(focusable, true),
@@ -1080,7 +1080,7 @@ public abstract class AppUtils {
         }
         p29 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new gh0(menuHost, state, coroutineScope, focusable, shown, content, i);
+            scopeUpdate.d = new TooltipPopupRestart(menuHost, state, coroutineScope, focusable, shown, content, i);
         }
     }
 
@@ -1116,7 +1116,7 @@ public abstract class AppUtils {
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             String label = k6g.z(R.string.tooltip_label, composer);
             t97 withHandlers = ela.a(ela.a(modifier, state, new oh0(state, (byte) 0)), state, new oh0(state, (byte) 1));
-            om semantics = new om(label, coroutineScope, state, (byte) 3);
+            MultiKindCallback semantics = new MultiKindCallback(label, coroutineScope, state, (byte) 3);
             t97 anchorModifier = xx0.i(xsf.C(withHandlers.d(new aa8(semantics)), new z(coroutineScope, state, (byte) 7)),
                     new c3(state, shown, (byte) 5));
             xs6 measurePolicy = wm0.c(z09.c, false);
@@ -1145,7 +1145,7 @@ public abstract class AppUtils {
         }
         p29 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new hh0(state, shown, modifier, content, i, (byte) 0);
+            scopeUpdate.d = new TooltipPlaceholderRestart(state, shown, modifier, content, i, (byte) 0);
         }
     }
 
@@ -1524,7 +1524,7 @@ public abstract class AppUtils {
                 CompletableFuture awaitResult = new CompletableFuture();
                 // post() returns false when the main looper is quitting, and the method then
                 // returns false.
-                if (new Handler(mainLooper).post(new xu(j, awaitResult, intent, (byte) 6))) {
+                if (new Handler(mainLooper).post(new ServiceDispatchRunnable(j, awaitResult, intent, (byte) 6))) {
                     // Blocks this thread until awaitResult is completed. The value must be a
                     // non-null Boolean, or getClass() throws NullPointerException.
                     Object value = awaitResult.get();
@@ -1661,7 +1661,7 @@ public abstract class AppUtils {
     }
 
     public static final fh2 createProvider(oe5 source, r72 scope) {
-        go6 ignored = source.c;
+        VolumeController ignored = source.c;
         jc7 provider = new jc7(scope);
         return provider;
     }

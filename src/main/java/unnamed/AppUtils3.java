@@ -957,7 +957,7 @@ public abstract class AppUtils3 {
                     emphasized = selected1;
                 }
                 if ((defaults & 0x80) != 0) {
-                    fontSize = gk7.c;
+                    fontSize = PlayerDimens.c;
                     dirty6 &= 0xfe3fffff;
                 }
                 if (iconDefault != 0) {
@@ -966,18 +966,18 @@ public abstract class AppUtils3 {
                     icon1 = icon;
                 }
                 if ((defaults & 0x200) != 0) {
-                    height = gk7.l;
+                    height = PlayerDimens.l;
                     dirty6 &= 0x8fffffff;
                 }
                 if ((defaults & 0x400) != 0) {
-                    iconSize = gk7.h;
+                    iconSize = PlayerDimens.h;
                 }
             }
             composer.q();
             o5.a(onClick,
-                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.l(modifier1, gk7.k),
-                    height, 0.0F, 2), false, kg9.b(gk7.y), qq0.a(containerColor, 0L, composer, 14), null, null, null,
-                    kc0.s(-1132181296, new bm0(emphasized, fontSize, text, contentColor, icon1, iconSize), composer),
+                    androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.l(modifier1, PlayerDimens.k),
+                    height, 0.0F, 2), false, kg9.b(PlayerDimens.y), qq0.a(containerColor, 0L, composer, 14), null, null, null,
+                    kc0.s(-1132181296, new ActionButtonContent(emphasized, fontSize, text, contentColor, icon1, iconSize), composer),
                     composer, dirty6 >> 3 & 0xe | 0x30000000, 484);
         } else {
             composer.W();
@@ -986,9 +986,9 @@ public abstract class AppUtils3 {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            // The cm0 captures modifier1, selected1 and icon1, the values resolved above, together
+            // The ActionButtonRestart captures modifier1, selected1 and icon1, the values resolved above, together
             // with the original changed and defaults.
-            scope.d = new cm0(text, onClick, modifier1, selected1, containerColor, contentColor, emphasized, fontSize,
+            scope.d = new ActionButtonRestart(text, onClick, modifier1, selected1, containerColor, contentColor, emphasized, fontSize,
                     icon1, height, iconSize, changed, defaults);
         }
     }
@@ -1065,13 +1065,13 @@ public abstract class AppUtils3 {
                 composer.l0(remembered);
             }
             t97 popupModifier = pv9.a(modifier, false, (Function1) remembered);
-            bi.c(state, z09.d, kc0.s(-1653527038, new ki(size, popupModifier), composer), composer, stateBits | 0x1b0);
+            bi.c(state, z09.d, kc0.s(-1653527038, new AnchoredPopupCaretContent(size, popupModifier), composer), composer, stateBits | 0x1b0);
         } else {
             composer.W();
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new li(state, modifier, size, changed);
+            scope.d = new AnchoredPopupRestart(state, modifier, size, changed);
         }
     }
 
@@ -1141,7 +1141,7 @@ public abstract class AppUtils3 {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new mi(modifier, changed, defaults);
+            scope.d = new CaretShapeRestart(modifier, changed, defaults);
         }
     }
 
@@ -1194,12 +1194,12 @@ public abstract class AppUtils3 {
      * Needs a ViewModelStoreOwner and an initialized AdSessionManager.instance. If either is missing, the call goes
      * to djc.l and the function returns early.
      */
-    public static final void ViewModelScreen(u44 viewModel, xp7 navController, lv4 composer, int changed) {
+    public static final void ViewModelScreen(SoundSettingsViewModel viewModel, xp7 navController, lv4 composer, int changed) {
         nxg empty = rd1.a;
         navController.getClass();
         composer.d0(1122845433);
         int dirty = changed | 2 | (composer.h(navController) ? 32 : 16);
-        u44 viewModel1;
+        SoundSettingsViewModel viewModel1;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.Y();
             if ((changed & 1) != 0 && !composer.A()) {
@@ -1212,7 +1212,7 @@ public abstract class AppUtils3 {
                     return;
                 }
                 oq1 extras = bi.C(owner);
-                viewModel1 = (u44) wfh.M(a69.a.b(u44.class), owner, null, extras, composer);
+                viewModel1 = (SoundSettingsViewModel) wfh.M(a69.a.b(SoundSettingsViewModel.class), owner, null, extras, composer);
             }
             composer.q();
             uh7 uiState = kz4.m(viewModel1.c, composer);
@@ -1253,7 +1253,7 @@ public abstract class AppUtils3 {
                 composer.l0(listFlow);
             }
             uh7 listState = kz4.m((MutableStateFlow) listFlow, composer);
-            ita.a(false, false, kc0.s(931587608, new ce2(viewModel1, navController, uiState, listState, indexState,
+            ita.a(false, false, kc0.s(931587608, new SoundSettingsContent(viewModel1, navController, uiState, listState, indexState,
                     (byte) 2), composer), composer, 384);
         } else {
             composer.W();
@@ -1261,7 +1261,7 @@ public abstract class AppUtils3 {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new di(viewModel1, navController, changed, (byte) 16);
+            scope.d = new ViewModelScreenRestart(viewModel1, navController, changed, (byte) 16);
         }
     }
 
@@ -1326,8 +1326,8 @@ public abstract class AppUtils3 {
             hi0 centerVertically = z09.m;
             q97 modifierCompanion = q97.b;
             t97 fullWidth = androidx.compose.foundation.layout.b.b(modifierCompanion, 1.0F);
-            float horizontalPadding = gk7.f;
-            t97 padded = b2e.n0(fullWidth, gk7.g, horizontalPadding);
+            float horizontalPadding = PlayerDimens.f;
+            t97 padded = b2e.n0(fullWidth, PlayerDimens.g, horizontalPadding);
             yg9 rowPolicy = xg9.a(ax.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.U);
             fd8 locals = composer.l();
@@ -1345,7 +1345,7 @@ public abstract class AppUtils3 {
             kz4.x(composer);
             kz4.y(composer, materialized, m2g.f_2);
             zra.b(k6g.z(enabled ? R.string.equalizer_enabled : R.string.equalizer_disabled, composer), null,
-                    -4294967296L, null, gk7.c, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                    -4294967296L, null, PlayerDimens.c, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                     262122);
             jt6.b(composer, new r56(1.0F, true));
             zra.b(enabled ? "ON" : "OFF", b2e.q0(modifierCompanion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11),
@@ -1359,7 +1359,7 @@ public abstract class AppUtils3 {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new p44(enabled, onEnabledChange, changed);
+            scope.d = new EqualizerSwitchRowRestart(enabled, onEnabledChange, changed);
         }
     }
 
@@ -1441,7 +1441,7 @@ public abstract class AppUtils3 {
             Object startEffect = composer.Q();
             nxg empty = rd1.a;
             if (startEffect == empty) {
-                startEffect = new em(2, null, (byte) 4);
+                startEffect = new ServiceHostRefreshEffect(2, null, (byte) 4);
                 composer.l0(startEffect);
             }
             y5g.f(composer, unit, (Function2) startEffect);
@@ -1682,7 +1682,7 @@ public abstract class AppUtils3 {
             boolean listeningChanged = composer.f(listeningState);
             Object titleEffect = composer.Q();
             if (listeningChanged || titleEffect == empty) {
-                titleEffect = new py8(listeningState, shazamStatus, shazamResult, null, (byte) 14);
+                titleEffect = new TitleChangeEffect(listeningState, shazamStatus, shazamResult, null, (byte) 14);
                 composer.l0(titleEffect);
             }
             Function2 onTitleChanged = (Function2) titleEffect;
@@ -1693,7 +1693,7 @@ public abstract class AppUtils3 {
             boolean listeningChanged1 = composer.f(listeningState);
             Object listeningEffect = composer.Q();
             if (listeningChanged1 || listeningEffect == empty) {
-                listeningEffect = new ny8(listeningState, shazamStatus, null, (byte) 22);
+                listeningEffect = new AdLaunchOrListeningEffect(listeningState, shazamStatus, null, (byte) 22);
                 composer.l0(listeningEffect);
             }
             y5g.f(composer, listening, (Function2) listeningEffect);
@@ -1717,11 +1717,11 @@ public abstract class AppUtils3 {
             boolean volumeChanged = composer.h(applicationContext) | composer.h(volumeHolder) | composer.f(volumeState);
             Object volumeEffect = composer.Q();
             if (volumeChanged || volumeEffect == empty) {
-                volumeEffect = new om(applicationContext, volumeHolder, volumeState, (byte) 23);
+                volumeEffect = new MultiKindCallback(applicationContext, volumeHolder, volumeState, (byte) 23);
                 composer.l0(volumeEffect);
             }
             dr1.g(applicationContext, volumeHolder, null, (Function1) volumeEffect, composer, 0);
-            ig7 volumeInfo = (ig7) volumeState.getValue();
+            VolumeState volumeInfo = (VolumeState) volumeState.getValue();
             int volume;
             if (volumeInfo != null) {
                 volume = volumeInfo.a;
@@ -1730,7 +1730,7 @@ public abstract class AppUtils3 {
                 // on the slider instead of dividing.
                 volume = 0;
             }
-            ig7 volumeInfo1 = (ig7) volumeState.getValue();
+            VolumeState volumeInfo1 = (VolumeState) volumeState.getValue();
             int maxVolume;
             if (volumeInfo1 != null) {
                 maxVolume = volumeInfo1.b;
@@ -1740,18 +1740,18 @@ public abstract class AppUtils3 {
             boolean holderChanged1 = composer.h(volumeHolder);
             Object rememberedRelease = composer.Q();
             if (holderChanged1 || rememberedRelease == empty) {
-                rememberedRelease = new kg7(volumeHolder, (byte) 0);
+                rememberedRelease = new VolumeWatchRelease(volumeHolder, (byte) 0);
                 composer.l0(rememberedRelease);
             }
             Function0 releaseVolume = (Function0) rememberedRelease;
             boolean holderChanged2 = composer.h(volumeHolder);
             Object rememberedSetter = composer.Q();
             if (holderChanged2 || rememberedSetter == empty) {
-                rememberedSetter = new un(volumeHolder, (byte) 2);
+                rememberedSetter = new VolumeSetter(volumeHolder, (byte) 2);
                 composer.l0(rememberedSetter);
             }
             Function1 setVolume = (Function1) rememberedSetter;
-            go6 volumeController = new go6(volume, maxVolume, releaseVolume, setVolume);
+            VolumeController volumeController = new VolumeController(volume, maxVolume, releaseVolume, setVolume);
             String apiUrl = k6g.z(R.string.url_api, composer);
             String shareLine1 = k6g.z(R.string.text_share_application_player_ligne1, composer);
             String shareLine2 = k6g.z(R.string.text_share_application_player_ligne2, composer);
@@ -1764,39 +1764,39 @@ public abstract class AppUtils3 {
             int sleepTimer = ((Number) timerState.getValue()).intValue();
             boolean shazamListening = (Boolean) listeningState.getValue();
             int status = shazamStatus.j();
-            o29 result = (o29) shazamResult.getValue();
+            RecognizedSong result = (RecognizedSong) shazamResult.getValue();
             boolean radioChanged = composer.f(radioState);
             Object rememberedIconClick = composer.Q();
             if (radioChanged || rememberedIconClick == empty) {
-                rememberedIconClick = new am(radioState, (byte) 12);
+                rememberedIconClick = new PlayerTransportAction(radioState, (byte) 12);
                 composer.l0(rememberedIconClick);
             }
             Function0 onRadioIconClick = (Function0) rememberedIconClick;
             boolean radioChanged1 = composer.f(radioState);
             Object rememberedPrevious = composer.Q();
             if (radioChanged1 || rememberedPrevious == empty) {
-                rememberedPrevious = new am(radioState, (byte) 13);
+                rememberedPrevious = new PlayerTransportAction(radioState, (byte) 13);
                 composer.l0(rememberedPrevious);
             }
             Function0 onPreviousClick = (Function0) rememberedPrevious;
             boolean radioChanged2 = composer.f(radioState);
             Object rememberedPlay = composer.Q();
             if (radioChanged2 || rememberedPlay == empty) {
-                rememberedPlay = new am(radioState, (byte) 14);
+                rememberedPlay = new PlayerTransportAction(radioState, (byte) 14);
                 composer.l0(rememberedPlay);
             }
             Function0 onPlayClick = (Function0) rememberedPlay;
             boolean radioChanged3 = composer.f(radioState);
             Object rememberedNext = composer.Q();
             if (radioChanged3 || rememberedNext == empty) {
-                rememberedNext = new am(radioState, (byte) 15);
+                rememberedNext = new PlayerTransportAction(radioState, (byte) 15);
                 composer.l0(rememberedNext);
             }
             Function0 onNextClick = (Function0) rememberedNext;
             boolean muteChanged = composer.h(volumeController) | composer.f(player);
             Object rememberedMute = composer.Q();
             if (muteChanged || rememberedMute == empty) {
-                rememberedMute = new tm4(volumeController, player, (byte) 29);
+                rememberedMute = new PlayerAlarmMuteClick(volumeController, player, (byte) 29);
                 composer.l0(rememberedMute);
             }
             Function0 onMuteClick = (Function0) rememberedMute;
@@ -1819,28 +1819,28 @@ public abstract class AppUtils3 {
             // This callback is made once. It captures shazamStatus and shazamResult, which are
             // also kept from the first composition.
             if (rememberedReset == empty) {
-                rememberedReset = new mi8(shazamStatus, shazamResult, (byte) 0);
+                rememberedReset = new SongRecognitionReset(shazamStatus, shazamResult, (byte) 0);
                 composer.l0(rememberedReset);
             }
             Function0 onShazamReset = (Function0) rememberedReset;
             boolean navChanged = composer.h(navController);
             Object rememberedTimer = composer.Q();
             if (navChanged || rememberedTimer == empty) {
-                rememberedTimer = new pu(navController, (byte) 19);
+                rememberedTimer = new OpenAlarmPageClick(navController, (byte) 19);
                 composer.l0(rememberedTimer);
             }
             Function0 onTimerClick = (Function0) rememberedTimer;
             boolean alarmChanged = composer.f(radioState) | composer.h(navController);
             Object rememberedAlarm = composer.Q();
             if (alarmChanged || rememberedAlarm == empty) {
-                rememberedAlarm = new tm4(navController, radioState, (byte) 28);
+                rememberedAlarm = new PlayerAlarmMuteClick(navController, radioState, (byte) 28);
                 composer.l0(rememberedAlarm);
             }
             Function0 onAlarmClick = (Function0) rememberedAlarm;
             boolean controllerChanged = composer.h(volumeController);
             Object rememberedVolumeChange = composer.Q();
             if (controllerChanged || rememberedVolumeChange == empty) {
-                rememberedVolumeChange = new gj5(volumeController, (byte) 24);
+                rememberedVolumeChange = new VolumeSliderChange(volumeController, (byte) 24);
                 composer.l0(rememberedVolumeChange);
             }
             PlayerContent(currentRadio, playback, buffering, noNetwork, bufferPercent, currentTitle, sleepTimer, volume,
@@ -1852,7 +1852,7 @@ public abstract class AppUtils3 {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new ou(navController, changed, (byte) 4);
+            scope.d = new PlayerScreenRestart(navController, changed, (byte) 4);
         }
     }
 
@@ -1888,7 +1888,7 @@ public abstract class AppUtils3 {
      */
     public static final void PlayerContent(RadioCard radio, int playbackState, boolean buffering, boolean noNetwork,
             int bufferPercent, String title, int sleepTimer, int volume, int maxVolume, boolean shazamListening,
-            int shazamStatus, o29 shazamResult, Function0 onRadioIconClick, Function0 onPreviousClick,
+            int shazamStatus, RecognizedSong shazamResult, Function0 onRadioIconClick, Function0 onPreviousClick,
             Function0 onPlayClick, Function0 onNextClick, Function0 onMuteClick, Function0 onShareClick,
             Function0 onShazamClick, Function0 onShazamReset, Function0 onTimerClick, Function0 onAlarmClick,
             Function1 onVolumeChange, kc1 extraContent, lv4 composer, int changed, int changed1, int changed2) {
@@ -2033,7 +2033,7 @@ public abstract class AppUtils3 {
                 q97 modifierCompanion = q97.b;
                 t97 background = lz4.e(androidx.compose.foundation.layout.b.b(modifierCompanion, 1.0F),
                         -72057594037927936L, w91.h);
-                float spacing = gk7.g;
+                float spacing = PlayerDimens.g;
                 t97 padded = b2e.m0(background, spacing);
                 gi0 start = z09.n;
                 e91 columnPolicy = c91.a(topArrangement, start, composer, 0);
@@ -2091,7 +2091,7 @@ public abstract class AppUtils3 {
                 kz4.y(composer, titleMaterialized, setModifier);
                 String radioName = radio.t();
                 ao4 boldWeight = ao4.i;
-                zra.b(radioName, null, -4294967296L, null, gk7.c, boldWeight, null, 0L, null, null, 0L, 0, false, 2, 0,
+                zra.b(radioName, null, -4294967296L, null, PlayerDimens.c, boldWeight, null, 0L, null, null, 0L, 0, false, 2, 0,
                         null, composer, 1573248, 24576, 245674);
                 String subtitle;
                 // A Shazam result, meaning status 3 with a non-null result, replaces the title
@@ -2108,7 +2108,7 @@ public abstract class AppUtils3 {
                 if (noNetwork) {
                     composer.c0(35956479);
                     String text = k6g.z(R.string.no_network, composer);
-                    long textSize = gk7.b;
+                    long textSize = PlayerDimens.b;
                     zra.b(text, ep5.e(), -33626879508348928L, null, textSize, null, null, 0L, null, null, 0L, 0, false,
                             1, 0, null, composer, 432, 24576, 245736);
                     composer.s();
@@ -2117,18 +2117,18 @@ public abstract class AppUtils3 {
                     // At 100 percent or more, sdb.a is shown instead of the percent text.
                     if (bufferPercent >= 100) {
                         composer.c0(36354829);
-                        sdb.a(gk7.b, null, 0L, 0, 0, composer, 6);
+                        sdb.a(PlayerDimens.b, null, 0L, 0, 0, composer, 6);
                         composer.s();
                     } else {
                         composer.c0(36583888);
-                        zra.b(bufferPercent + "%", null, -33626879508348928L, null, gk7.b, null, null, 0L, null, null,
+                        zra.b(bufferPercent + "%", null, -33626879508348928L, null, PlayerDimens.b, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 384, 0, 262122);
                         composer.s();
                     }
                     composer.s();
                 } else if (subtitle.length() > 0) {
                     composer.c0(36797881);
-                    long textSize = gk7.b;
+                    long textSize = PlayerDimens.b;
                     zra.b(subtitle, ep5.e(), -33626879508348928L, null, textSize, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, composer, 432, 24576, 245736);
                     composer.s();
@@ -2156,7 +2156,7 @@ public abstract class AppUtils3 {
                 Object rememberedAlarm = composer.Q();
                 nxg empty = rd1.a;
                 if (alarmChanged != 0 || rememberedAlarm == empty) {
-                    rememberedAlarm = new nd0(onAlarmClick, (byte) 12);
+                    rememberedAlarm = new ClickHandlerForwarder(onAlarmClick, (byte) 12);
                     composer.l0(rememberedAlarm);
                 }
                 t97 alarmModifier = androidx.compose.foundation.b.c(modifierCompanion, false, null, null,
@@ -2179,12 +2179,12 @@ public abstract class AppUtils3 {
                 icons.h(R.mipmap.alarm, androidx.compose.foundation.layout.b.i(modifierCompanion, 26.0F),
                         k6g.z(R.string.limite, composer), null, composer, 24624, 8);
                 composer.r();
-                float mediumSpacing = gk7.f;
+                float mediumSpacing = PlayerDimens.f;
                 jt6.b(composer, androidx.compose.foundation.layout.b.l(modifierCompanion, mediumSpacing));
                 extraContent.invoke(composer, Integer.valueOf(6));
                 composer.r();
                 composer.r();
-                float smallSpacing = gk7.e;
+                float smallSpacing = PlayerDimens.e;
                 jt6.b(composer, androidx.compose.foundation.layout.b.d(modifierCompanion, smallSpacing));
                 t97 shazamRowModifier = androidx.compose.foundation.layout.b.c(modifierCompanion);
                 // The Shazam row is not clickable while listening.
@@ -2192,7 +2192,7 @@ public abstract class AppUtils3 {
                 int shazamChanged = ((dirty2 & 0xe) == 4 ? 1 : 0) | ((dirty2 & 0xe000000) == 67108864 ? 1 : 0);
                 Object rememberedShazam = composer.Q();
                 if (shazamChanged != 0 || rememberedShazam == empty) {
-                    rememberedShazam = new c44(onShazamReset, shazamStatus, onShazamClick, (byte) 2);
+                    rememberedShazam = new SongRecognitionRowClick(onShazamReset, shazamStatus, onShazamClick, (byte) 2);
                     composer.l0(rememberedShazam);
                 }
                 t97 shazamClickable = androidx.compose.foundation.b.c(shazamRowModifier, shazamEnabled, null, null,
@@ -2220,7 +2220,7 @@ public abstract class AppUtils3 {
                             new r71(-25288767438848L), composer, 24624, 4);
                     jt6.b(composer, androidx.compose.foundation.layout.b.l(modifierCompanion, smallSpacing));
                     String text = hp6.f(k6g.z(R.string.shazam_listen_on, composer), " YouTube, Spotify, Amazon Music");
-                    long textSize = gk7.b;
+                    long textSize = PlayerDimens.b;
                     zra.b(text, zg9.a(), -25288767438848L, null, textSize, null, null, 0L, eqa.c, null, 0L, 2, false,
                             1, 0, null, composer, 805306368, 24960, 241128);
                     jt6.b(composer, androidx.compose.foundation.layout.b.l(modifierCompanion, mediumSpacing));
@@ -2228,7 +2228,7 @@ public abstract class AppUtils3 {
                     t97 closeModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 18.0F);
                     Object rememberedClear = composer.Q();
                     if (rememberedClear == empty) {
-                        rememberedClear = new nd0(onShazamReset, (byte) 13);
+                        rememberedClear = new ClickHandlerForwarder(onShazamReset, (byte) 13);
                         composer.l0(rememberedClear);
                     }
                     lc5.a(closeIcon, "Clear Shazam Result",
@@ -2263,7 +2263,7 @@ public abstract class AppUtils3 {
                         text = k6g.z(R.string.shazam_listening, composer);
                         composer.s();
                     }
-                    long textSize = gk7.b;
+                    long textSize = PlayerDimens.b;
                     zra.b(text, null, -25288767438848L, null, textSize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, composer, 0, 24960, 241642);
                     if (shazamStatus == 2) {
@@ -2313,7 +2313,7 @@ public abstract class AppUtils3 {
                 t97 radioIconModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, 30.0F);
                 jg9 circleShape = kg9.a;
                 Composables.iconButton(onRadioIconClick, vnf.f(radioIconModifier, 2.0F, -4294967296L, circleShape), false, null, null,
-                        kc0.s(-1280590229, new ii8(radio, (byte) 0), composer), composer,
+                        kc0.s(-1280590229, new RadioLogoButtonContent(radio, (byte) 0), composer), composer,
                         dirty2 >> 6 & 0xe | 0x180000, 60);
                 composer.r();
                 yg9 centerPolicy = xg9.a(ax.e, centerVertically, composer, 54);
@@ -2334,7 +2334,7 @@ public abstract class AppUtils3 {
                 jt6.b(composer, androidx.compose.foundation.layout.b.l(modifierCompanion, spacing));
                 Composables.iconButton(onPlayClick, vnf.f(androidx.compose.foundation.layout.b.i(modifierCompanion, 64.0F), 2.0F,
                         -4294967296L, circleShape), false, null, null,
-                        kc0.s(1546295670, new ji8(playbackState), composer), composer,
+                        kc0.s(1546295670, new PlayPauseIcon(playbackState), composer), composer,
                         dirty2 >> 12 & 0xe | 0x180000, 60);
                 jt6.b(composer, androidx.compose.foundation.layout.b.l(modifierCompanion, spacing));
                 Composables.iconButton(onNextClick, null, false, null, null, k6g.e, composer, dirty2 >> 15 & 0xe | 0x180000, 62);
@@ -2382,7 +2382,7 @@ public abstract class AppUtils3 {
                 pq0 timerColors = qq0.a(-58493812439252992L, 0L, composer, 14);
                 jg9 timerShape = kg9.b(20.0F);
                 o5.a(onTimerClick, zg9.a(), false, timerShape, timerColors, null, null, null,
-                        kc0.s(1935362855, new ki8(sleepTimer), composer), composer, dirty4 & 0xe | 0x30000000, 484);
+                        kc0.s(1935362855, new SleepTimerButtonContent(sleepTimer), composer), composer, dirty4 & 0xe | 0x30000000, 484);
                 composer.r();
                 jt6.b(composer, androidx.compose.foundation.layout.b.d(modifierCompanion, spacing));
                 t97 volumeRowModifier = androidx.compose.foundation.layout.b.c(modifierCompanion);
@@ -2418,7 +2418,7 @@ public abstract class AppUtils3 {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new li8(radio, playbackState, buffering, noNetwork, bufferPercent, title, sleepTimer, volume,
+            scope.d = new PlayerContentRestart(radio, playbackState, buffering, noNetwork, bufferPercent, title, sleepTimer, volume,
                     maxVolume, shazamListening, shazamStatus, shazamResult, onRadioIconClick, onPreviousClick,
                     onPlayClick, onNextClick, onMuteClick, onShareClick, onShazamClick, onShazamReset, onTimerClick,
                     onAlarmClick, onVolumeChange, extraContent, changed, changed1, changed2);
@@ -2477,11 +2477,11 @@ public abstract class AppUtils3 {
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.Q();
             if (clickChanged != 0 || remembered == rd1.a) {
-                remembered = new nd0(onClick, (byte) 4);
+                remembered = new ClickHandlerForwarder(onClick, (byte) 4);
                 composer.l0(remembered);
             }
             t97 clickable = androidx.compose.foundation.b.c(fullWidth, false, null, null, (Function0) remembered, 15);
-            float spacing = gk7.g;
+            float spacing = PlayerDimens.g;
             t97 padded = b2e.n0(clickable, spacing, spacing);
             yg9 rowPolicy = xg9.a(ax.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.U);
@@ -2499,7 +2499,7 @@ public abstract class AppUtils3 {
             kz4.y(composer, compositeKey, m2g.i);
             kz4.x(composer);
             kz4.y(composer, materialized, m2g.f_2);
-            zra.b(label, null, -4294967296L, null, gk7.c, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            zra.b(label, null, -4294967296L, null, PlayerDimens.c, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x180, 0, 262122);
             jt6.b(composer, new r56(1.0F, true));
             if (selected) {
@@ -2535,7 +2535,7 @@ public abstract class AppUtils3 {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new m44(label, selected, onClick, changed);
+            scope.d = new SelectableRowRestart(label, selected, onClick, changed);
         }
     }
 
@@ -2573,13 +2573,13 @@ public abstract class AppUtils3 {
         int dirty = changed | (composer.f(options) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)
                 | (composer.h(onSelect) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            // The q44 is rebuilt when any of options, selectedIndex or onSelect is flagged as
+            // The OptionListItems is rebuilt when any of options, selectedIndex or onSelect is flagged as
             // changed.
             int anyChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0x380) != 256 ? 0 : 1);
             Object remembered = composer.Q();
             if (anyChanged != 0 || remembered == rd1.a) {
-                remembered = new q44(options, selectedIndex, onSelect, (byte) 0);
+                remembered = new OptionListItems(options, selectedIndex, onSelect, (byte) 0);
                 composer.l0(remembered);
             }
             xsf.a(null, null, null, null, null, null, false, null, null, (Function1) remembered, composer, 0, 1023);
@@ -2588,7 +2588,7 @@ public abstract class AppUtils3 {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new xp(options, selectedIndex, onSelect, changed);
+            scope.d = new OptionListRestart(options, selectedIndex, onSelect, changed);
         }
     }
 
@@ -3015,7 +3015,7 @@ public abstract class AppUtils3 {
         // A cancelled call, or a call on an interrupted thread, is never retried, whatever the
         // causes are.
         if (!cancelled && !Thread.currentThread().isInterrupted()) {
-            List causes = tw9.j0(tw9.h0(tw9.b0(error, new x86((byte) 25)), 8));
+            List causes = tw9.j0(tw9.h0(tw9.b0(error, new NetworkErrorCauseStep((byte) 25)), 8));
             // A pr6 anywhere in the cause list blocks a retry. This full pass runs before any type
             // test, so a pr6 placed after a retryable cause still wins.
             for (Object cause : causes) {

@@ -583,7 +583,7 @@ public final class CastManager {
         if (state == null) {
             branch = -1;
         } else {
-            branch = ck7.$EnumSwitchMapping$0[state.ordinal()];
+            branch = RemoteStateWhenMappings.$EnumSwitchMapping$0[state.ordinal()];
         }
         if (branch == -1) {
             return;

@@ -576,10 +576,10 @@ public abstract class ComposeUtils {
             boolean clientChanged = composer.f(locationClient);
             Object updatesValue = composer.Q();
             if (clientChanged || updatesValue == empty) {
-                updatesValue = new ue0(locationClient);
+                updatesValue = new LocalLocationCallback(locationClient);
                 composer.l0(updatesValue);
             }
-            ue0 locationUpdates = (ue0) updatesValue;
+            LocalLocationCallback locationUpdates = (LocalLocationCallback) updatesValue;
             Object permissionValue = composer.Q();
             // Permission is read only when this slot is empty; later changes arrive only through
             // this state object, which goes to both the lifecycle effect and the permission-result
@@ -595,7 +595,7 @@ public abstract class ComposeUtils {
                     | composer.h(locationUpdates);
             Object effectValue = composer.Q();
             if (effectKeysChanged || effectValue == empty) {
-                effectValue = new n7(lifecycleOwner, context, permissionGranted, locationClient, locationUpdates);
+                effectValue = new LocationLifecycleEffect(lifecycleOwner, context, permissionGranted, locationClient, locationUpdates);
                 composer.l0(effectValue);
             }
             y5g.c(lifecycleOwner, locationClient, locationUpdates, (Function1) effectValue, composer);
@@ -604,7 +604,7 @@ public abstract class ComposeUtils {
                     | composer.h(locationUpdates) | composer.h(context);
             Object resultValue = composer.Q();
             if (resultKeysChanged || resultValue == empty) {
-                resultValue = new zd0(inspectionMode, locationClient, locationUpdates, context, permissionGranted);
+                resultValue = new LocationPermissionResult(inspectionMode, locationClient, locationUpdates, context, permissionGranted);
                 composer.l0(resultValue);
             }
             zm6 permissionLauncher = dqc.k0(requestContract, (Function1) resultValue, composer);
@@ -708,7 +708,7 @@ public abstract class ComposeUtils {
                 boolean inspectionChanged = composer.g(inspectionMode);
                 Object focusEffectValue = composer.Q();
                 if (inspectionChanged || focusEffectValue == empty) {
-                    focusEffectValue = new ce0(inspectionMode, focusRequester, null);
+                    focusEffectValue = new CitySearchFocusEffect(inspectionMode, focusRequester, null);
                     composer.l0(focusEffectValue);
                 }
                 Function2 focusEffect = (Function2) focusEffectValue;
@@ -720,7 +720,7 @@ public abstract class ComposeUtils {
                 boolean searchChanged = searchKeysChanged | queryBits == 32;
                 Object searchEffectValue = composer.Q();
                 if (searchChanged || searchEffectValue == empty) {
-                    searchEffectValue = new ee0(inspectionMode, results, searchLoading, initialSearch, requestCounter,
+                    searchEffectValue = new CitySearchEffect(inspectionMode, results, searchLoading, initialSearch, requestCounter,
                             countryCode, query, null);
                     composer.l0(searchEffectValue);
                 }
@@ -769,7 +769,7 @@ public abstract class ComposeUtils {
                 int focusChanged = focusBits == 1048576 ? 1 : 0;
                 Object focusChangeValue = composer.Q();
                 if (focusChanged != 0 || focusChangeValue == empty) {
-                    focusChangeValue = new ae0(onSearchFocusChange, (byte) 0);
+                    focusChangeValue = new SearchFocusHandler(onSearchFocusChange, (byte) 0);
                     composer.l0(focusChangeValue);
                 }
                 u4d.a(query, onQueryChange, xsf.C(textFieldModifier, (Function1) focusChangeValue), false,
@@ -781,7 +781,7 @@ public abstract class ComposeUtils {
                 int closeChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
                 Object closeValue = composer.Q();
                 if (closeChanged != 0 || closeValue == empty) {
-                    closeValue = new nd0(onCloseSearch, (byte) 2);
+                    closeValue = new ClickHandlerForwarder(onCloseSearch, (byte) 2);
                     composer.l0(closeValue);
                 }
                 iconHost.j(R.mipmap.x_white,
@@ -797,7 +797,7 @@ public abstract class ComposeUtils {
                 int resultsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (focusBits == 1048576 ? 1 : 0);
                 Object resultsContent = composer.Q();
                 if (resultsChanged != 0 || resultsContent == empty) {
-                    resultsContent = new fn(results, onCitySelected, onSearchFocusChange, searchLoading);
+                    resultsContent = new CitySearchResults(results, onCitySelected, onSearchFocusChange, searchLoading);
                     composer.l0(resultsContent);
                 }
                 xsf.a(resultsModifier, resultsListState, null, null, null, null, false, null, null,
@@ -807,7 +807,7 @@ public abstract class ComposeUtils {
                         | composer.f(countryCode) | queryBits == 32;
                 Object pagingValue = composer.Q();
                 if (pagingChanged || pagingValue == empty) {
-                    re0 pagingEffect = new re0(inspectionMode, resultsListState, results, searchLoading, initialSearch,
+                    CitySearchPagingEffect pagingEffect = new CitySearchPagingEffect(inspectionMode, resultsListState, results, searchLoading, initialSearch,
                             requestCounter, countryCode, query, null);
                     composer.l0(pagingEffect);
                     pagingValue = pagingEffect;
@@ -825,7 +825,7 @@ public abstract class ComposeUtils {
                 int focusChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
                 Object clickValue = composer.Q();
                 if (focusChanged != 0 || clickValue == empty) {
-                    clickValue = new be0(onSearchFocusChange, (byte) 0);
+                    clickValue = new FixedValueClickLambda(onSearchFocusChange, (byte) 0);
                     composer.l0(clickValue);
                 }
                 t97 cityRowBase = b2e.o0(vnf.f(androidx.compose.foundation.b.c(cityRowBackground, false, null, null,
@@ -889,7 +889,7 @@ public abstract class ComposeUtils {
                     int editChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                     Object editValue = composer.Q();
                     if (editChanged != 0 || editValue == empty) {
-                        editValue = new nd0(onEditClick, (byte) 3);
+                        editValue = new ClickHandlerForwarder(onEditClick, (byte) 3);
                         composer.l0(editValue);
                     }
                     zra.b(editLabel, androidx.compose.foundation.b.c(companion, false, null, null, (Function0) editValue, 15),
@@ -940,7 +940,7 @@ public abstract class ComposeUtils {
         // modifier, so a restart sees the same flags this call had.
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new qo(radioInfo, query, onQueryChange, onCitySelected, onEditClick, searching,
+            scope.d = new PayCodeSectionRestart(radioInfo, query, onQueryChange, onCitySelected, onEditClick, searching,
                     onSearchFocusChange, onCloseSearch, resolvedModifier, changed, defaults);
         }
     }
@@ -1017,7 +1017,7 @@ public abstract class ComposeUtils {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new hh0(modifier, colors, dimens, onClick, changed, (byte) 3);
+            scope.d = new TooltipPlaceholderRestart(modifier, colors, dimens, onClick, changed, (byte) 3);
         }
     }
 
@@ -1186,7 +1186,7 @@ public abstract class ComposeUtils {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new tn(modifier, category, errorMessage, onRetry, texts, colors, dimens, changed);
+            scope.d = new FavoritesListRestart(modifier, category, errorMessage, onRetry, texts, colors, dimens, changed);
         }
     }
 
@@ -1247,7 +1247,7 @@ public abstract class ComposeUtils {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new vy8(showProgress, reachedEnd, visible, onReached, changed, (byte) 0);
+            scope.d = new LocationPermissionBannerRestart(showProgress, reachedEnd, visible, onReached, changed, (byte) 0);
         }
     }
 
@@ -1310,7 +1310,7 @@ public abstract class ComposeUtils {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new fh0(message, onRetry, colors, dimens, modifier, changed);
+            scope.d = new ErrorStateOrTooltipRestart(message, onRetry, colors, dimens, modifier, changed);
         }
     }
 
@@ -1511,7 +1511,7 @@ public abstract class ComposeUtils {
             boolean clickKeysChanged = composer.f(keyboardController) | composer.f(focusManager);
             Object clickValue = composer.Q();
             if (clickKeysChanged || clickValue == empty) {
-                clickValue = new om(viewModel, keyboardController, focusManager, (byte) 26);
+                clickValue = new MultiKindCallback(viewModel, keyboardController, focusManager, (byte) 26);
                 composer.l0(clickValue);
             }
             Function1 onRadioClick = (Function1) clickValue;
@@ -1600,7 +1600,7 @@ public abstract class ComposeUtils {
                             | composer.f(visibleError) | (dirty & 0x1c00000) == 8388608;
                     Object contentValue = composer.Q();
                     if (contentChanged || contentValue == empty) {
-                        yy8 listContent = new yy8(radios, showAd, adIndex, adContent, radioCard, onRadioClick, texts,
+                        StationListContent listContent = new StationListContent(radios, showAd, adIndex, adContent, radioCard, onRadioClick, texts,
                                 colors, loading, loadingMore, visibleError, onLoadMore);
                         composer.l0(listContent);
                         contentValue = listContent;
@@ -1635,7 +1635,7 @@ public abstract class ComposeUtils {
         }
         p29 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new zy8(modifier, adSessionManager, viewModel, listState, listConfig, loading,
+            restartScope.d = new PullRefreshRadioListRestart(modifier, adSessionManager, viewModel, listState, listConfig, loading,
                     loadingMore, onLoadMore, refreshing, onRefresh, radioCard, radios, category, errorMessage, onRetry,
                     texts, colors, dimens, onEmptyClick, adContent, horizontalPadding, changed, changed1, changed2);
         }
@@ -1707,14 +1707,14 @@ public abstract class ComposeUtils {
             Object loadMoreValue = composer.Q();
             nxg empty = rd1.a;
             if (controllerChanged || loadMoreValue == empty) {
-                loadMoreValue = new ty8(controller, (byte) 0);
+                loadMoreValue = new RadioListLoadAction(controller, (byte) 0);
                 composer.l0(loadMoreValue);
             }
             Function0 onLoadMore = (Function0) loadMoreValue;
             boolean controllerChanged1 = composer.h(controller);
             Object refreshValue = composer.Q();
             if (controllerChanged1 || refreshValue == empty) {
-                refreshValue = new ty8(controller, (byte) 1);
+                refreshValue = new RadioListLoadAction(controller, (byte) 1);
                 composer.l0(refreshValue);
             }
             Function0 onRefresh = (Function0) refreshValue;
@@ -1731,7 +1731,7 @@ public abstract class ComposeUtils {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new wy8(modifier, controller, adSessionManager, viewModel, radioCard, radios, category, texts,
+            scope.d = new RadioListContainerRestart(modifier, controller, adSessionManager, viewModel, radioCard, radios, category, texts,
                     colors, dimens, onEmptyClick, adContent, horizontalPadding, changed);
         }
     }
@@ -1876,7 +1876,7 @@ public abstract class ComposeUtils {
         }
         p29 scope = composer.t();
         if (scope != null) {
-            scope.d = new xy8(modifier, adSessionManager, viewModel, radioCard, radios, category, adContent, listState,
+            scope.d = new RadioListContentRestart(modifier, adSessionManager, viewModel, radioCard, radios, category, adContent, listState,
                     listConfig, state, refreshing, onLoadMore, onRefresh, texts, colors, dimens, onEmptyClick,
                     horizontalPadding, changed, changed1, changed2);
         }

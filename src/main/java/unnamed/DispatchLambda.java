@@ -367,7 +367,7 @@ public final class DispatchLambda implements Function3 {
                 // Later passes reuse the stored one, holding the first visibleState.
                 Object onClick = composer.Q();
                 if (onClick == rd1.a) {
-                    onClick = new am(visibleState, (byte) 7);
+                    onClick = new PlayerTransportAction(visibleState, (byte) 7);
                     composer.l0(onClick);
                 }
                 wm0.a(androidx.compose.foundation.b.c(modifier, false, null, null, (Function0) onClick, 15), composer, 0);
@@ -619,9 +619,9 @@ public final class DispatchLambda implements Function3 {
                 boolean changed1 = composer.f(onSortOrderChanged);
                 Object onDateDesc = composer.Q();
                 if (changed1 || onDateDesc == empty) {
-                    // Each option keeps its own be0 tag: 3, 4, 5 and 2 in display order. A tag
+                    // Each option keeps its own FixedValueClickLambda tag: 3, 4, 5 and 2 in display order. A tag
                     // must move together with its label and its SortOrder comparison.
-                    onDateDesc = new be0(onSortOrderChanged, (byte) 3);
+                    onDateDesc = new FixedValueClickLambda(onSortOrderChanged, (byte) 3);
                     composer.l0(onDateDesc);
                 }
                 SortMenu.optionItem(dateDesc, dateDescSelected, itemPadding, itemHeight, scale, (Function0) onDateDesc,
@@ -633,7 +633,7 @@ public final class DispatchLambda implements Function3 {
                 boolean changed2 = composer.f(onSortOrderChanged);
                 Object onDateAsc = composer.Q();
                 if (changed2 || onDateAsc == empty) {
-                    onDateAsc = new be0(onSortOrderChanged, (byte) 4);
+                    onDateAsc = new FixedValueClickLambda(onSortOrderChanged, (byte) 4);
                     composer.l0(onDateAsc);
                 }
                 SortMenu.optionItem(dateAsc, dateAscSelected, itemPadding, itemHeight, scale, (Function0) onDateAsc,
@@ -645,7 +645,7 @@ public final class DispatchLambda implements Function3 {
                 boolean changed3 = composer.f(onSortOrderChanged);
                 Object onNameAsc = composer.Q();
                 if (changed3 || onNameAsc == empty) {
-                    onNameAsc = new be0(onSortOrderChanged, (byte) 5);
+                    onNameAsc = new FixedValueClickLambda(onSortOrderChanged, (byte) 5);
                     composer.l0(onNameAsc);
                 }
                 SortMenu.optionItem(nameAsc, nameAscSelected, itemPadding, itemHeight, scale, (Function0) onNameAsc,
@@ -657,7 +657,7 @@ public final class DispatchLambda implements Function3 {
                 boolean changed4 = composer.f(onSortOrderChanged);
                 Object onNameDesc = composer.Q();
                 if (changed4 || onNameDesc == empty) {
-                    onNameDesc = new be0(onSortOrderChanged, (byte) 2);
+                    onNameDesc = new FixedValueClickLambda(onSortOrderChanged, (byte) 2);
                     composer.l0(onNameDesc);
                 }
                 SortMenu.optionItem(nameDesc, nameDescSelected, itemPadding, itemHeight, scale, (Function0) onNameDesc,

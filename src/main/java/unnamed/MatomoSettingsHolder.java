@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The process's one analytics settings store (read by MatomoTracker, AnalyticsBootstrap and re6). */
+/** The process's one analytics settings store (read by MatomoTracker, AnalyticsBootstrap and TrackingAllowedCondition). */
 public final class MatomoSettingsHolder {
     public static final MatomoSettingsStore store = new MatomoSettingsStore();
 

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Reads the stored analytics settings (preferences file "matomo_settings": "enabled" and "site_id").
  * Nothing in the app writes them, so unset values mean the app's own site, tracking on: the site id
  * is the name-based UUID of the package (one site per app, in the canonical form the tracker's
- * offline store takes). Debuggable builds still get no site (MatomoTracker, re6). Every load reads
+ * offline store takes). Debuggable builds still get no site (MatomoTracker, TrackingAllowedCondition). Every load reads
  * the preferences again, so callers always see the current values.
  */
 public final class MatomoSettingsStore {

@@ -36,9 +36,9 @@ public final class MatomoTracker {
 
     public MatomoTracker(Context context) {
         this.context = context;
-        lz8 cacheLoader = new lz8(this, (byte) 0);
+        FirstOpenMarkerLoader cacheLoader = new FirstOpenMarkerLoader(this, (byte) 0);
         this.sessionCache = new LazyRadioCache(cacheLoader);
-        this.dispatcher = new PlaybackStatsTracker(new mz8(this), new mz8(this));
+        this.dispatcher = new PlaybackStatsTracker(new PlaybackStatsHook(this), new PlaybackStatsHook(this));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class MatomoTracker {
             // Uses elapsedRealtime, so wall-clock changes do not shift this start time.
             this.lastStartTime = SystemClock.elapsedRealtime();
             this.dispatcher.setEnabled(mode.enabled);
-            AnalyticsSetup.onSettingsChanged(this.context, mode.enabled, mode.siteId, new gd(this, (byte) 1));
+            AnalyticsSetup.onSettingsChanged(this.context, mode.enabled, mode.siteId, new QueuedHitsFlushLambda(this, (byte) 1));
         }
     }
 
@@ -235,7 +235,7 @@ public final class MatomoTracker {
                                 if (siteId.equals(siteIdentifier2)) {
                                     EngineOptions matomoEngineOptions = MatomoRuntime.engine;
                                     if (matomoEngineOptions == null) {
-                                        TrackingSwitch trackingSwitch = new TrackingSwitch(new re6(context4, siteId, (byte) 4));
+                                        TrackingSwitch trackingSwitch = new TrackingSwitch(new TrackingAllowedCondition(context4, siteId, (byte) 4));
                                         d18 dispatchSource = new d18(trackingSwitch, 7);
                                         TrackerDispatchConfig dispatchConfig = new TrackerDispatchConfig(dispatchSource, trackingSwitch);
                                         TrackerDirectories directories = new TrackerDirectories(

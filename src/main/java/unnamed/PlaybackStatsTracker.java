@@ -5,8 +5,8 @@ import java.util.HashSet;
 public final class PlaybackStatsTracker {
     public static final String[] ROUTE_NAMES = {"unknown", "speaker", "bluetooth_a2dp", "bluetooth_le", "wired", "usb", "cast"};
     public static final String[] CONTEXT_NAMES = {"phone", "android_auto"};
-    public final mz8 clock;
-    public final mz8 reporter;
+    public final PlaybackStatsHook clock;
+    public final PlaybackStatsHook reporter;
     public long sessionId;
     public String activePlan;
     public boolean enabled;
@@ -17,7 +17,7 @@ public final class PlaybackStatsTracker {
     public long attemptCount;
     public final HashSet connectedBtDevices = new HashSet();
 
-    public PlaybackStatsTracker(mz8 serviceHolder, mz8 serviceHolder2) {
+    public PlaybackStatsTracker(PlaybackStatsHook serviceHolder, PlaybackStatsHook serviceHolder2) {
         this.clock = serviceHolder;
         this.reporter = serviceHolder2;
     }

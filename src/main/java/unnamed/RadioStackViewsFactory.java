@@ -46,7 +46,7 @@ public final class RadioStackViewsFactory implements RemoteViewsService.RemoteVi
                 Iterable radios = (Iterable) ((RadioPreferences) RadioPreferences.sentinel.load(this.appContext)).getRadioState().getRadios();
                 ArrayList items = new ArrayList(CollectionSizes.sizeOrDefault(radios, 10));
                 for (RadioCard radio : (Iterable<RadioCard>) radios) {
-                    lub item = new lub();
+                    WidgetRadioRow item = new WidgetRadioRow();
                     item.a = radio;
                     items.add(item);
                 }
@@ -89,7 +89,7 @@ public final class RadioStackViewsFactory implements RemoteViewsService.RemoteVi
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory
     public final RemoteViews getViewAt(int position) {
-        lub item = (lub) j71.I(position, loadItems(false));
+        WidgetRadioRow item = (WidgetRadioRow) j71.I(position, loadItems(false));
         // A null item, or an item without a radio, yields a null view.
         if (item == null) {
             return null;

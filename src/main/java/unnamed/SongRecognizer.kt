@@ -55,7 +55,7 @@ object SongRecognizer {
         }
 
     /** Records and streams until the service answers; the song found, or null. */
-    suspend fun recognize(context: Context): o29? = coroutineScope {
+    suspend fun recognize(context: Context): RecognizedSong? = coroutineScope {
         val chunks = record(this)
         try {
             // Nothing recorded (no microphone or no access to it): there is nothing to match.
@@ -74,7 +74,7 @@ object SongRecognizer {
             // recording stopped: it has unregistered then, so no answer will come.
             if (!answer.isCompleted) return@coroutineScope null
             when (val outcome = RecognitionResult.fromBundle(answer.await() as Bundle?)) {
-                is RecognitionResult.Match -> o29(outcome.title, outcome.artist)
+                is RecognitionResult.Match -> RecognizedSong(outcome.title, outcome.artist)
                 else -> null
             }
         } finally {

@@ -38,7 +38,7 @@ class TaggedSuspendLambda(
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> = when (tag.toInt()) {
         0 -> TaggedSuspendLambda(receiver as vg7, argument as g85, continuation as Continuation<Any?>, 0)
         1 -> TaggedSuspendLambda(receiver as vg7, argument as h85, continuation as Continuation<Any?>, 1)
-        2 -> TaggedSuspendLambda(receiver as n8, argument as tm4, continuation as Continuation<Any?>, 2)
+        2 -> TaggedSuspendLambda(receiver as n8, argument as PlayerAlarmMuteClick, continuation as Continuation<Any?>, 2)
         3 -> TaggedSuspendLambda(receiver as n8, argument as Function0<*>, continuation as Continuation<Any?>, 3)
         // Here receiver comes from the first invoke argument, not from this instance.
         4 -> TaggedSuspendLambda(argument as SharedPreferences, continuation as Continuation<Any?>, 4).also { it.receiver = value }
@@ -48,7 +48,7 @@ class TaggedSuspendLambda(
         8 -> TaggedSuspendLambda(argument as if0, continuation as Continuation<Any?>, 8).also { it.receiver = value }
         9 -> TaggedSuspendLambda(receiver as gm4, argument as bxa, continuation as Continuation<Any?>, 9)
         10 -> TaggedSuspendLambda(receiver as pn0, argument as d39, continuation as Continuation<Any?>, 10)
-        11 -> TaggedSuspendLambda(receiver as xn0, argument as e8, continuation as Continuation<Any?>, 11)
+        11 -> TaggedSuspendLambda(receiver as xn0, argument as CategoryScreenClickLambda, continuation as Continuation<Any?>, 11)
         12 -> TaggedSuspendLambda(receiver as vg7, argument as x8a, continuation as Continuation<Any?>, 12)
         13 -> TaggedSuspendLambda(argument as u01, continuation as Continuation<Any?>, 13).also { it.receiver = value }
         14 -> TaggedSuspendLambda(argument as x01, continuation as Continuation<Any?>, 14).also { it.receiver = value }
@@ -124,7 +124,7 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                 } else {
                     kc0.v(result)
-                    val data = argument as tm4
+                    val data = argument as PlayerAlarmMuteClick
                     val io = n8.d
                     val message = m8(data, null, 0)
                     started = true
@@ -353,7 +353,7 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                 } else {
                     kc0.v(result)
-                    val owner = receiver as xn0; val data = argument as e8
+                    val owner = receiver as xn0; val data = argument as CategoryScreenClickLambda
                     started = true
                     if (thg.c(owner, data, this) === ao1.COROUTINE_SUSPENDED) {
                         return ao1.COROUTINE_SUSPENDED
@@ -709,7 +709,7 @@ class TaggedSuspendLambda(
                         val arg9 = receiver4.premiumActive.value == true
                         val message2 = receiver4.application.getString(R.string.link_api_gestion_app)
                         val bddParametre = receiver4.getBddParam()
-                        val uri = rrd(receiver4)
+                        val uri = ManageLinkSupplier(receiver4)
                         val prepareIntent = c6e(receiver4)
                         val arg18 = receiver4.privacyPolicyUrl
                         Log.i("MY_DEBUG_G_PUB", "GestionPub.hasAdsRemoved=$arg9")
@@ -762,7 +762,7 @@ class TaggedSuspendLambda(
                             // The own promotion is queued as a native ad (format 102) built from
                             // these settings, and offered to the native-interstitial queue.
                             value2.previousParam = data
-                            val pubAutoPromote = ty7(1)
+                            val pubAutoPromote = AutoPromoNativeAd(1)
                             pubAutoPromote.d(value2.previousParam)
                             value2.nativeAdQueue.add(pubAutoPromote)
                             value2.addNativeInter(pubAutoPromote)
@@ -820,7 +820,7 @@ class TaggedSuspendLambda(
                     if (!arg9 && receiver4.adsAllowed.value == true && receiver4.premiumActive.value != true) {
                         receiver4.adRequested = true
                         val value6 = receiver4.getCurrentAdSession()
-                        dxg.G(receiver4, null, null, ny8(receiver4, value6, null, 12), 3)
+                        dxg.G(receiver4, null, null, AdLaunchOrListeningEffect(receiver4, value6, null, 12), 3)
                     }
                 }
                 return Unit

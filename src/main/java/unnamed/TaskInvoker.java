@@ -105,7 +105,7 @@ public final class TaskInvoker implements Function0 {
                     return SerializerFactory.create((SerializerFactory) target);
                 }
                 case 12: {
-                    File file = (File) ((mi8) target).invoke();
+                    File file = (File) ((SongRecognitionReset) target).invoke();
                     if (FileExtensions.extension(file).equals("preferences_pb")) {
                         File absoluteFile = file.getAbsoluteFile();
                         absoluteFile.getClass();

@@ -409,7 +409,7 @@ class ValueSupplier2(
                     val maxVolume = administrator.getStreamMaxVolume(3)
 
                     val isMusicActive = MusicVolume.readMuteState(fVar.value as AudioManager)
-                    a = ig7(currentVolume, maxVolume, isMusicActive)
+                    a = VolumeState(currentVolume, maxVolume, isMusicActive)
                 }
                 catch (e: RuntimeException)
                 {

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class vx8 implements Function2, Function3 {
     private final xp7 menuHost;
-    private final cu9 viewModel;
+    private final CategoriesViewModel viewModel;
     private final int changed;
     private final List radios;
     private final Function1 onRadioClick;
     private final byte kind;
 
-    public vx8(xp7 menuHost, cu9 viewModel, int changed) {
+    public vx8(xp7 menuHost, CategoriesViewModel viewModel, int changed) {
         this.menuHost = menuHost;
         this.viewModel = viewModel;
         this.changed = changed;

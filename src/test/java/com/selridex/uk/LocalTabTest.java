@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.server.StationCatalog;
 import stubs.server.StubServer;
 import unnamed.UiTree;
-import unnamed.ue0;
+import unnamed.LocalLocationCallback;
 
 /** The Local tab lists the stations of the chosen or located city; without location permission the pin shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class LocalTabTest {
             Location leeds = new Location("fused");
             leeds.setLatitude(53.80);
             leeds.setLongitude(-1.55);
-            new ue0(null).onLocationResult(LocationResult.create(Collections.singletonList(leeds)));
+            new LocalLocationCallback(null).onLocationResult(LocationResult.create(Collections.singletonList(leeds)));
             List<String> expected = cityStations(server, "leeds");
             waitFor(() -> shown().equals(expected));
             assertEquals(tree.dump(), expected, shown());
