@@ -23,7 +23,7 @@ public final class LinkHandlers {
 
     /** Opens url with the primary handler. */
     public static void open(Context context, String url, Function1<Object, Unit> result) {
-        primary.handle(context, ObjectsUtil.parseLink(url), result);
+        primary.handle(context, Uri.parse(url), result);
     }
 
     private static boolean openView(Context context, Uri uri, boolean appOnly) {

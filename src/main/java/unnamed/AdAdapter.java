@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Shader;
@@ -116,7 +117,7 @@ public class AdAdapter implements AdComponentViewParentApi, AdListener, StreamRe
         OpenResultAdapter resultAdapter = new OpenResultAdapter(callback, (byte) 4);
         LinkHandler handler = LinkHandlers.primary;
         handler.getClass();
-        handler.handle(context, ObjectsUtil.parseLink(url), resultAdapter);
+        handler.handle(context, Uri.parse(url), resultAdapter);
     }
 
     @Override
@@ -390,7 +391,7 @@ public class AdAdapter implements AdComponentViewParentApi, AdListener, StreamRe
         CallbackAdapter callbackAdapter = new CallbackAdapter(callback, (byte) 25);
         LinkHandler handler = LinkHandlers.secondary;
         handler.getClass();
-        handler.handle(context, ObjectsUtil.parseLink(url), callbackAdapter);
+        handler.handle(context, Uri.parse(url), callbackAdapter);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
@@ -124,7 +125,7 @@ public final class AndroidAutoService {
         } catch (Throwable e) {
             session = new FailureResult(e);
         }
-        boolean isAndroidAuto = ObjectsUtil.areEqual(session instanceof FailureResult ? null : session, "com.google.android.projection.gearhead");
+        boolean isAndroidAuto = Intrinsics.areEqual(session instanceof FailureResult ? null : session, "com.google.android.projection.gearhead");
         return new DispatchFunction(isAndroidAuto, this, (byte) 2);
     }
 
@@ -259,11 +260,11 @@ public final class AndroidAutoService {
         // next getNextRadio starts at 0.
         int index = -1;
         int i = 0;
-        for (RadioCard r : catList) { if (ObjectsUtil.areEqual(String.valueOf(r.getId()), cleanId)) { index = i; break; }      i++;    }
+        for (RadioCard r : catList) { if (Intrinsics.areEqual(String.valueOf(r.getId()), cleanId)) { index = i; break; }      i++;    }
         RadioCard selected = CollectionJoiner.getOrNull(index, catList);
 
         // фолбэк: currentRadio, затем переданный список
-        if (selected == null && currentRadio.getIndex() != -1 && currentRadio.getFailure() == null && ObjectsUtil.areEqual(String.valueOf(currentRadio.getId()), cleanId)) selected = currentRadio;
+        if (selected == null && currentRadio.getIndex() != -1 && currentRadio.getFailure() == null && Intrinsics.areEqual(String.valueOf(currentRadio.getId()), cleanId)) selected = currentRadio;
         // Takes the first card in listToOps with the same id.
         if (selected == null){
             Iterable iterable = listToOps;
@@ -272,7 +273,7 @@ public final class AndroidAutoService {
             while (true){
                 if (iterator.hasNext()) {
                     element = iterator.next();
-                    if (ObjectsUtil.areEqual(String.valueOf(((RadioCard) element).getId()), cleanId)) break;
+                    if (Intrinsics.areEqual(String.valueOf(((RadioCard) element).getId()), cleanId)) break;
                 } else { element = null; break; }
             }
             selected = (RadioCard) element;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnrVersionInfo {
     public final long versionCode;
     public final String release;
@@ -23,7 +25,7 @@ public final class AnrVersionInfo {
         }
         AnrVersionInfo other = (AnrVersionInfo) obj;
         // versionName is dereferenced here and in hashCode, so a null name throws there.
-        return this.versionName.equals(other.versionName) && this.versionCode == other.versionCode && ObjectsUtil.areEqual(this.release, other.release);
+        return this.versionName.equals(other.versionName) && this.versionCode == other.versionCode && Intrinsics.areEqual(this.release, other.release);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -350,10 +351,10 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
     @Override
     public void onActivityDestroyed(Activity activity) {
         // References are dropped on destroy so a destroyed activity is never used to show an ad.
-        if (ObjectsUtil.equals(this.currentActivity, activity)) {
+        if (Intrinsics.areEqual(this.currentActivity, activity)) {
             this.currentActivity = null;
         }
-        if (ObjectsUtil.equals(this.adActivity, activity)) {
+        if (Intrinsics.areEqual(this.adActivity, activity)) {
             this.adActivity = null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -672,7 +673,7 @@ public abstract class AppUtils {
             kz4.y(composer, measurePolicy, m2g.h);
             kz4.y(composer, locals, m2g.g);
             pc1 setCompositeKey = m2g.i;
-            if (composer.T || !fp5.m(composer.Q(), compositeKey)) {
+            if (composer.T || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                 iq0.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kz4.y(composer, materialized, m2g.f_2);
@@ -1133,7 +1134,7 @@ public abstract class AppUtils {
             kz4.y(composer, measurePolicy, m2g.h);
             kz4.y(composer, locals, m2g.g);
             pc1 setCompositeKey = m2g.i;
-            if (composer.T || !fp5.m(composer.Q(), compositeKey)) {
+            if (composer.T || !Intrinsics.areEqual(composer.Q(), compositeKey)) {
                 iq0.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kz4.y(composer, materialized, m2g.f_2);
@@ -1163,10 +1164,10 @@ public abstract class AppUtils {
         if (eventType == XmlPullParser.END_DOCUMENT) {
             throw new Exception();
         }
-        // Scanning stops at the first end tag, so only a start tag that vhb.j matches with "VAST"
+        // Scanning stops at the first end tag, so only a start tag that Intrinsics.areEqual matches with "VAST"
         // and that comes before any element closes is found. Otherwise the result is null.
         for (; eventType != XmlPullParser.END_TAG && eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
-            if (parser.getEventType() == XmlPullParser.START_TAG && vhb.j(parser.getName(), "VAST")) {
+            if (parser.getEventType() == XmlPullParser.START_TAG && Intrinsics.areEqual(parser.getName(), "VAST")) {
                 return new rgb(parser, (byte) 0);
             }
         }
@@ -1510,7 +1511,7 @@ public abstract class AppUtils {
             Object currentLooper = Looper.myLooper();
 
             // On the main thread the running instance is called directly, without posting.
-            if (fp5.m(currentLooper, mainLooper)) {
+            if (Intrinsics.areEqual(currentLooper, mainLooper)) {
                 if (isHandledStartId(j)) {
                     return true;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.os.Handler;
@@ -1010,7 +1011,7 @@ public abstract class AppUtils2 implements CoreContract {
     Composer $composer, Object state, Function2 block) {
     // Nothing is written when T is false and the remembered value equals state. In that case block
     // runs only for a new or changed value, or while T is set.
-    if (!$composer.T && ObjectsUtil.m($composer.Q(), state)) {
+    if (!$composer.T && Intrinsics.areEqual($composer.Q(), state)) {
       return;
     }
     $composer.l0(state);

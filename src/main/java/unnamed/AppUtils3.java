@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.util.Log;
 
@@ -2973,7 +2974,7 @@ public abstract class AppUtils3 {
             for (; index < count; index++) {
                 String value = input.readUTF();
                 // Undoes the sentinel that writeEntry writes for a null String element.
-                if (fp5.m(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
+                if (Intrinsics.areEqual(value, "androidx.work.Data-95ed6082-b8e9-46e8-a73f-ff56f00f5d9d")) {
                     value = null;
                 }
                 strings[index] = value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AsyncTypefaceResult {
     public final Object result;
 
@@ -9,7 +11,7 @@ public final class AsyncTypefaceResult {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof AsyncTypefaceResult) && ObjectsUtil.areEqual(this.result, ((AsyncTypefaceResult) obj).result)) {
+        if ((obj instanceof AsyncTypefaceResult) && Intrinsics.areEqual(this.result, ((AsyncTypefaceResult) obj).result)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -82,7 +83,7 @@ public abstract class AudienceTracker {
     // The tracker is only created in the app's main process.
     public static MatomoTracker getInstance(Context context) {
         if (!initialized) {
-            if (ObjectUtils.areEqual(ProcessUtils.getMyProcessName(), context.getPackageName())) {
+            if (Intrinsics.areEqual(ProcessUtils.getMyProcessName(), context.getPackageName())) {
                 MatomoTracker nz = new MatomoTracker(context);
                 AudienceState.initialize(context, new BackgroundInitializer(context, (byte) 15));
                 nz.refreshConfig();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ public final class AudioNoisyReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         if (ResultMapper.isActive(this.audioFocus) && this.registered) {
             AudioRouteController controller = this.playbackController;
-            if (ObjectsUtil.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
+            if (Intrinsics.areEqual(intent.getAction(), "android.media.AUDIO_BECOMING_NOISY")) {
                 controller.lastDevice = null;
                 controller.lastRoute = null;
                 controller.lastOutput = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.content.Context;
 import android.net.Uri;
@@ -545,10 +546,10 @@ public final class CastManager {
 
         WaiterQueue tracker = this.playbackTracker;
         String expectedContentId = (String) tracker.expectedContentId;
-        // While a load is tracked, status counts only after the load is confirmed and fp5.m
+        // While a load is tracked, status counts only after the load is confirmed and Intrinsics.areEqual
         // accepts the current id. Otherwise the receiver holds another item, and at most one
         // STOPPED is raised, only if playback had started.
-        if (expectedContentId != null && (!tracker.loadConfirmed || !fp5.m(contentId, expectedContentId))) {
+        if (expectedContentId != null && (!tracker.loadConfirmed || !Intrinsics.areEqual(contentId, expectedContentId))) {
             // Another item is on the receiver: report the tracked playback as stopped once.
             if (tracker.playbackStarted) {
                 tracker.playbackStarted = false;

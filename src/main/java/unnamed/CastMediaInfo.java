@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object describing the media sent to a cast session. equals and hashCode cover all six
  * fields.
@@ -20,7 +22,7 @@ public final class CastMediaInfo {
             CastMediaInfo castMediaInfo = (CastMediaInfo) obj;
             // title and imageUrl may be null on either side. subtitle, streamUrl and contentType
             // must be non-null on this instance.
-            if (ObjectsUtil.areEqual(this.title, castMediaInfo.title) && this.subtitle.equals(castMediaInfo.subtitle) && ObjectsUtil.areEqual(this.imageUrl, castMediaInfo.imageUrl) && this.streamUrl.equals(castMediaInfo.streamUrl) && this.contentType.equals(castMediaInfo.contentType) && this.stationId == castMediaInfo.stationId) {
+            if (Intrinsics.areEqual(this.title, castMediaInfo.title) && this.subtitle.equals(castMediaInfo.subtitle) && Intrinsics.areEqual(this.imageUrl, castMediaInfo.imageUrl) && this.streamUrl.equals(castMediaInfo.streamUrl) && this.contentType.equals(castMediaInfo.contentType) && this.stationId == castMediaInfo.stationId) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -146,7 +147,7 @@ public abstract class ComposeUtils {
         key.getClass();
         // Removing the element's own key leaves l14.b, the value plusContext treats as having
         // nothing to combine with.
-        return fp5.m(element.getKey(), key) ? l14.b : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? l14.b : element;
     }
 
     public static final ko0 toBrush(ShaderPaint paint) {
@@ -1111,7 +1112,7 @@ public abstract class ComposeUtils {
             } else {
                 // The category key is compared with the literal keys FAVORIS and RECENT; every
                 // other key shows the default text.
-                boolean favorites = fp5.m(category.getKey(), "FAVORIS");
+                boolean favorites = Intrinsics.areEqual(category.getKey(), "FAVORIS");
                 ww top = ax.c;
                 if (favorites) {
                     composer.c0(-193917988);
@@ -1136,7 +1137,7 @@ public abstract class ComposeUtils {
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
                     composer.p(true);
                     composer.p(false);
-                } else if (fp5.m(category.getKey(), "RECENT")) {
+                } else if (Intrinsics.areEqual(category.getKey(), "RECENT")) {
                     composer.c0(-193542175);
                     t97 aligned = boxScope.l(companion, center);
                     e91 columnPolicy = c91.a(top, start, composer, 0);
@@ -1493,7 +1494,7 @@ public abstract class ComposeUtils {
             }
             int forYouCategory;
             // FOR_YOU gets its own loading and empty states only when there is no error.
-            if (errorMessage == null && fp5.m(category.getKey(), "FOR_YOU")) {
+            if (errorMessage == null && Intrinsics.areEqual(category.getKey(), "FOR_YOU")) {
                 forYouCategory = 1;
             } else {
                 forYouCategory = 0;
@@ -1568,10 +1569,10 @@ public abstract class ComposeUtils {
                     composer.c0(75999342);
                     t97 emptyModifier = b2e.m0(androidx.compose.foundation.layout.b.c, dimens.padding);
                     if (errorMessage == null) {
-                        fp5.m(category.getKey(), "FAVORIS");
+                        Intrinsics.areEqual(category.getKey(), "FAVORIS");
                     }
                     if (errorMessage == null) {
-                        fp5.m(category.getKey(), "RECENT");
+                        Intrinsics.areEqual(category.getKey(), "RECENT");
                     }
                     composer.c0(76566983);
                     int categoryStable = RadioCategory.$stable << 3;
@@ -2335,7 +2336,7 @@ public abstract class ComposeUtils {
                         db.d = new ms(configTransactionExecutor);
                         Executor internalQueryExecutor = db.c;
                         if (internalQueryExecutor == null) {
-                            fp5.I("internalQueryExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor");
                             throw null;
                         }
                         // The query context wraps the query executor, and the transaction context
@@ -2343,14 +2344,14 @@ public abstract class ComposeUtils {
                         CoroutineContext coroutineContext = (db.a = mqc.a(plusContext(dxg.v(internalQueryExecutor), wfh.c()))).b;
                         ms internalTransactionExecutor = db.d;
                         if (internalTransactionExecutor == null) {
-                            fp5.I("internalTransactionExecutor");
+                            Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor");
                             throw null;
                         }
                         db.b = coroutineContext.plus(dxg.v(internalTransactionExecutor));
                         db.h = databaseConfig.f;
                         nl9 manager = db.e;
                         if (manager == null) {
-                            fp5.I("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         nka prePackagedCandidate = (nka) manager.f;
@@ -2372,7 +2373,7 @@ public abstract class ComposeUtils {
                         gm8 prePackagedHelper = (gm8) prePackagedCandidate;
                         nl9 currentManager = db.e;
                         if (currentManager == null) {
-                            fp5.I("connectionManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                             throw null;
                         }
                         nka autoCloserCandidate = (nka) currentManager.f;
@@ -2467,7 +2468,7 @@ public abstract class ComposeUtils {
 
     public static qn1 getElementOrNull(qn1 element, rn1 key) {
         key.getClass();
-        if (fp5.m(element.getKey(), key)) {
+        if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
         }
         return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ComputedValueHolder implements LocalValueHolder {
@@ -26,7 +27,7 @@ public final class ComputedValueHolder implements LocalValueHolder {
             return result;
         } else if (!(other instanceof ComputedValueHolder)) {
             return false;
-        } else if (!ObjectsUtil.areEqual(this.compute, ((ComputedValueHolder) other).compute)) {
+        } else if (!Intrinsics.areEqual(this.compute, ((ComputedValueHolder) other).compute)) {
             result = false;
         }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.ClipData
 import android.content.Context
 import android.graphics.Bitmap
@@ -82,7 +83,7 @@ class CoroutineTask3(
                 if (message != null) {
                     // On the main thread the toast is shown directly; from any other thread it is
                     // posted to the main handler.
-                    if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         SafeToast.makeToast(context, message)
                     } else {
                         val toastContext = context
@@ -193,7 +194,7 @@ class CoroutineTask3(
                 val service = receiver as PlayerService
                 val metadataBuilder = service.metadataBuilder
                 val bitmap = CoroutineHelpers.runOn(IoScheduler.INSTANCE, PlayerTask(service, null, 3.toByte())) as Bitmap?
-                if (bitmap != null && !service.released && Equality.areEqual(service.artworkUrl, argument as String)) {
+                if (bitmap != null && !service.released && Intrinsics.areEqual(service.artworkUrl, argument as String)) {
                     metadataBuilder.putBitmap("android.media.metadata.ALBUM_ART", bitmap)
                     metadataBuilder.putBitmap("android.media.metadata.ART", bitmap)
                     service.publishMetadata()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -116,19 +117,19 @@ public final class Defaults2 {
 
         Defaults2 defaults = (Defaults2) o;
 
-        if (!ObjectsUtil.equal(fileSystem, defaults.fileSystem)) {
+        if (!Intrinsics.areEqual(fileSystem, defaults.fileSystem)) {
             return false;
         }
-        if (!ObjectsUtil.equal(fetcherCoroutineContext, defaults.fetcherCoroutineContext)) {
+        if (!Intrinsics.areEqual(fetcherCoroutineContext, defaults.fetcherCoroutineContext)) {
             return false;
         }
-        if (!ObjectsUtil.equal(decoderCoroutineContext, defaults.decoderCoroutineContext)) {
+        if (!Intrinsics.areEqual(decoderCoroutineContext, defaults.decoderCoroutineContext)) {
             return false;
         }
-        if (!ObjectsUtil.equal(sizeResolver, defaults.sizeResolver)) {
+        if (!Intrinsics.areEqual(sizeResolver, defaults.sizeResolver)) {
             return false;
         }
-        if (!ObjectsUtil.equal(extras, defaults.extras)) {
+        if (!Intrinsics.areEqual(extras, defaults.extras)) {
             return false;
         }
 

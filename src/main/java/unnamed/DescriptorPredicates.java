@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DescriptorPredicates {
     public static final int defaultFlags = 0;
 
@@ -73,7 +75,7 @@ public abstract class DescriptorPredicates {
                     underlyingName = scope.name;
                 }
             }
-            if (ObjectsUtil.areEqual(underlyingName, descriptor.getName())) {
+            if (Intrinsics.areEqual(underlyingName, descriptor.getName())) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonExpressionParser;
 import com.yandex.div.internal.parser.JsonPropertyParser;
@@ -37,11 +38,11 @@ public final class DimensionSerializer implements Serializer, Deserializer {
     public final Object deserialize(ParsingContext context, Object object) {
         JSONObject data = (JSONObject) object;
         String typeName = JsonPropertyParser.readString(context, data, "type");
-        if (ColorSpaceUtil.matches(typeName, "fixed")) {
+        if (Intrinsics.areEqual(typeName, "fixed")) {
             FixedDimensionParser parser = this.templates.fixedParser.getValue();
             return new FixedDimension(FixedDimensionParser.deserialize(context, data));
         }
-        if (ColorSpaceUtil.matches(typeName, "relative")) {
+        if (Intrinsics.areEqual(typeName, "relative")) {
             RelativeDimensionParser parser = this.templates.relativeParser.getValue();
             Expression expression = JsonExpressionParser.readExpression(context, data, "value",
                     TypeHelpersKt.TYPE_HELPER_DOUBLE, ParsingConvertersKt.NUMBER_TO_DOUBLE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 import unnamed.JsonObjectBuilder;
@@ -191,7 +192,7 @@ public final class DispatchFunction implements Function1
                 else {
                     currentId = null;
                 }
-                if (!ObjectsUtil.equal(currentId, sessionId)) {
+                if (!Intrinsics.areEqual(currentId, sessionId)) {
                     return Unit.INSTANCE;
                 }
                 synchronized (playbackStatsTracker) {

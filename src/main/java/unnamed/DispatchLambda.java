@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -329,7 +330,7 @@ public final class DispatchLambda implements Function3 {
                         if (!details.containsKey("diagnostic_type")) {
                             details = dp6.h1(details, new Pair("diagnostic_type", "radio_api_failure"));
                         }
-                        if (fp5.m(details.get("diagnostic_type"), "radio_api_unknown_host")) {
+                        if (Intrinsics.areEqual(details.get("diagnostic_type"), "radio_api_unknown_host")) {
                             String problemHost = (String) details.get("api_problem_host");
                             if (!HttpClient.isRuHost(problemHost != null ? problemHost : empty)) {
                                 throw excOut;

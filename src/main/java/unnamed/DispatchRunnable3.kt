@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.media.AudioTrack
 import android.os.Handler
@@ -213,7 +214,7 @@ class DispatchRunnable3 : Runnable
                 // An unset ref is an error, reported before any state is touched.
                 if (runnable == null)
                 {
-                    KotlinSupport.throwUninitialized("runnable")
+                    Intrinsics.throwUninitializedPropertyAccessException("runnable")
                     throw NullPointerException()
                 }
                 if (frame === runnable as Runnable)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Looper;
 import android.util.Log;
@@ -432,7 +433,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                     // Both coroutineScope and connectionManager must be set before this mode runs,
                     // otherwise it throws.
                     if (coroutineScope == null) {
-                        ObjectsUtil.requireInitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // The order is: cancel the scope, cancel the jobs, close the driver, then
@@ -441,7 +442,7 @@ public final class DispatchingInvoker extends FunctionReferenceBase implements F
                     connectionHolder.cancelJobs();
                     ConnectionManager connectionManager = connectionHolder.connectionManager;
                     if (connectionManager == null) {
-                        ObjectsUtil.requireInitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((DriverArgs) connectionManager.driver).close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for an element's size, percent size, six side bindings, margins,
  * translation and z-order. Equality and hashing cover every field.
@@ -81,12 +83,12 @@ public final class ElementLayoutParams {
         if (Float.compare(widthPercent, that.widthPercent) != 0) return false;
         if (Float.compare(heightPercent, that.heightPercent) != 0) return false;
 
-        if (!Equality.areEqual(leftSideBindParams, that.leftSideBindParams)) return false;
-        if (!Equality.areEqual(topSideBindParams, that.topSideBindParams)) return false;
-        if (!Equality.areEqual(rightSideBindParams, that.rightSideBindParams)) return false;
-        if (!Equality.areEqual(bottomSideBindParams, that.bottomSideBindParams)) return false;
-        if (!Equality.areEqual(centerXSideBindParams, that.centerXSideBindParams)) return false;
-        if (!Equality.areEqual(centerYSideBindParams, that.centerYSideBindParams)) return false;
+        if (!Intrinsics.areEqual(leftSideBindParams, that.leftSideBindParams)) return false;
+        if (!Intrinsics.areEqual(topSideBindParams, that.topSideBindParams)) return false;
+        if (!Intrinsics.areEqual(rightSideBindParams, that.rightSideBindParams)) return false;
+        if (!Intrinsics.areEqual(bottomSideBindParams, that.bottomSideBindParams)) return false;
+        if (!Intrinsics.areEqual(centerXSideBindParams, that.centerXSideBindParams)) return false;
+        if (!Intrinsics.areEqual(centerYSideBindParams, that.centerYSideBindParams)) return false;
 
         if (Float.compare(marginLeft, that.marginLeft) != 0) return false;
         if (Float.compare(marginTop, that.marginTop) != 0) return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -313,7 +314,7 @@ public final class EventCacheManager {
     public final boolean hasPurgeMarker() {
         this.fileOps.getClass();
         for (File file : (Iterable<File>) EscapeSet.listFiles(this.markerDir)) {
-            if (ObjectsUtil.equal(file.getName(), this.purgeMarker.getName())) {
+            if (Intrinsics.areEqual(file.getName(), this.purgeMarker.getName())) {
                 return true;
             }
         }
@@ -632,7 +633,7 @@ public final class EventCacheManager {
             BufferedReader bufferedReader = new BufferedReader(reader, 8192);
             try {
                 String headerLine = bufferedReader.readLine();
-                if (!ObjectsUtil.equal(headerLine, "1")) {
+                if (!Intrinsics.areEqual(headerLine, "1")) {
                     CacheFormatException formatEx = new CacheFormatException();
                     throw formatEx;
                 }

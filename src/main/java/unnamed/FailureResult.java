@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class FailureResult implements Serializable {
@@ -14,8 +15,8 @@ public final class FailureResult implements Serializable {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        // Only another FailureResult can be equal. The exceptions are compared through fp5.m.
-        if (!(obj instanceof FailureResult) || !fp5.m(this.exception, ((FailureResult) obj).exception)) {
+        // Only another FailureResult can be equal. The exceptions are compared through Intrinsics.areEqual.
+        if (!(obj instanceof FailureResult) || !Intrinsics.areEqual(this.exception, ((FailureResult) obj).exception)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.preference.PreferenceManager;
 import android.content.Context;
 import android.os.Build;
 
@@ -9,12 +10,12 @@ public final class HardwareInfoStore {
     public static String getHardwareInfo(Context ctx, String key) {
         String fullKey = FloatMathUtil.builderOf(key).append(deviceModelKey).toString();
         String pref = "hw_info_" + fullKey;
-        return Preconditions3.getString(ObjectsUtil.preferences(ctx), pref);
+        return Preconditions3.getString(PreferenceManager.getDefaultSharedPreferences(ctx), pref);
     }
 
     public static void putHardwareInfo(Context ctx, String key, String value) {
         String fullKey = FloatMathUtil.builderOf(key).append(deviceModelKey).toString();
         String pref = "hw_info_" + fullKey;
-        Preconditions3.putString(ObjectsUtil.preferences(ctx), pref, value);
+        Preconditions3.putString(PreferenceManager.getDefaultSharedPreferences(ctx), pref, value);
     }
 }

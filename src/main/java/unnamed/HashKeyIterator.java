@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key iterator over a builder's hash trie. It fails fast when the builder is changed other than
  * through this iterator.
@@ -25,7 +27,7 @@ public class HashKeyIterator extends TrieKeyIteratorBase {
             this.path[depth].reset(node.buffer, node.buffer.length, 0);
             // Entries take two slots, so keys sit at even positions. The key must be present or
             // the scan runs past the array.
-            while (!ObjectsUtil.areEqual(path[depth].array[path[depth].position], key)) {
+            while (!Intrinsics.areEqual(path[depth].array[path[depth].position], key)) {
                 path[depth].position += 2;
             }
             this.pathIndex = depth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -170,9 +171,9 @@ public final class HpackEncoder {
                     // it's unnecessary to waste cycles looking at them. This check is built on the
                     // observation that the header entries we care about are in adjacent pairs, and we
                     // always know the first index of the pair.
-                    if (ColorSpaceUtil.areEqual(StaticHeaders.STATIC_TABLE[headerNameIndex - 1].value, value)) {
+                    if (Intrinsics.areEqual(StaticHeaders.STATIC_TABLE[headerNameIndex - 1].value, value)) {
                         headerIndex = headerNameIndex;
-                    } else if (ColorSpaceUtil.areEqual(StaticHeaders.STATIC_TABLE[headerNameIndex].value,
+                    } else if (Intrinsics.areEqual(StaticHeaders.STATIC_TABLE[headerNameIndex].value,
                             value)) {
                         headerIndex = headerNameIndex + 1;
                     }
@@ -184,9 +185,9 @@ public final class HpackEncoder {
                 // STATIC_TABLE.length + 1. A name-only match keeps the first one found.
                 for (int j = head + 1, length = dynamicTable.length; j < length; j++) {
                     HeaderField dynamicEntry = dynamicTable[j];
-                    if (ColorSpaceUtil.areEqual(dynamicEntry.name, name)) {
+                    if (Intrinsics.areEqual(dynamicEntry.name, name)) {
                         HeaderField dynamicEntry2 = dynamicTable[j];
-                        if (ColorSpaceUtil.areEqual(dynamicEntry2.value, value)) {
+                        if (Intrinsics.areEqual(dynamicEntry2.value, value)) {
                             headerIndex = j - head + StaticHeaders.STATIC_TABLE.length;
                             break;
                         } else if (headerNameIndex == -1) {
@@ -209,7 +210,7 @@ public final class HpackEncoder {
                 // Names starting with PREFIX are written without indexing and are not stored,
                 // except INDEXED_PREFIXED_NAME.
                 if (!name.rangeEquals(0, HeaderField.PREFIX, HeaderField.PREFIX.size())
-                        || ColorSpaceUtil.areEqual(HeaderField.INDEXED_PREFIXED_NAME, name)) {
+                        || Intrinsics.areEqual(HeaderField.INDEXED_PREFIXED_NAME, name)) {
                     // Literal Header Field with Incremental Indexing.
                     encodeInteger(headerNameIndex, 0x3f, 0x40);
                     encodeString(value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class ImageValue {
@@ -18,7 +19,7 @@ public final class ImageValue {
          return true;
       } else if (other instanceof ImageValue) {
          ImageValue value = (ImageValue) other;
-         if (this.image.equals(value.image) && ObjectsUtil.areEqual(this.extras, value.extras)) {
+         if (this.image.equals(value.image) && Intrinsics.areEqual(this.extras, value.extras)) {
             return true;
          }
       }

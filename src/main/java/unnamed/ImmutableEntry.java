@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -38,10 +39,10 @@ public final class ImmutableEntry implements Map.Entry, ReadOnlyMarker {
         if (!(other instanceof ImmutableEntry that)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

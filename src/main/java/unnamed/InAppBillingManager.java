@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -211,7 +212,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
                 while (true) {
                     if (it.hasNext()) {
                         ProductDetails local1 = (ProductDetails) it.next();
-                        if (ObjectsUtil.areEqual(local1.getProductId(), InAppBillingManager.removeAdsSku) && hasLaunchableOffer(local1)) {
+                        if (Intrinsics.areEqual(local1.getProductId(), InAppBillingManager.removeAdsSku) && hasLaunchableOffer(local1)) {
                             removeSkuReady = true;
                             break;
                         }
@@ -393,7 +394,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
 
             BillingClient client = billingClient;
             if (client == null) {
-                ObjectsUtil.throwUninitialized("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             client.acknowledgePurchase(acknowledgeParams, new BillingCallback(this
@@ -430,7 +431,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
                 int i = 0;
                 while (true) {
                     if (productsIterator.hasNext()) {
-                        if (ObjectsUtil.areEqual(((ProductDetails) productsIterator.next()).getProductId()
+                        if (Intrinsics.areEqual(((ProductDetails) productsIterator.next()).getProductId()
                                 , productDetails.getProductId())) {
                             break;
                         }
@@ -478,7 +479,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
                         Iterator it = products.iterator();
                         while (it.hasNext()) {
                             ProductDetails candidate = (ProductDetails) it.next();
-                            if (ObjectsUtil.areEqual(candidate.getProductId(), removeAdsSku) && hasLaunchableOffer(candidate)) {
+                            if (Intrinsics.areEqual(candidate.getProductId(), removeAdsSku) && hasLaunchableOffer(candidate)) {
                                 removeSkuReady = true;
                                 break;
                             }
@@ -533,7 +534,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
                 params.getClass();
                 BillingClient client = billingClient;
                 if (client == null) {
-                    ObjectsUtil.throwUninitialized("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 client.queryProductDetailsAsync(params, (com.android.billingclient.api.ProductDetailsResponseListener) new SkuQueryCallback(this, gate, (byte) 1));
@@ -556,7 +557,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
             params.getClass();
             BillingClient client = billingClient;
             if (client == null) {
-                ObjectsUtil.throwUninitialized("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             client.queryProductDetailsAsync(params, (com.android.billingclient.api.ProductDetailsResponseListener) new OfferQueryCallback(this, productId, gate, (byte) 13));
@@ -765,7 +766,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         }
         BillingClient client = billingClient;
         if (client == null) {
-            ObjectsUtil.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         boolean ready = client.isReady();
@@ -811,7 +812,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
 
             BillingClient client1 = billingClient;
             if (client1 == null) {
-                ObjectsUtil.throwUninitialized("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             client1.queryProductDetailsAsync(params, (com.android.billingclient.api.ProductDetailsResponseListener) new SubsQueryCallback(this, requestId, subCallback
@@ -840,7 +841,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
 
             BillingClient client3 = billingClient;
             if (client3 == null) {
-                ObjectsUtil.throwUninitialized("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             client3.queryProductDetailsAsync(params, (com.android.billingclient.api.ProductDetailsResponseListener) new RemoveAdsQueryCallback(this, attempt, removeCallback));
@@ -891,7 +892,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
 
             BillingClient client = billingClient;
             if (client == null) {
-                ObjectsUtil.throwUninitialized("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
 
@@ -965,7 +966,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
      * later.
      */
     public final void runOnMainThread(Function0 function) {
-        if (ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             function.invoke();
             return;
         }
@@ -1006,7 +1007,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
 
         BillingClient client = billingClient;
         if (client == null) {
-            ObjectsUtil.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
 
@@ -1034,7 +1035,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         mainHandler.postDelayed(new RestoreTimeoutTask((byte) 4, id, this), RESTORE_TIMEOUT_MS);
         BillingClient client = billingClient;
         if (client == null) {
-            ObjectsUtil.throwUninitialized("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         // With a ready client the purchases are queried at once. Otherwise only a connection is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -331,7 +332,7 @@ public final class LambdaDispatcher implements Function3 {
                 // Breadcrumb route only when there is no throwable, diagnostic_type is
                 // "appodeal_interstitial", and reason is in breadcrumbReasons. Everything else
                 // goes to captureSentryDiagnostic.
-                if (th != null || !ObjectsUtil.areEqual(map.get("diagnostic_type"), "appodeal_interstitial") || !CollectionJoiner.contains((Iterable) DiagnosticFilters.breadcrumbReasons, map.get("reason"))) {
+                if (th != null || !Intrinsics.areEqual(map.get("diagnostic_type"), "appodeal_interstitial") || !CollectionJoiner.contains((Iterable) DiagnosticFilters.breadcrumbReasons, map.get("reason"))) {
                     equals = false;
                 }
                 // Message capped at 200 chars; at most 32 entries, taken in the map's iteration

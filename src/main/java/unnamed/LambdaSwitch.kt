@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -93,7 +94,7 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 // The full editor value, including the selection, is stored every time. The text
                 // callback fires only when the text itself changed.
                 prevValue.setValue(newState)
-                val isTheSame = Equality.areEqual(currValue.getValue() as String?, newState.content.text)
+                val isTheSame = Intrinsics.areEqual(currValue.getValue() as String?, newState.content.text)
                 val finalState = newState.content
                 // currValue is updated before the callback, so a callback that reads it sees the
                 // new text, and a selection-only change never fires it.
@@ -421,11 +422,11 @@ class LambdaSwitch(val first: Any?, val second: Any?, val third: Any?, val id: B
                 val searchFun = third as Function1<Any?, Any?>
                 val next = p1 as FocusNode
                 // Reaching the starting node ends the search with false instead of recursing.
-                if (Equality.areEqual(next, current)) {
+                if (Intrinsics.areEqual(next, current)) {
                     return false
                 }
                 // Landing on the root is treated as an illegal state rather than a result.
-                if (Equality.areEqual(next, previous.rootNode)) {
+                if (Intrinsics.areEqual(next, previous.rootNode)) {
                     Failures.illegalState("Focus search landed at the root.")
                     return null
                 }

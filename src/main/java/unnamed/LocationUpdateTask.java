@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -432,7 +433,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                         viewModel.getVilleState().setValue(info);
                         // Reloads only while the LOCAL filter is selected. villeState is updated
                         // regardless.
-                        if (ColorSpaceUtil.areEqual(viewModel.getListFilterState().getValue().getCode(), "LOCAL")) {
+                        if (Intrinsics.areEqual(viewModel.getListFilterState().getValue().getCode(), "LOCAL")) {
                             viewModel.reload(false);
                         }
                     } catch (Exception e) {
@@ -500,7 +501,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     try {
                         AdSessionManager gestionApp = ((MainActivity) this.firstArg).appManager;
                         if (gestionApp == null) {
-                            ColorSpaceUtil.throwUninitialized("gestionApp");
+                            Intrinsics.throwUninitializedPropertyAccessException("gestionApp");
                             throw null;
                         }
                         ServerApi serverApi = (ServerApi) gestionApp.billingSource.getValue();
@@ -520,7 +521,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     SearchViewModel viewModel = (SearchViewModel) this.firstArg;
                     // A search loop starts only when no job is stored and the state is IDLE, so
                     // repeated calls do not start a second loop.
-                    if (viewModel.job == null && ColorSpaceUtil.areEqual(viewModel.stateFlow.getValue(), SearchState.IDLE)) {
+                    if (viewModel.job == null && Intrinsics.areEqual(viewModel.stateFlow.getValue(), SearchState.IDLE)) {
                         viewModel.job = CoroutineLauncher.launchDefault(ViewModelScopes.of(viewModel), null, null,
                                 new SearchLoop(viewModel, null, (byte) 0), 3);
                     }
@@ -625,7 +626,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                     CoroutineJob currentJob;
                     // The search restarts when the normalized query changed or the current job is
                     // missing or inactive. The same query with a live job does nothing.
-                    if (!ColorSpaceUtil.areEqual(controller.query, query) || (currentJob = controller.job) == null
+                    if (!Intrinsics.areEqual(controller.query, query) || (currentJob = controller.job) == null
                             || !currentJob.isActive()) {
                         CoroutineJob previousJob = controller.job;
                         if (previousJob != null) {
@@ -634,7 +635,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                         }
                         // Results are cleared only for a new query. Rerunning the same query keeps
                         // the previous results.
-                        if (!ColorSpaceUtil.areEqual(controller.query, query)) {
+                        if (!Intrinsics.areEqual(controller.query, query)) {
                             controller.resultsState.update(null, EmptyList.INSTANCE);
                         }
                         controller.query = query;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.ByteArrayOutputStream;
@@ -97,8 +98,8 @@ public final class MatomoPacketSender implements PacketSink {
          // The packet URL must match the primary endpoint exactly, with no user name, password or
          // fragment; the query may be anything.
          if (packetPrimary != null
-            && ValueChecks.areEqual(packetPrimary.scheme, this.primaryUrl.scheme)
-            && ValueChecks.areEqual(packetPrimary.host, this.primaryUrl.host)
+            && Intrinsics.areEqual(packetPrimary.scheme, this.primaryUrl.scheme)
+            && Intrinsics.areEqual(packetPrimary.host, this.primaryUrl.host)
             && packetPrimary.port == this.primaryUrl.port
             && packetPrimary.encodedPath().equals(this.primaryUrl.encodedPath())
             && packetPrimary.username.length() == 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -67,7 +68,7 @@ public final class MatomoTracker {
     }
 
     /**
-     * Returns without sending when there is no config, the config has no site id, or fp5.m rejects
+     * Returns without sending when there is no config, the config has no site id, or Intrinsics.areEqual rejects
      * the stored and current site ids.
      */
     public final void trackEvent(AnalyticsEvent event, DispatchingInvoker check) {
@@ -77,7 +78,7 @@ public final class MatomoTracker {
             if (siteId != null) {
                 MatomoSettingsStore matomoConfigPersist = MatomoSettingsHolder.store;
                 Context context = this.context;
-                if (fp5.m(matomoConfigPersist.load(context).siteId, siteId)) {
+                if (Intrinsics.areEqual(matomoConfigPersist.load(context).siteId, siteId)) {
                     // Premium value used when no subscription is known.
                     String fallback = "unknown";
                     Context context2 = context.getApplicationContext();
@@ -213,7 +214,7 @@ public final class MatomoTracker {
                     MatomoSettingsStore bpVar = MatomoSettingsHolder.store;
                     Context context3 = this.context;
                     // The site id is checked again right before sending.
-                    if (fp5.m(bpVar.load(context3).siteId, siteId)) {
+                    if (Intrinsics.areEqual(bpVar.load(context3).siteId, siteId)) {
                         // Debuggable builds only log a dry run, and only when check passes. They
                         // never send.
                         if ((context3.getApplicationInfo().flags & 2) != 0) {

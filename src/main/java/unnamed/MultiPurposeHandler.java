@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.adservices.topics.TopicsManager;
 import android.media.AudioProfile;
 import android.os.Handler;
@@ -112,7 +113,7 @@ public final class MultiPurposeHandler implements SpanAdjuster, Continuation, io
             newEnd = moved;
         }
 
-        if (ObjectsUtil.areEqual(moved, compared)) {
+        if (Intrinsics.areEqual(moved, compared)) {
             return span;
         }
 

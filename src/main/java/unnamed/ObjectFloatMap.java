@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -74,7 +75,7 @@ public final class ObjectFloatMap {
                 int hitOffset = Long.numberOfTrailingZeros(hit) >> 3;
                 int slot = index + hitOffset;
                 int wrapped = slot & mask;
-                if (ColorSpaceUtil.areEqual(keys[wrapped], key)) {
+                if (Intrinsics.areEqual(keys[wrapped], key)) {
                     return wrapped;
                 }
             }
@@ -147,7 +148,7 @@ public final class ObjectFloatMap {
                 int hitOffset = Long.numberOfTrailingZeros(hit) >> 3;
                 int slot = index + hitOffset;
                 int targetIndex = slot & mask;
-                if (ColorSpaceUtil.areEqual(keys[targetIndex], key)) {
+                if (Intrinsics.areEqual(keys[targetIndex], key)) {
                     // An equal key is replaced by the new instance as well as the value.
                     keys[targetIndex] = key;
                     values[targetIndex] = value;

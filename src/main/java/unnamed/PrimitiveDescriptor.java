@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -40,7 +41,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
             if (other instanceof PrimitiveDescriptor) {
                 PrimitiveDescriptor that = (PrimitiveDescriptor) other;
                 String thatName = that.name;
-                if (name.equals(thatName) && ObjectsUtil.areEqual(kind, that.kind)) {
+                if (name.equals(thatName) && Intrinsics.areEqual(kind, that.kind)) {
                     return true;
                 }
             }

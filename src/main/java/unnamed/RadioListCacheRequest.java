@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -33,7 +34,7 @@ public final class RadioListCacheRequest {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof RadioListCacheRequest) && ObjectsUtil.areEqual(this.radioType, ((RadioListCacheRequest) obj).radioType) && this.countryCode.equals(((RadioListCacheRequest) obj).countryCode) && this.language.equals(((RadioListCacheRequest) obj).language) && ObjectsUtil.areEqual(this.tabId, ((RadioListCacheRequest) obj).tabId) && this.liked == ((RadioListCacheRequest) obj).liked && this.categoryIds.equals(((RadioListCacheRequest) obj).categoryIds) && this.cityId.equals(((RadioListCacheRequest) obj).cityId) && this.sortedBy == ((RadioListCacheRequest) obj).sortedBy && this.variant.equals(((RadioListCacheRequest) obj).variant);
+            return (obj instanceof RadioListCacheRequest) && Intrinsics.areEqual(this.radioType, ((RadioListCacheRequest) obj).radioType) && this.countryCode.equals(((RadioListCacheRequest) obj).countryCode) && this.language.equals(((RadioListCacheRequest) obj).language) && Intrinsics.areEqual(this.tabId, ((RadioListCacheRequest) obj).tabId) && this.liked == ((RadioListCacheRequest) obj).liked && this.categoryIds.equals(((RadioListCacheRequest) obj).categoryIds) && this.cityId.equals(((RadioListCacheRequest) obj).cityId) && this.sortedBy == ((RadioListCacheRequest) obj).sortedBy && this.variant.equals(((RadioListCacheRequest) obj).variant);
         }
         return true;
     }

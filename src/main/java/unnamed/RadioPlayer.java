@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioTrack;
@@ -210,7 +211,7 @@ public final class RadioPlayer extends BaseController {
         
         // A change of either the media id or the URL counts as a new source.
         boolean hasNewMediaId = mediaId != player.currentSource.mediaId;
-        if (hasNewMediaId || !fp5.m(player.currentSource.url, url)) {
+        if (hasNewMediaId || !Intrinsics.areEqual(player.currentSource.url, url)) {
             sourceChanged = true;
         } else {
             sourceChanged = false;
@@ -540,7 +541,7 @@ public final class RadioPlayer extends BaseController {
      */
     public final boolean isSameSourceReady(SourceInfo source) {
         ExoPlayer pl = this.player;
-        if (pl != null && fp5.m(this.currentSource, source) && !this.playRequested) {
+        if (pl != null && Intrinsics.areEqual(this.currentSource, source) && !this.playRequested) {
             if (!((Boolean) this.networkLostState.getValue()).booleanValue()) {
                 if (!pl.getPlayWhenReady() && pl.getPlaybackState() == 3) {
                     ExoPlaybackException playerError = pl.getPlayerError();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.Settings;
@@ -44,7 +45,7 @@ public final class RadioPreferences extends Preferences {
 
     public final void addToHistory(SongEntry entry) {
         // Entries whose title equals their subtitle are never recorded.
-        if (ObjectsUtil.areEqual(entry.getTitle(), entry.getSubtitle())) {
+        if (Intrinsics.areEqual(entry.getTitle(), entry.getSubtitle())) {
             return;
         }
         // Removes the first existing entry with the same title, puts the new entry at the front,
@@ -57,7 +58,7 @@ public final class RadioPreferences extends Preferences {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (ObjectsUtil.areEqual(it.next().getTitle(), entry.getTitle())) {
+            } else if (Intrinsics.areEqual(it.next().getTitle(), entry.getTitle())) {
                 break;
             } else {
                 i++;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.b;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -185,7 +186,7 @@ public final class RemoveAdsSheet implements Function3 {
                 String price = item.price;
                 String detail = item.detail;
                 String badge = item.badge;
-                boolean selected = ColorSpaceUtil.areEqual(selectedId, item.id);
+                boolean selected = Intrinsics.areEqual(selectedId, item.id);
                 boolean itemChanged = composer.h(item);
                 Object onClick = composer.Q();
                 // A new DeferredActionInvoker is built only when the check on item is true or the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -950,7 +951,7 @@ public final class ResourceWrapper implements
                 }
             }
             if (renderer.isVerbose()
-                    || !ObjectsUtil.areEqual(classDeclaration.getName(), SpecialNames.DEFAULT_COMPANION)) {
+                    || !Intrinsics.areEqual(classDeclaration.getName(), SpecialNames.DEFAULT_COMPANION)) {
                 if (!renderer.startFromName()) {
                     DeclarationRenderer.appendSpace(builder);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -90,7 +91,7 @@ public abstract class SafeToast {
         }
         // On the main thread the toast is shown immediately; from any other thread it is posted as
         // a ContextTask.
-        if (ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             showToastDirect(context, text, i2);
             return;
         }

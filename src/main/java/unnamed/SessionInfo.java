@@ -44,13 +44,13 @@ public final class SessionInfo {
             SessionInfo sessionInfo = (SessionInfo) other;
             // The three checked strings use a null-tolerant comparison. dataCollectionStatus and
             // firebaseInstallationId use their own equals.
-            return ObjectChecks.areEqual(sessionId, sessionInfo.sessionId)
-                    && ObjectChecks.areEqual(firstSessionId, sessionInfo.firstSessionId)
+            return Intrinsics.areEqual(sessionId, sessionInfo.sessionId)
+                    && Intrinsics.areEqual(firstSessionId, sessionInfo.firstSessionId)
                     && sessionIndex == sessionInfo.sessionIndex
                     && eventTimestampUs == sessionInfo.eventTimestampUs
                     && dataCollectionStatus.equals(sessionInfo.dataCollectionStatus)
                     && firebaseInstallationId.equals(sessionInfo.firebaseInstallationId)
-                    && ObjectChecks.areEqual(
+                    && Intrinsics.areEqual(
                             firebaseAuthenticationToken, sessionInfo.firebaseAuthenticationToken);
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -69,7 +70,7 @@ public final class StyledTextPaint extends TextPaint {
         }
         // The shader producer is rebuilt only when the brush or the size differs from the cached
         // pair, or nothing is cached. An unspecified size keeps the previous state.
-        boolean equals = ObjectsUtil.areEqual(brush, brushRef);
+        boolean equals = Intrinsics.areEqual(brush, brushRef);
         boolean z = false;
         if (equals) {
             PackedSize prev = this.brushSize;
@@ -128,7 +129,7 @@ public final class StyledTextPaint extends TextPaint {
         if (drawStyleRef == null) {
             return;
         }
-        boolean equals = ObjectsUtil.areEqual(drawStyle, drawStyleRef);
+        boolean equals = Intrinsics.areEqual(drawStyle, drawStyleRef);
         if (equals) {
             return;
         }
@@ -160,7 +161,7 @@ public final class StyledTextPaint extends TextPaint {
         if (shadowRef == null) {
             return;
         }
-        boolean equals = ObjectsUtil.areEqual(shadow, shadowRef);
+        boolean equals = Intrinsics.areEqual(shadow, shadowRef);
         if (equals) {
             return;
         }
@@ -190,7 +191,7 @@ public final class StyledTextPaint extends TextPaint {
         if (textDecorationRef == null) {
             return;
         }
-        boolean equals = ObjectsUtil.areEqual(textDecoration, textDecorationRef);
+        boolean equals = Intrinsics.areEqual(textDecoration, textDecorationRef);
         if (equals) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
@@ -285,7 +286,7 @@ class SwitchingTask : Function0<Any?> {
                 val scale = options.scale
                 // Only an ORIGINAL target scales by display density, and only for positive
                 // dimensions. For example, 100 x 50 at density 2 becomes 200 x 100.
-                if (Equality.areEqual(targetSize, ImageSize.ORIGINAL)) {
+                if (Intrinsics.areEqual(targetSize, ImageSize.ORIGINAL)) {
                     val density = (decoder.densityOf.invoke(options.context) as Number).toFloat()
                     if (width > 0.0f) {
                         width *= density

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -621,7 +622,7 @@ public class TaggedDispatcher implements ResponseCallback, MenuCallback, AdEvent
 						}
 						// An unsampled image is returned as is when the original size was asked
 						// for or precision is INEXACT.
-						if ((isSampled != null ? isSampled.booleanValue() : sampledByDefault) || !Equality.same(size, ImageSize.ORIGINAL) && precision != Precision.INEXACT) {
+						if ((isSampled != null ? isSampled.booleanValue() : sampledByDefault) || !Intrinsics.areEqual(size, ImageSize.ORIGINAL) && precision != Precision.INEXACT) {
 							int width = image.getWidth();
 							int height = image.getHeight();
 							ImageSize maxSize;
@@ -715,7 +716,7 @@ public class TaggedDispatcher implements ResponseCallback, MenuCallback, AdEvent
 					switch (keyer.kind) {
 						case 0: {
 							UriModel uri = (UriModel) data;
-							if (Equality.same(uri.scheme, "android.resource")) {
+							if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
 								Configuration configuration = options.context.getResources().getConfiguration();
 								Bitmap.Config[] configs = ImageUtils.VALID_CONFIGS;
 								// Only the night-mode bits of uiMode go into the key, so day and
@@ -739,7 +740,7 @@ public class TaggedDispatcher implements ResponseCallback, MenuCallback, AdEvent
 							Bitmap.Config[] configs = ImageUtils.VALID_CONFIGS;
 							// Bundled asset paths are skipped, as are requests without the
 							// last-modified option.
-							if (Equality.same(uri.scheme, "file") && Equality.same(Lists.firstOrNull(UriParts.pathSegments(uri)), "android_asset")
+							if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(Lists.firstOrNull(UriParts.pathSegments(uri)), "android_asset")
 									|| !(Boolean) Extras.fromOptions(options, ExtraKeys.ADD_LAST_MODIFIED)) {
 								key = null;
 								break;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
@@ -860,7 +861,7 @@ class TaggedSuspendLambda(
                     val cancellationSignal = arg6.get()
                     // As the message states, an edit started from inside another edit is refused
                     // with null instead of proceeding.
-                    if (fp5.m(cancellationSignal, true)) {
+                    if (Intrinsics.areEqual(cancellationSignal, true)) {
                         djc.l("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }

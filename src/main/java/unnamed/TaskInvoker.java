@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Trace;
@@ -138,7 +139,7 @@ public final class TaskInvoker implements Function0 {
                 }
                 case 16: {
                     DelayedDispatcher delayedDispatcher = (DelayedDispatcher) target;
-                    if (ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         delayedDispatcher.dispatched = true;
                         delayedDispatcher.dispatchAfter(0L);
                     } else {
@@ -157,7 +158,7 @@ public final class TaskInvoker implements Function0 {
                     ArrayList arrayList = new ArrayList();
                     for (URL url : (Iterable<URL>) list) {
                         url.getClass();
-                        Pair pair = ObjectsUtil.areEqual(url.getProtocol(), "file") ? new Pair(classLoaderHolder, FileFactory.fromFile(new File(url.toURI()))) : null;
+                        Pair pair = Intrinsics.areEqual(url.getProtocol(), "file") ? new Pair(classLoaderHolder, FileFactory.fromFile(new File(url.toURI()))) : null;
                         if (pair != null) arrayList.add(pair);
                     }
                     Enumeration<URL> resources2 = classLoader.getResources("META-INF/MANIFEST.MF");

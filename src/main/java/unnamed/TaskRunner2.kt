@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -173,7 +174,7 @@ class TaskRunner2(
                 val d = argument as ValueHolder
                 // The holder is replaced only when the selection or the composition differs, so
                 // equal states cause no write.
-                if (!SelectionRange.isSame(c.selection, (d.value as SelectionState).selection) || !ColorSpaceUtil.isEqual(c.composition, (d.value as SelectionState).composition)) {
+                if (!SelectionRange.isSame(c.selection, (d.value as SelectionState).selection) || !Intrinsics.areEqual(c.composition, (d.value as SelectionState).composition)) {
                     d.value = c
                 }
                 Unit

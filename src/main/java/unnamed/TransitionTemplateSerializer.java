@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.div.data.EntityTemplate;
 import com.yandex.div.internal.parser.JsonPropertyParser;
 import com.yandex.div.json.ParsingExceptionKt;
@@ -51,7 +52,7 @@ public final class TransitionTemplateSerializer implements Serializer, Deseriali
             }
         }
 
-        boolean equals = ObjectsUtil.areEqual(type, "slide");
+        boolean equals = Intrinsics.areEqual(type, "slide");
         LazyValueRegistry uiXTemplateComponents2 = this.components;
         if (equals) {
             SlideTransitionSerializer slideTransitionSerializer = (SlideTransitionSerializer) uiXTemplateComponents2.slideTransitionSerializer.getValue();
@@ -68,7 +69,7 @@ public final class TransitionTemplateSerializer implements Serializer, Deseriali
             }
             slideTransitionSerializer.getClass();
             return new SlideTransitionTemplate(SlideTransitionSerializer.deserializeTemplate(parsingContext, (SlideTransitionEntity) data1, json));
-        } else if (ObjectsUtil.areEqual(type, "overlap")) {
+        } else if (Intrinsics.areEqual(type, "overlap")) {
             OverlapTransitionSerializer overlapTransitionSerializer = (OverlapTransitionSerializer) uiXTemplateComponents2.overlapTransitionSerializer.getValue();
             Object data2 = null;
             if (transitionTemplate != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class TypeRef {
@@ -27,7 +28,7 @@ public final class TypeRef {
     public final Classifier getClassifier() {
         Classifier classifier = this.classifier;
         if(classifier == null) {
-            ObjectsUtil.throwUninitialized("classifier");
+            Intrinsics.throwUninitializedPropertyAccessException("classifier");
             throw null;
         }
 
@@ -47,7 +48,7 @@ public final class TypeRef {
 
         if(TypeRef.class.equals(otherClass)) {
             TypeRef that = (TypeRef)other;
-            if(this.depth == that.depth && this.getClassifier().equals(that.getClassifier()) && ObjectsUtil.areEqual(this.arguments, that.arguments) && ObjectsUtil.areEqual(this.parent, that.parent) && ObjectsUtil.areEqual(this.outer, that.outer) && ObjectsUtil.areEqual(this.annotations, that.annotations) && ObjectsUtil.areEqual(this.typeArguments, that.typeArguments)) {
+            if(this.depth == that.depth && this.getClassifier().equals(that.getClassifier()) && Intrinsics.areEqual(this.arguments, that.arguments) && Intrinsics.areEqual(this.parent, that.parent) && Intrinsics.areEqual(this.outer, that.outer) && Intrinsics.areEqual(this.annotations, that.annotations) && Intrinsics.areEqual(this.typeArguments, that.typeArguments)) {
                 return true;
             }
 

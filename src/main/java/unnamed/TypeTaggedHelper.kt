@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.content.pm.PackageManager
@@ -94,7 +95,7 @@ class TypeTaggedHelper(private val kind: Byte) :
                 if (value is PairedSource) {
                     val firstInfo = value.first.constructorInfo()
                     val secondInfo = value.second.constructorInfo()
-                    ObjectsUtil.checkEqual(firstInfo, secondInfo)
+                    Intrinsics.areEqual(firstInfo, secondInfo)
                 }
                 return WrappedSource(FlowBuilder.unwrap(value).withNullable(false), strict)
             }

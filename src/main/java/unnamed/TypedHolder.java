@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
@@ -338,7 +339,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
     public final LayoutInfo getLayoutInfo() {
         final LayoutInfo layoutInfo = (LayoutInfo)this.primary;
         if (layoutInfo == null) {
-            ObjectsUtil.throwUninitialized("layoutInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
             throw null;
         }
         return layoutInfo;
@@ -449,7 +450,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
     public final List prefetch(final Function1 function1, final int n) {
         final PrefetchScope prefetchScope = (PrefetchScope)this.secondary;
         if (prefetchScope == null) {
-            ObjectsUtil.throwUninitialized("prefetchScope");
+            Intrinsics.throwUninitializedPropertyAccessException("prefetchScope");
             throw null;
         }
         final PrefetchFunction prefetchFunction = new PrefetchFunction(function1, (byte)2);
@@ -630,7 +631,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
     @Override
     public final boolean hasFlexibleConstructorMismatch(final KotlinTypeRef type) {
         type.getClass();
-        return !ObjectsUtil.areEqual(TypeSystemOps.typeConstructorOf(lowerBoundIfFlexible(type)), TypeSystemOps.typeConstructorOf(upperBoundIfFlexible(type)));
+        return !Intrinsics.areEqual(TypeSystemOps.typeConstructorOf(lowerBoundIfFlexible(type)), TypeSystemOps.typeConstructorOf(upperBoundIfFlexible(type)));
     }
 
     /**
@@ -835,7 +836,7 @@ public final class TypedHolder implements FileResolver, ExpressionSource, Respon
         }
         if (i != 10) {
             if (i != 13) {
-                return ObjectsUtil.areEqual(value.typeIn(module), expected);
+                return Intrinsics.areEqual(value.typeIn(module), expected);
             }
             if (value instanceof ArrayConst) {
                 final Object elements = ((ArrayConst)value).elements;

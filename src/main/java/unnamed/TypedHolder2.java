@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -620,7 +621,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     @Override
     public final boolean areItemsEqual(Object oldItem, Object newItem){
         KeySelector keyEquivalence = (KeySelector) (this.primary);
-        return ObjectsUtil.areEqual(keyEquivalence.select(oldItem), keyEquivalence.select(newItem));
+        return Intrinsics.areEqual(keyEquivalence.select(oldItem), keyEquivalence.select(newItem));
     }
 
     public final PlaybackRenderer[] buildRenderers(Handler handler, PlaybackListener videoListener, PlaybackListener audioListener, PlaybackListener textOutput, PlaybackListener metadataOutput){

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.yandex.div.data.Hashable;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.expressions.Expression;
@@ -31,7 +32,7 @@ Hashable {
             Expression amount = data.amount;
             Long ownAmount = amount != null ? (Long)amount.evaluate(expressionResolver) : null;
             Expression otherAmount = other.amount;
-            if (!ColorSpaceUtil.areEqual(ownAmount, otherAmount != null ? (Long)otherAmount.evaluate(expressionResolver2) : null)) {
+            if (!Intrinsics.areEqual(ownAmount, otherAmount != null ? (Long)otherAmount.evaluate(expressionResolver2) : null)) {
                 return false;
             }
         } else {

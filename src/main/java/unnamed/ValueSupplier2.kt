@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
 import android.app.ActivityManager
 import android.app.AlarmManager
 import android.app.Notification
@@ -462,8 +463,7 @@ class ValueSupplier2(
                     FlowAdapters.readOnly(tokenState as MutableStateFlow<*>)
                 }
 
-                val flowAsState = KotlinSupport.applyContext(
-                    ObservingFlow(stateFlow, token, asset, builtID, timeout),
+                val flowAsState = ObservingFlow(stateFlow, token, asset, builtID, timeout).flowOn(
                     Contexts.EMPTY
                 )
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaCodec;
@@ -433,7 +434,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
             if (bddParam != null) {
                 bddParam.sendEvent(10007, "-1");
             } else {
-                ObjectsUtil.fail("bddParam");
+                Intrinsics.throwUninitializedPropertyAccessException("bddParam");
                 throw null;
             }
         }

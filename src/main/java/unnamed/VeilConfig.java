@@ -1,10 +1,12 @@
 /*
  * Immutable value holding two colours, an animation spec and a match-parent flag, compared by
  * value. equals checks the colours through ColorOps.equalsColor, the spec through
- * ObjectsUtil.areEqual and the flag directly. hashCode combines the same four fields in a chain of
+ * Intrinsics.areEqual and the flag directly. hashCode combines the same four fields in a chain of
  * multiplications by 31, and toString prints both colours through ColorText.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VeilConfig {
     public final long initialColor;
@@ -29,7 +31,7 @@ public final class VeilConfig {
             VeilConfig veilConfig = (VeilConfig) obj;
             if (!ColorOps.equalsColor(this.initialColor, veilConfig.initialColor)
                     || !ColorOps.equalsColor(this.targetColor, veilConfig.targetColor)
-                    || !ObjectsUtil.areEqual(this.animationSpec, veilConfig.animationSpec)
+                    || !Intrinsics.areEqual(this.animationSpec, veilConfig.animationSpec)
                     || this.matchParentSize != veilConfig.matchParentSize) {
                 return false;
             }

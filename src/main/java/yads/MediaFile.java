@@ -1,6 +1,6 @@
 package yads;
 
-import unnamed.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashUtils;
 import unnamed.StringBuilderUtil;
 
@@ -46,7 +46,7 @@ public final class MediaFile {
         this.apiFramework = apiFramework;
         // vpaid is derived from apiFramework, so equals and hashCode leave it out; comparing
         // apiFramework already covers it.
-        this.vpaid = ObjectsUtil.areEqual(apiFramework, "VPAID");
+        this.vpaid = Intrinsics.areEqual(apiFramework, "VPAID");
     }
 
     @Override public boolean equals(Object o) {
@@ -59,16 +59,16 @@ public final class MediaFile {
         MediaFile other = (MediaFile) o;
         // Compares every constructor argument. deliveryMethod is matched by reference, and
         // vmafMetric is a boxed Float that may be null.
-        return ObjectsUtil.areEqual(this.uri, other.uri)
-                && ObjectsUtil.areEqual(this.mediaId, other.mediaId)
+        return Intrinsics.areEqual(this.uri, other.uri)
+                && Intrinsics.areEqual(this.mediaId, other.mediaId)
                 && this.deliveryMethod == other.deliveryMethod
-                && ObjectsUtil.areEqual(this.mimeType, other.mimeType)
-                && ObjectsUtil.areEqual(this.codec, other.codec)
-                && ObjectsUtil.areEqual(this.vmafMetric, other.vmafMetric)
+                && Intrinsics.areEqual(this.mimeType, other.mimeType)
+                && Intrinsics.areEqual(this.codec, other.codec)
+                && Intrinsics.areEqual(this.vmafMetric, other.vmafMetric)
                 && this.height == other.height
                 && this.width == other.width
                 && this.bitrate == other.bitrate
-                && ObjectsUtil.areEqual(this.apiFramework, other.apiFramework);
+                && Intrinsics.areEqual(this.apiFramework, other.apiFramework);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.selridex.uk;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -56,7 +57,6 @@ import unnamed.LifecycleScopes;
 import unnamed.LocationUpdateTask;
 import unnamed.Logger2;
 import unnamed.MainActivityCoroutine;
-import unnamed.ObjectsUtil;
 import unnamed.ObservableFlag;
 import unnamed.RadioCard;
 import unnamed.RecreationRequest;
@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity {
         if (this.radioFromWidget != null) {
             AdSessionManager adSessionManager = this.appManager;
             if (adSessionManager == null) {
-                ObjectsUtil.throwUninitialized("gestionApp");
+                Intrinsics.throwUninitializedPropertyAccessException("gestionApp");
                 throw null;
             }
             ServiceHost serviceHost = adSessionManager.getServiceHost();
@@ -152,7 +152,7 @@ public final class MainActivity extends BaseActivity {
                 Log.i("MY_DEBUG_WIDGET", "checkPlayRadioFromWidget intent.getAction=" + intent.getAction());
                 if (intent.getAction() != null) {
                     String action = intent.getAction();
-                    if (ObjectsUtil.areEqual(action, WidgetIntents.getPlayAction(this))) {
+                    if (Intrinsics.areEqual(action, WidgetIntents.getPlayAction(this))) {
                         String json = intent.getStringExtra(WidgetIntents.getRadioExtra(this));
                         // The same JSON is read twice, once per type. A missing extra makes
                         // fromJson return null; the exception from getId is caught below and
@@ -184,7 +184,7 @@ public final class MainActivity extends BaseActivity {
         }
         Log.i("MY_DEBUG", "checkCommandVocal, intent=" + intent);
         try {
-            if (intent.getAction() != null && ObjectsUtil.areEqual(intent.getAction(), "android.media.action.MEDIA_PLAY_FROM_SEARCH")) {
+            if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "android.media.action.MEDIA_PLAY_FROM_SEARCH")) {
                 String query = intent.getStringExtra("query");
                 Log.d("MY_DEBUG", "Starting from voice search query=" + query);
                 Intent serviceIntent = new Intent(this, MyPlayerService.class);
@@ -219,9 +219,9 @@ public final class MainActivity extends BaseActivity {
         }
         Uri data = intent.getData();
         // Only an https VIEW intent whose host equals the url_api string is taken as a share link.
-        if (ObjectsUtil.areEqual(intent.getAction(), "android.intent.action.VIEW") && data != null
-                && ObjectsUtil.areEqual(data.getScheme(), "https")
-                && ObjectsUtil.areEqual(data.getHost(), viewModel.context.getString(R.string.url_api))) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW") && data != null
+                && Intrinsics.areEqual(data.getScheme(), "https")
+                && Intrinsics.areEqual(data.getHost(), viewModel.context.getString(R.string.url_api))) {
             String path = data.getPath();
             if (path != null && StringReplacer.startsWith(path, "/share", false)) {
                 String id = data.getQueryParameter("id");
@@ -547,7 +547,7 @@ public final class MainActivity extends BaseActivity {
             if (adSessionManager != null) {
                 adSessionManager.getServiceHost().onActivityResumed();
             } else {
-                ObjectsUtil.throwUninitialized("gestionApp");
+                Intrinsics.throwUninitializedPropertyAccessException("gestionApp");
                 throw null;
             }
         }

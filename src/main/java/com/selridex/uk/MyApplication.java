@@ -1,5 +1,6 @@
 package com.selridex.uk;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.ApplicationExitInfo;
@@ -38,7 +39,6 @@ import unnamed.ImageLoaderHolder;
 import unnamed.ImageMemoryCache;
 import unnamed.LifecycleTrackers;
 import unnamed.NumberedThreadFactory;
-import unnamed.ObjectsUtil;
 import unnamed.PerformanceTracer;
 import unnamed.PlaybackSink;
 import unnamed.ProcessUtils;
@@ -158,7 +158,7 @@ public final class MyApplication extends Application implements WorkConfigProvid
         String processName = ProcessUtils.getProcessName(this);
         String packageName = getPackageName();
         // The ":shazam" process skips all setup, so AdSessionManager.instance stays null there.
-        if (ObjectsUtil.areEqual(processName, packageName + ":shazam")) {
+        if (Intrinsics.areEqual(processName, packageName + ":shazam")) {
             return;
         }
         Context applicationContext = getApplicationContext();
@@ -196,7 +196,7 @@ public final class MyApplication extends Application implements WorkConfigProvid
         String packageName = getPackageName();
         // Levels below 10 (TRIM_MEMORY_RUNNING_LOW) are ignored; from there up only the in-memory
         // image cache is cleared, never the disk cache.
-        if (ObjectsUtil.areEqual(processName, packageName + ":shazam") || i < 10) {
+        if (Intrinsics.areEqual(processName, packageName + ":shazam") || i < 10) {
             return;
         }
         ImageMemoryCache memoryCache = (ImageMemoryCache) this.diskCacheHolder.memoryCache;

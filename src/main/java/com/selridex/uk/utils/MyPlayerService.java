@@ -1,5 +1,6 @@
 package com.selridex.uk.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,7 +22,6 @@ import unnamed.DefaultDispatcher2;
 import unnamed.NetworkCallbackAdapter;
 import unnamed.DispatchRunnable;
 import unnamed.FailureResult;
-import unnamed.ObjectsUtil;
 import unnamed.RadioCard;
 import unnamed.RadioFilter;
 import unnamed.RadioPlaybackService;
@@ -145,7 +145,7 @@ public final class MyPlayerService extends RadioPlaybackService {
     @Override // android.app.Service
     public final int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent != null ? intent.getAction() : null;
-        if (ObjectsUtil.matches(action, "com.selridex.uk.action.STOP_ALARM_RADIO")) {
+        if (Intrinsics.areEqual(action, "com.selridex.uk.action.STOP_ALARM_RADIO")) {
             this.mainHandler2.removeCallbacks(this.fallbackRunnable);
             AlarmController.stopRingtone();
             new ScopeHolder(this).notificationManager.cancel(null, 7001);
@@ -153,7 +153,7 @@ public final class MyPlayerService extends RadioPlaybackService {
             stopSelf(startId);
             return 2;
         }
-        if (ObjectsUtil.matches(action, "com.selridex.uk.action.SNOOZE_ALARM")) {
+        if (Intrinsics.areEqual(action, "com.selridex.uk.action.SNOOZE_ALARM")) {
             this.mainHandler2.removeCallbacks(this.fallbackRunnable);
             // The snooze length comes from preferences.
             int intValue = ((Number) ((RadioPreferences) RadioPreferences.sentinel.load(this)).maxHistorySize.getValue()).intValue();
@@ -165,7 +165,7 @@ public final class MyPlayerService extends RadioPlaybackService {
         }
         String action2 = intent != null ? intent.getAction() : null;
         String packageName = getPackageName();
-        boolean matches = ObjectsUtil.matches(action2, packageName + "_playAlarm");
+        boolean matches = Intrinsics.areEqual(action2, packageName + "_playAlarm");
         // The base class handles every remaining action, but only the _playAlarm action goes on to
         // the fallback logic.
         super.onStartCommand(intent, flags, startId);

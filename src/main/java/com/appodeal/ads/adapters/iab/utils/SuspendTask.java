@@ -1,5 +1,6 @@
 package com.appodeal.ads.adapters.iab.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.appodeal.ads.adapters.iab.unified.UnifiedTask;
@@ -20,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.SuspendLambdaBase;
 import unnamed.ComponentRegistry;
-import unnamed.ObjectsUtil;
 import unnamed.AdPartController;
 import unnamed.ResolvedReference;
 import unnamed.PartReference;
@@ -115,7 +115,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                     sharedPreferences.edit().clear().apply();
                     break;
                 } else {
-                    ObjectsUtil.throwUninitialized("cmpPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("cmpPreferences");
                     throw null;
                 }
             default:
