@@ -6,6 +6,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 
 class AnimateFloatSuspendLambda(
@@ -55,9 +56,9 @@ class AnimateFloatSuspendLambda(
                         callback,
                         this,
                         12
-                    ) == CoroutineState.COROUTINE_SUSPENDED
+                    ) == COROUTINE_SUSPENDED
                 ) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }

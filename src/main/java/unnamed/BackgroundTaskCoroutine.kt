@@ -5,6 +5,7 @@ import android.util.Log
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -139,7 +140,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         secondArg = cursor
                         resumed = true
                         val next = cursor.hasNext(this)
-                        if (next === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (next === COROUTINE_SUSPENDED) {
                             return next
                         }
                         proceed = next as Boolean
@@ -201,7 +202,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         savedSecond = scope
                         resumed = true
                         loaded = CoroutineBuilders.withContext(BackgroundDispatcher.INSTANCE, loader, this)
-                        if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (loaded === COROUTINE_SUSPENDED) {
                             return loaded
                         }
                     }
@@ -309,7 +310,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // A failure from setup or from the block is held in failure. The cleanup
                         // below then always runs before it is rethrown.
                         val outcome = ScopeBuilders.coroutineScope(block, this)
-                        if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (outcome === COROUTINE_SUSPENDED) {
                             return outcome
                         }
                     } catch (e: Throwable) {
@@ -377,8 +378,8 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     savedSecond = params
                     firstArg = iterator
                     resumed = true
-                    if (service.c(item, source, params, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                    if (service.c(item, source, params, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

@@ -16,6 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 import timber.log.Timber;
@@ -101,7 +102,7 @@ public final class CallableRef extends FunctionRef implements Function1 {
                 Object awaitStartup = ((AdSessionManager) this.receiver).awaitStartup((Continuation) obj);
                 // The suspension marker is passed through so the caller suspends instead of
                 // treating startup as finished.
-                return awaitStartup == CoroutineState.COROUTINE_SUSPENDED ? awaitStartup : Unit.INSTANCE;
+                return awaitStartup == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? awaitStartup : Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 // getClass() on a null argument throws NullPointerException, so null input fails

@@ -25,6 +25,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
@@ -168,7 +169,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             val predicate = FlowPredicateLambda(2, null, 12.toByte())
             this.flag = true
             services = FlowTerminals.firstMatching(servicesFlow, predicate, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (services === suspended) {
                 return suspended
             }
@@ -236,7 +237,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             this.primary = iterator
             this.flag = true
             val outcome = services.c(serviceName, eventName, params, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -378,7 +379,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             ContextUtils.combine(mainDispatcher, name),
             com.appodeal.ads.adapters.iab.utils.f(lifecycleCallbacks, state, null, 8.toByte()), this
         )
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // The withContext value is dropped; only whether it suspended decides the return.
         if ((if (outcome !== suspended) done else outcome) === suspended) {
             return suspended
@@ -554,7 +555,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
             // in every case.
             3 -> {
                 (create(p1 as TransitionScope?, p2 as Continuation<*>) as CoroutineTask2).invokeSuspend(done)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             6 -> return (create(p1 as Function1<*, *>?, p2 as Continuation<*>) as CoroutineTask2).invokeSuspend(done)
             7 -> return (create(p1 as DragScopeReceiver?, p2 as Continuation<*>) as CoroutineTask2).invokeSuspend(done)
@@ -594,7 +595,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
         val kind = this.kind
         var index = 0
         val done = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val flag = this.flag

@@ -16,6 +16,7 @@ import com.appodeal.ads.revenue.RevenueInfo
 import com.appodeal.consent.ConsentForm
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
@@ -171,7 +172,7 @@ class DispatchingSuspendLambda private constructor(
                         CollectorAdapter(holder, stateCollector, 5.toByte()),
                         this
                     )
-                    CoroutineState.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 }
             }
 
@@ -193,7 +194,7 @@ class DispatchingSuspendLambda private constructor(
                     val adapter = CollectorAdapter(holder, listener, 9.toByte())
                     started = true
                     FlowSource.collect(flow, adapter, this)
-                    CoroutineState.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 }
             }
 
@@ -212,8 +213,8 @@ class DispatchingSuspendLambda private constructor(
                     started = true
                     // If the action finishes without suspending, Unit is returned at once;
                     // otherwise the resume branch finishes later.
-                    if (action.invoke(this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        CoroutineState.COROUTINE_SUSPENDED
+                    if (action.invoke(this) == COROUTINE_SUSPENDED) {
+                        COROUTINE_SUSPENDED
                     } else {
                         Unit
                     }
@@ -234,8 +235,8 @@ class DispatchingSuspendLambda private constructor(
                     val host = target as TrackerHost
                     started = true
                     // Same start-then-resume shape as kind 2, delegating to the host's process.
-                    if (host.process(this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        CoroutineState.COROUTINE_SUSPENDED
+                    if (host.process(this) == COROUTINE_SUSPENDED) {
+                        COROUTINE_SUSPENDED
                     } else {
                         Unit
                     }
@@ -261,8 +262,8 @@ class DispatchingSuspendLambda private constructor(
                     started = true
                     // The service's b receives the revenue info and this continuation. If it
                     // suspends, the tail runs on the resume instead.
-                    if (service.b(target, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (service.b(target, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // The listener in h1.e is optional; the safe call skips notification when none is
@@ -377,9 +378,9 @@ class DispatchingSuspendLambda private constructor(
                             mainContext,
                             block,
                             this
-                        ) == CoroutineState.COROUTINE_SUSPENDED
+                        ) == COROUTINE_SUSPENDED
                     ) {
-                        CoroutineState.COROUTINE_SUSPENDED
+                        COROUTINE_SUSPENDED
                     } else {
                         Unit
                     }
@@ -407,11 +408,11 @@ class DispatchingSuspendLambda private constructor(
                             target,
                             com.appodeal.ads.networking.processors.c.b,
                             this
-                        ) != CoroutineState.COROUTINE_SUSPENDED
+                        ) != COROUTINE_SUSPENDED
                     ) {
                         Unit
                     } else {
-                        CoroutineState.COROUTINE_SUSPENDED
+                        COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -437,8 +438,8 @@ class DispatchingSuspendLambda private constructor(
                         // k receives the application context taken from target.a.a, plus this
                         // continuation, and returns either a result value or COROUTINE_SUSPENDED.
                         val async = reflection.k(applicationContext, this)
-                        if (async == CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if (async == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         async
                     }
@@ -474,8 +475,8 @@ class DispatchingSuspendLambda private constructor(
                     started = true
                     // If sleep suspends, the state change below waits for the resume, so it always
                     // follows the full delay.
-                    if (Delays.delay(timeout, this) == CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (Delays.delay(timeout, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Reached on both the immediate path and the resumed path; update on target.g
@@ -533,8 +534,8 @@ class DispatchingSuspendLambda private constructor(
                     // started is already true, so a resume takes the branch above. If await
                     // returns without suspending, its value is returned directly.
                     val c = ViewAwaiter.await(target, this)
-                    if (c == CoroutineState.COROUTINE_SUSPENDED)
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (c == COROUTINE_SUSPENDED)
+                        return COROUTINE_SUSPENDED
                     else c
                 }
 

@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class FloatAnimationLambda(
@@ -86,7 +87,7 @@ class FloatAnimationLambda(
                     progress = amount
                     resumed = true
                     value = action.invoke(packedValue, this)
-                    if (value === CoroutineState.COROUTINE_SUSPENDED) {
+                    if (value === COROUTINE_SUSPENDED) {
                         return value
                     }
                 }
@@ -116,8 +117,8 @@ class FloatAnimationLambda(
                     }
                     // After a suspension the task resumes with resumed true, checks the result and
                     // returns Unit.
-                    if (dragged === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (dragged === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -133,8 +134,8 @@ class FloatAnimationLambda(
                     resumed = true
                     // The step block and the controller's mutex go into MutateBlock, which
                     // runScoped runs with this task as its continuation.
-                    if (ResultMapper.runScoped(MutateBlock(SignalMath.Default, mutex, block, null), this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if (ResultMapper.runScoped(MutateBlock(SignalMath.Default, mutex, block, null), this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -31,6 +32,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         MetadataListener source = this.upstream;
         source.collect((FlowCollector) null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

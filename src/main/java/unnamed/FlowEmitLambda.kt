@@ -9,6 +9,7 @@ package unnamed
 
 import java.io.Serializable
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowEmitLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
@@ -64,8 +65,8 @@ class FlowEmitLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
                     val state = (source as StateBox).current as BoxedState
                     val block = transform as SuspendBlock
                     resumed = true
-                    if ((block as Function2<Any?, Any?, Any?>).invoke(state, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if ((block as Function2<Any?, Any?, Any?>).invoke(state, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -94,8 +95,8 @@ class FlowEmitLambda : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
                     val emit: suspend (Any?) -> Unit = collector::emit
                     // A suspended emit re-enters invokeSuspend with resumed true, which only
                     // checks the result and returns Unit.
-                    if ((emit as Function2<Any?, Any?, Any?>).invoke(selected, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                    if ((emit as Function2<Any?, Any?, Any?>).invoke(selected, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     return Unit
                 }

@@ -9,6 +9,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Waits for the configured timeout, then runs the callback that belongs to the selected variant.
@@ -48,7 +49,7 @@ class ResumeAfterDelayLambda(
 
     override fun invokeSuspend(obj: Any?): Any? {
         val coroutineState1 = Unit
-        val coroutineState2 = CoroutineState.COROUTINE_SUSPENDED
+        val coroutineState2 = COROUTINE_SUSPENDED
         val node = target
 
         when (variant.toInt()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Resumption frame that hands control back to owner.awaitResult.
  */
@@ -20,6 +22,6 @@ public final class ResumeContinuation3 extends SuspendFrame {
       Object outcome = this.owner.awaitResult(this);
       // The suspension marker passes through unchanged. Any other outcome is wrapped in
       // ResultUtils2.
-      return outcome == CoroutineState.COROUTINE_SUSPENDED ? outcome : new ResultUtils2(outcome);
+      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new ResultUtils2(outcome);
    }
 }

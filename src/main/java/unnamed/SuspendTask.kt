@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +54,7 @@ public class SuspendTask(@JvmField public var firstArg: Any?, @JvmField public v
             task.invokeSuspend(Unit)
             // The blinking body only ends by cancellation, either in the endless loop or in
             // awaitCancellation, so the caller is always told the coroutine suspended.
-            return CoroutineState.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return task.invokeSuspend(Unit)
     }

@@ -12,6 +12,7 @@ import com.selridex.uk.R
 import java.io.File
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -80,7 +81,7 @@ class TaggedSuspendLambda(
         // These bodies never complete normally, so the call always reports suspension.
         6, 26, 28 -> {
             (create(p1, p2 as Continuation<*>) as TaggedSuspendLambda).invokeSuspend(Unit)
-            ao1.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
         4, 8, 13, 24 -> (create(p1, p2 as Continuation<*>) as TaggedSuspendLambda).invokeSuspend(Unit)
         else -> (create(p1, p2 as Continuation<*>) as TaggedSuspendLambda).invokeSuspend(Unit)
@@ -101,8 +102,8 @@ class TaggedSuspendLambda(
                     // started is set before the suspending call, so a resumption enters the first
                     // branch and never repeats the call.
                     started = true
-                    if (owner.a(data, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (owner.a(data, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -114,8 +115,8 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                     val owner = receiver as vg7; val data = argument as h85
                     started = true
-                    if (owner.a(data, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (owner.a(data, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -129,8 +130,8 @@ class TaggedSuspendLambda(
                     val io = n8.d
                     val message = m8(data, null, 0)
                     started = true
-                    if (dxg.U(io, message, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (dxg.U(io, message, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // This runs on both paths: after dxg.U returns without suspending, or after
@@ -146,8 +147,8 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                     val owner = receiver as n8
                     started = true
-                    if (owner.R(this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (owner.R(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val arg3 = receiver as n8
@@ -175,8 +176,8 @@ class TaggedSuspendLambda(
                     // to owner while waiting.
                     receiver = null
                     started = true
-                    if (kh1.j(arg3, message, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (kh1.j(arg3, message, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -192,8 +193,8 @@ class TaggedSuspendLambda(
                     val data = argument as b0
                     receiver = owner
                     started = true
-                    if (data.invoke(this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (data.invoke(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 owner.setValue(true)
@@ -215,8 +216,8 @@ class TaggedSuspendLambda(
                     val errorStream = vra(arg3, arg4)
                     arg3.b.set(errorStream)
                     message.w(c3(owner, data, 2))
-                    if (message.r() === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (message.r() === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 ydb.m()
@@ -261,8 +262,8 @@ class TaggedSuspendLambda(
                     }
                     val scope = mz4.t(context)
 
-                    if (scope.a(this, pauseMs) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (scope.a(this, pauseMs) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     val container = argument as rl8
                     val idSnapshot = container.G
@@ -306,8 +307,8 @@ class TaggedSuspendLambda(
                     val data2 = argument as if0
                     val handler = xd(data2, details, 12)
                     started = true
-                    if (kh1.j(owner, handler, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (kh1.j(owner, handler, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -323,8 +324,8 @@ class TaggedSuspendLambda(
                     if (owner.f()) {
                         val completer = zh7.PreventUserInput
                         started = true
-                        if (data.c(completer, this) === ao1.COROUTINE_SUSPENDED) {
-                            return ao1.COROUTINE_SUSPENDED
+                        if (data.c(completer, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -343,8 +344,8 @@ class TaggedSuspendLambda(
                     val owner = receiver as pn0; val data = argument as d39
                     val dataSetId = kc(data, 17)
                     started = true
-                    if (thg.c(owner, dataSetId, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (thg.c(owner, dataSetId, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -356,8 +357,8 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                     val owner = receiver as xn0; val data = argument as CategoryScreenClickLambda
                     started = true
-                    if (thg.c(owner, data, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (thg.c(owner, data, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -374,7 +375,7 @@ class TaggedSuspendLambda(
                     e1a.k(owner2, pipe, this)
                     // This always reports suspension after starting e1a.k, whatever that call
                     // returned. The resumption then completes with Unit.
-                    return ao1.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             }
             13 -> {
@@ -384,8 +385,8 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                     val owner = receiver as aq8; val data = argument as u01
                     started = true
-                    if (data.c(owner, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (data.c(owner, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -397,8 +398,8 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                     val owner = receiver as FlowCollector<*>; val data = argument as x01
                     started = true
-                    if (data.h(owner, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (data.h(owner, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -420,8 +421,8 @@ class TaggedSuspendLambda(
                     val data = argument as jw9
                     try {
                         started = true
-                        if (data.d(result2, this) === ao1.COROUTINE_SUSPENDED) {
-                            return ao1.COROUTINE_SUSPENDED
+                        if (data.d(result2, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         result2 = pc9(e)
@@ -443,8 +444,8 @@ class TaggedSuspendLambda(
                     val animatable = owner.f
                     val transform = 0.0f - animatable.b
                     started = true
-                    if (animatable.b(transform, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (animatable.b(transform, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val arg3 = receiver as gd1
@@ -472,8 +473,8 @@ class TaggedSuspendLambda(
                     val cursor = column.c(position)
                     val data = argument as sn0
                     started = true
-                    if (data.a(cursor, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (data.a(cursor, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -486,8 +487,8 @@ class TaggedSuspendLambda(
                     val owner = receiver as al8; val data = argument as dra
                     val mouseWheelCaptureScope = dn1(data, 1)
                     started = true
-                    if (boa.d(owner, null, mouseWheelCaptureScope, this, 7) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (boa.d(owner, null, mouseWheelCaptureScope, this, 7) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -499,8 +500,8 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                     val owner = receiver as iw1; val data = argument as List<*>
                     started = true
-                    if (iv1.a.l(data, owner, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (iv1.a.l(data, owner, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -530,8 +531,8 @@ class TaggedSuspendLambda(
                     kc0.v(result)
                     val owner = receiver as x57; val data = argument as zw1
                     started = true
-                    if (data.d(owner, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (data.d(owner, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -547,8 +548,8 @@ class TaggedSuspendLambda(
                         val owner = receiver as m96
                         val value = j71.H(arg3.getValue() as List<*>)
                         started = true
-                        if (owner.f(value, this) === ao1.COROUTINE_SUSPENDED) {
-                            return ao1.COROUTINE_SUSPENDED
+                        if (owner.f(value, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                 }
@@ -623,8 +624,8 @@ class TaggedSuspendLambda(
                     receiver = result3
                     started = true
                     downloaded = errorMessage.a(this)
-                    if (downloaded === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (downloaded === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // A failure value and a null Uri both fall through to the error result.
@@ -647,8 +648,8 @@ class TaggedSuspendLambda(
                     val owner = receiver as aq8; val data = argument as qe0
                     val pipe = nj(owner, 4)
                     started = true
-                    if (data.collect(pipe, this) === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (data.collect(pipe, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -667,8 +668,8 @@ class TaggedSuspendLambda(
                     // the resumed value is used.
                     result2 = runSuspend(this) { receiver2.await() }
 
-                    if (result2 === ao1.COROUTINE_SUSPENDED) {
-                        return ao1.COROUTINE_SUSPENDED
+                    if (result2 === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // The awaited lookup gives the user's country (matched against the config filter).
@@ -841,7 +842,7 @@ class TaggedSuspendLambda(
                     // This reports suspension whatever collect returned. On resumption, ydb.m()
                     // runs and null is returned.
                     runSuspend(this) { dataSetObserver.collect(pipe) }
-                    return ao1.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             }
             27 -> {
@@ -875,8 +876,8 @@ class TaggedSuspendLambda(
                         started = true
 
                         edited = googleBillingManager.a(fileSystem, this)
-                        if (edited === ao1.COROUTINE_SUSPENDED) {
-                            return ao1.COROUTINE_SUSPENDED
+                        if (edited === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         arg6.set(false)
@@ -899,7 +900,7 @@ class TaggedSuspendLambda(
                     // This reports suspension whatever fg8.a returned. On resumption, ydb.m() runs
                     // and null is returned.
                     fg8.a(owner, data, this)
-                    return ao1.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             }
             else -> {

@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -596,7 +597,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
         MutationScope store = (MutationScope) this.secondary;
         MutationBlock operation = new MutationBlock((TypedHolder2) this, finishCallback, null);
         Object result = store.runMutation(InputPriority.UserInput, operation, state);
-        if(result == CoroutineState.COROUTINE_SUSPENDED) return result;
+        if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
         return Unit.INSTANCE;
     }
 

@@ -51,13 +51,13 @@ import java.util.Objects
 import java.util.Queue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import unnamed.AnalyticsWaitBlock
 import unnamed.ConsentInfoRegistry
 import unnamed.ConsentInfoUpdater
 import unnamed.ContextSuspendTask
-import unnamed.CoroutineState
 import unnamed.CoroutineUtils
 import unnamed.FailureResult
 import unnamed.FlowCollectors
@@ -124,7 +124,7 @@ class MultiStepCoroutine(
         }
 
     override fun invokeSuspend(outcome: Any?): Any? {
-        val suspend = CoroutineState.COROUTINE_SUSPENDED
+        val suspend = COROUTINE_SUSPENDED
         when (taskKind.toInt()) {
             0 -> {
                 if (started) {
