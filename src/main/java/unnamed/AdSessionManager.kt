@@ -17,6 +17,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -136,13 +137,13 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
      */
     @JvmField
     val startupDeferred: AsyncResult = FetchGooglePlayServicesCall.async(
-        ScopeFactory.create(ContextCombiner.combine(JobFactory.supervisor(), AppDispatchers.IO)),
+        ScopeFactory.create(ContextCombiner.combine(JobFactory.supervisor(), Dispatchers.IO)),
         block = ManagerTask(this, null, 5)
     )
     @JvmField
     val adManagerLazy: Lazy<Any?> = SynchronizedLazy(ComponentFactory(application, this, 1))
     @JvmField
-    val statusFlow: Flow<*> = FlowOperators.flowOn(TaskFlow(ManagerTask(this, null, 8), 3), AppDispatchers.IO)
+    val statusFlow: Flow<*> = FlowOperators.flowOn(TaskFlow(ManagerTask(this, null, 8), 3), Dispatchers.IO)
     @JvmField
     val paywallVisible: MetadataListener = MetadataListener(false)
     @JvmField
@@ -178,7 +179,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
                 Log.w("MY_DEBUG", "For-you radios not loaded: startup failed", e)
                 return@launch
             }
-            FetchGooglePlayServicesCall.withContext(AppDispatchers.IO, SuspendTaskLambda(target, null, 20.toByte()))
+            FetchGooglePlayServicesCall.withContext(Dispatchers.IO, SuspendTaskLambda(target, null, 20.toByte()))
         }
     }
     @JvmField
@@ -218,7 +219,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
         // The lookup is created once and cached in configDeferred. startAdLoading reuses the same
         // deferred, so both paths share one background lookup until a reset clears it.
         if (deferred == null) {
-            deferred = FetchGooglePlayServicesCall.async(this, AppDispatchers.IO, block = SuspendTaskLambda(this, null, 10.toByte()))
+            deferred = FetchGooglePlayServicesCall.async(this, Dispatchers.IO, block = SuspendTaskLambda(this, null, 10.toByte()))
             configDeferred = deferred
         }
         val value = deferred.await() as String
@@ -445,7 +446,7 @@ class AdSessionManager(@JvmField val application: MyApplication) : CoroutineScop
             if (job == null || !job.isActive) {
                 var deferred = configDeferred
                 if (deferred == null) {
-                    deferred = FetchGooglePlayServicesCall.async(this, AppDispatchers.IO, block = SuspendTaskLambda(this, null, 10.toByte()))
+                    deferred = FetchGooglePlayServicesCall.async(this, Dispatchers.IO, block = SuspendTaskLambda(this, null, 10.toByte()))
                     configDeferred = deferred
                 }
                 splashJob = FetchGooglePlayServicesCall.launch(this, block = TaggedSuspendLambda(deferred, this, null, 25.toByte()))

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
 public abstract class AlarmScreensKt {
@@ -1830,7 +1831,7 @@ public abstract class AlarmScreensKt {
                 Flow changes = Composables.buffer(Source.callbackFlow(new PrefsChangeTask(sharedPreferences, null,
                         (byte) 4)), -1);
                 PrefsValueFlow values = new PrefsValueFlow(changes, sharedPreferences, (byte) 0);
-                rememberedRingFlow = FlowOps.distinctUntilChanged(Composables.flowOn(values, AppDispatchers.IO));
+                rememberedRingFlow = FlowOps.distinctUntilChanged(Composables.flowOn(values, Dispatchers.getIO()));
                 composer.updateRememberedValue(rememberedRingFlow);
             }
             StateValue ringState = kz4.k((Flow) rememberedRingFlow, null, composer);

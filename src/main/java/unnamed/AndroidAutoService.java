@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Serves radio lists for media browsing. It keeps one list per category, the category last chosen,
@@ -56,10 +57,10 @@ public final class AndroidAutoService {
         this.forYouRadios = EmptyList.INSTANCE;
         this.localRadios = EmptyList.INSTANCE;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        CoroutineDispatcher2 dispatcher = DispatcherHolder2.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // A parallelism of one means coroutines launched on serviceScope run one at a time, so
         // root loads never overlap.
-        serviceScope = ResultMapper.createScope(DefaultDispatcher2.INSTANCE.limitedParallelism(1, null));
+        serviceScope = ResultMapper.createScope(Dispatchers.getDefault().limitedParallelism(1, null));
         // The page load runs only once getCurrentRadios calls start() while no category is set.
         loadJob = CoroutineLauncher.launchLazy(serviceScope, ioDispatcher, CoroutineStartMode.LAZY, new LocationUpdateTask(this, null, (byte) 18));
         Log.d("MY_DEBUG_AO", "new AndroidAutoService");
@@ -67,13 +68,13 @@ public final class AndroidAutoService {
 
     }
     static {
-        CoroutineDispatcher2 dispatcher = DispatcherHolder2.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
     }
     /**
      * Shared by all instances and limited to one coroutine at a time. Used by loadJob and by the
      * fetch in resolveRadio.
      */
-    public static final CoroutineDispatcher ioDispatcher = DefaultDispatcher2.INSTANCE.limitedParallelism(1, null);
+    public static final CoroutineDispatcher ioDispatcher = Dispatchers.getDefault().limitedParallelism(1, null);
     public static final CoroutineScope2 scope = ResultMapper.createScope(ioDispatcher);
     /**
      * Создание списка MediaItem для Android Auto. Запихиваем в MediaMetadataCompat только то, что хотим видеть в интерфейсе!
@@ -146,8 +147,8 @@ public final class AndroidAutoService {
         Log.d("MY_DEBUG_AO", "setMediaItems type="+parentMediaId);
         DispatchFunction detectAndroidAuto = detectAndroidAuto(playerService);
         result.detach();
-        CoroutineDispatcher2 dispatcher = DispatcherHolder2.dispatcher;
-        CoroutineScope2 scope = ResultMapper.createScope(DefaultDispatcher2.INSTANCE);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineScope2 scope = ResultMapper.createScope(Dispatchers.getDefault());
         MultiTaskCoroutine multiTaskCoroutine = new MultiTaskCoroutine(parentMediaId, this, detectAndroidAuto, result, null, (byte) 3);
         CoroutineLauncher.launch(scope, null, null, multiTaskCoroutine, 3);
     }

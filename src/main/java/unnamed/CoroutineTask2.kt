@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -338,7 +339,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                         // is then capped at the limit read from maxSessions.
                         val history = CollectionUtils.capped(currentSession.c + previous, limit)
                         newSession = com.appodeal.ads.utils.session.c(updatedCounters, session, history)
-                        val ioDispatcher = IoDispatcher.INSTANCE
+                        val ioDispatcher = Dispatchers.IO
                         val name = NamedContext("ApdSessionsInteractor")
                         CoroutineBuilders.launch(
                             ScopeUtils.scopeOf(ContextUtils.combine(ioDispatcher, name)), null, null,
@@ -622,7 +623,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                         this.receiver = state
                         this.primary = state
                         this.flag = true
-                        loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, block, this)
+                        loaded = CoroutineBuilders.withContext(Dispatchers.IO, block, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1281,7 +1282,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // The map is keyed by variant, so a repeated variant keeps only its last
                     // deferred even though every one is started.
                     deferredByVariant[variant] = CoroutineBuilders.async(
-                        scope!!, AppDispatchers.DEFAULT, CoroutineTask2(callback, initializer, options, variant, null), 2
+                        scope!!, Dispatchers.Default, CoroutineTask2(callback, initializer, options, variant, null), 2
                     )
                 }
                 val serviceInitializer = secondary as com.appodeal.ads.e1

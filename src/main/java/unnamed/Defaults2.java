@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Immutable set of defaults. Only the five fields vary between instances; cache policies,
@@ -19,7 +21,7 @@ public final class Defaults2 {
 
     static {
         ClassLoaderHolder defaultFileSystem = ClassLoaderHolder.defaultInstance;
-        CoroutineDispatcher2 unusedDispatcher = DispatcherHolder2.dispatcher;
+        CoroutineDispatcher unusedDispatcher = Dispatchers.getIO();
         SharedContext context = SharedContext.instance;
         // Fetcher and decoder get the same SharedContext instance, so their context fields hold
         // one shared object.

@@ -12,7 +12,9 @@ import java.util.Calendar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeferredAction2 implements Function0 {
     public final byte kind;
@@ -124,10 +126,10 @@ public final class DeferredAction2 implements Function0 {
                     Boolean flippedValue = flippedOn;
                     radioToggle.getClass();
                     radioToggle.update(null, flippedValue);
-                    CoroutineDispatcher2 dispatchers = DispatcherHolder2.dispatcher;
+                    CoroutineDispatcher dispatchers = Dispatchers.getIO();
                     CoroutineTask4 actionTask =
                             new CoroutineTask4(2, null, (byte) 3);
-                    DefaultDispatcher2 computation = DefaultDispatcher2.shared;
+                    CoroutineDispatcher computation = Dispatchers.getDefault();
                     CoroutineLauncher.launch(scope, computation,
                             null, actionTask, 2);
                 } else {

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // One suspend lambda class shared by several call sites; [kind] selects the body that runs.
 class DispatchingSuspendLambda private constructor(
@@ -367,12 +368,12 @@ class DispatchingSuspendLambda private constructor(
                         }
                     // Written before the context switch, so it is already set when block a runs.
                     networkState.c = connectionType
-                    val dispatcher = DispatcherHolder2.dispatcher
-                    val mainContext = DispatcherHolder.dispatcher
+                    val dispatcher = Dispatchers.IO
+                    val mainContext = Dispatchers.Default
                     val block =
                         com.appodeal.ads.network.state.a(networkState, null)
                     started = true
-                    // Runs block a under DispatcherHolder.dispatcher and suspends until it ends.
+                    // Runs block a under Dispatchers.Default and suspends until it ends.
                     // Its result is discarded, and the body ends with Unit either way.
                     if (CoroutineLauncher.withContext(
                             mainContext,

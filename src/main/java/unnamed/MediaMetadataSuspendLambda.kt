@@ -5,6 +5,7 @@ import android.os.Bundle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class MediaMetadataSuspendLambda(
     val `playerState`: RadioPlayer,
@@ -66,10 +67,10 @@ class MediaMetadataSuspendLambda(
                 1.toByte()
             )
 
-            DispatcherHolder.instance
+            Dispatchers.Default
             job = CoroutineLauncher.launchJob(
                 receiver,
-                AppDispatchers.background,
+                Dispatchers.IO,
                 null,
                 SuspendTask2(
                     channel,

@@ -16,6 +16,7 @@ import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -624,7 +625,7 @@ class PlaybackArtworkContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any
                             loaded = any
                         } else {
                             DispatcherProvider.defaultDispatcher
-                            val io = IoDispatcher.INSTANCE
+                            val io = Dispatchers.IO
                             val block = LoaderInitBlock(requests, null, 17)
                             started = true
                             // Creates the loader on the IO dispatcher through LoaderInitBlock.

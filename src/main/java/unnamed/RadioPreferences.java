@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class RadioPreferences extends Preferences {
     public static volatile RadioPreferences instance;
     public static final Sentinel sentinel = new Sentinel((byte) 8);
@@ -37,7 +39,7 @@ public final class RadioPreferences extends Preferences {
         // An unparsable size falls back to 10, and every value is clamped to 1..59, so "80"
         // becomes 59 and "0" becomes 1.
         this.maxHistorySize = AtomicJvm.stateOf(RangeUtil.coerceIn(integer != null ? integer.intValue() : 10, 1, 59));
-        CoroutineLauncher.launch(ResultMapper.createScope(DefaultDispatcher2.dispatcher), null, null, new SuspendTaskLambda(this, null, (byte) 15), 3);
+        CoroutineLauncher.launch(ResultMapper.createScope(Dispatchers.getDefault()), null, null, new SuspendTaskLambda(this, null, (byte) 15), 3);
         this.gsonRadioState = new SynchronizedLazy(new LazyGsonFactory((byte) 24));
         this.gsonCategories = new SynchronizedLazy(new LazyGsonFactory((byte) 25));
         this.suppliedValue = new SynchronizedLazy(new ValueSupplier2(this, (byte) 26));

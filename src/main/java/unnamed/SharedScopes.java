@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One process-wide scope, built on the default dispatcher when the class loads.
  */
@@ -8,7 +11,7 @@ public abstract class SharedScopes {
     public static final ScopeFactory factory = new ScopeFactory((byte) 1);
 
     static {
-        DispatcherHolder dispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CoroutineScope2 createdScope = ResultMapper.createScope(dispatcher);
         ResultMapper.attach(createdScope, null);
         scope = createdScope;

@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -195,7 +196,7 @@ public class SuspendTask(@JvmField public var firstArg: Any?, @JvmField public v
                 job?.join(this)
                 val work = secondArg as PendingWork
                 if (work.pendingCount > 0) {
-                    CoroutineBuilders.withContext(AppDispatchers.background, PendingWorkTask(work, null, 16), this)
+                    CoroutineBuilders.withContext(Dispatchers.IO, PendingWorkTask(work, null, 16), this)
                 }
                 return done
             }

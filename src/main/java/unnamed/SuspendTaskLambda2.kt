@@ -27,6 +27,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
@@ -316,7 +317,7 @@ class SuspendTaskLambda2(
                         try {
                             try {
                                 if (label == 0) {
-                                    // The binding work runs through withContext on IoDispatcher,
+                                    // The binding work runs through withContext on Dispatchers.IO,
                                     // so this coroutine suspends until it finishes.
                                     val bindTask = BackgroundTaskLambda(2, null, 1)
                                     // Both spans are spilled so that label 1 can finish the bind
@@ -324,7 +325,7 @@ class SuspendTaskLambda2(
                                     firstArg = appSpan
                                     secondArg = bindSpan
                                     resumeLabel = 1
-                                    if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, bindTask, this) === suspended) {
+                                    if (CoroutineBuilders.withContext(Dispatchers.IO, bindTask, this) === suspended) {
                                         return suspended
                                     }
                                 } else {

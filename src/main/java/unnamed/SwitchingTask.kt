@@ -35,6 +35,7 @@ import java.util.Random
 import java.util.UUID
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import org.bidon.sdk.databinders.location.LocationDataSourceImpl
 import org.bidon.sdk.utils.di.InstanceType
@@ -756,7 +757,7 @@ class SwitchingTask : Function0<Any?> {
                     now, elapsedRealtime, 0L, 0L, now, elapsedRealtime, 0L
                 )
                 val sessionState = com.appodeal.ads.utils.session.c(startedAppSession, currentSession, recentSessions)
-                val dispatcher = IoDispatcher.shared
+                val dispatcher = Dispatchers.IO
                 val name = CoroutineNameElement("ApdSessionsInteractor")
                 // The new state is returned at once as a state flow, while it is persisted in a
                 // separate coroutine on the IO dispatcher.

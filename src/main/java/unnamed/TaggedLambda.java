@@ -26,6 +26,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.coroutines.Dispatchers;
+
 // Shared implementation of several small lambdas, selected by kind.
 public final class TaggedLambda extends LambdaBase implements Function0 {
     public final byte kind;
@@ -114,7 +116,7 @@ public final class TaggedLambda extends LambdaBase implements Function0 {
             case 18:
                 AudioState helper = (AudioState) instance;
                 int size = helper.size;
-                return new TabState(new TabKey(size, size, Constants2.DEFAULT), DefaultDispatcher2.INSTANCE, ((ValueHolder3) ((SynchronizedLazy) helper.valueLazy).getValue()).value);
+                return new TabState(new TabKey(size, size, Constants2.DEFAULT), Dispatchers.getDefault(), ((ValueHolder3) ((SynchronizedLazy) helper.valueLazy).getValue()).value);
             case 19:
                 return (ViewState) ((Repository) instance).factory.invoke();
             case 20:

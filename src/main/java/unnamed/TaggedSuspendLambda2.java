@@ -32,7 +32,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
@@ -680,7 +682,7 @@ public final class TaggedSuspendLambda2 extends SuspendLambdaBase implements Fun
             HashMap headers = new HashMap();
             CoroutineScope scope = repository.getScope();
             // The repository's default dispatcher (its DispatcherSource.default, Dispatchers.Default).
-            DefaultDispatcher2 dispatcher = DefaultDispatcher2.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             HttpLoadCallback loadCallback = new HttpLoadCallback(options, missingUri, scope, dispatcher);
             HttpLoadTask task = new HttpLoadTask(uri, parameters, headers, callback, loadCallback);
             TaskExecutor executor = HttpLoadTask.defaultExecutor;

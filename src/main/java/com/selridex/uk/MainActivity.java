@@ -25,6 +25,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AdSessionManager;
 import unnamed.AppAlertDialog;
@@ -40,7 +41,6 @@ import unnamed.CancelFinishListener;
 import unnamed.ClassFileAction;
 import unnamed.CoroutineLauncher;
 import unnamed.CutoutWindowConfigurator;
-import unnamed.DefaultDispatcher2;
 import unnamed.DeferredTask;
 import unnamed.DelegateWrapper;
 import unnamed.DialogBuilder;
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseActivity {
                 new ViewModelProducer(this, (byte) 1), new ViewModelProducer(this, (byte) 0), new ViewModelProducer(this, (byte) 2));
         // Parallelism 1 means coroutines launched on this dispatcher run one at a time, so the
         // refresh started from onConfigurationChanged and from onResume never overlaps itself.
-        this.dispatcher = DefaultDispatcher2.instance.limitedParallelism(1, null);
+        this.dispatcher = Dispatchers.getDefault().limitedParallelism(1, null);
         // Nothing is built here; the view model is created on the first getValue in
         // handleLaunchIntent.
         this.mainViewModelLazy = CoroutineLauncher.lazy(LazyMode.NONE, new ValueSupplier2(this, (byte) 16));
@@ -201,7 +201,7 @@ public final class MainActivity extends BaseActivity {
         }
         String envoiId = intent.getStringExtra("envoi_id");
         if (envoiId != null && envoiId.length() != 0) {
-            CoroutineLauncher.launch(ResultMapper.scopeOf(DefaultDispatcher2.instance), null, null,
+            CoroutineLauncher.launch(ResultMapper.scopeOf(Dispatchers.getDefault()), null, null,
                     new LocationUpdateTask(this, envoiId, null, (byte) 16), 3);
             // Removed once launched so a later pass over this same Intent object does not fetch
             // the page again.

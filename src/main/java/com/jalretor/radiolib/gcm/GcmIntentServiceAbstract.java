@@ -23,8 +23,9 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultDispatcher2;
 import unnamed.LocationUpdateTask;
 import unnamed.Preferences;
 import unnamed.ResultMapper;
@@ -67,7 +68,7 @@ public abstract class GcmIntentServiceAbstract extends FirebaseMessagingService 
     @Override
     public void onNewToken(String token) {
         Log.d(TAG, "New push token");
-        CoroutineLauncher.launch(ResultMapper.scopeOf(DefaultDispatcher2.instance), null, null,
+        CoroutineLauncher.launch(ResultMapper.scopeOf(Dispatchers.getDefault()), null, null,
                 new LocationUpdateTask(token, this, null, (byte) 10), 3);
     }
 

@@ -12,14 +12,14 @@ import java.util.Calendar;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AdSessionManager;
 import unnamed.AlarmConfigs;
 import unnamed.AlarmController;
 import unnamed.AlarmScheduler;
-import unnamed.CoroutineDispatcher2;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultDispatcher2;
-import unnamed.DispatcherHolder2;
 import unnamed.FailureResult;
 import unnamed.ForegroundStarter;
 import unnamed.RadioCacheWriteTask;
@@ -134,8 +134,8 @@ public final class MyAlarmReceiver extends BroadcastReceiver {
             // goAsync keeps the broadcast alive after onReceive returns, and the pending result is
             // handed to the task.
             BroadcastReceiver.PendingResult pendingResult = goAsync();
-            CoroutineDispatcher2 dispatcher = DispatcherHolder2.dispatcher;
-            CoroutineLauncher.launch(ResultMapper.scopeFor(DefaultDispatcher2.main), null, null, new RadioCacheWriteTask(this, context, pendingResult, null, (byte) 1), 3);
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            CoroutineLauncher.launch(ResultMapper.scopeFor(Dispatchers.getDefault()), null, null, new RadioCacheWriteTask(this, context, pendingResult, null, (byte) 1), 3);
         }
     }
 }

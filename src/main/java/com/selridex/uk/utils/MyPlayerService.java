@@ -12,13 +12,14 @@ import android.util.Log;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AlarmConfigs;
 import unnamed.AlarmController;
 import unnamed.AndroidAutoService;
 import unnamed.AnimatedProgressCounter;
 import unnamed.BaseController;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultDispatcher2;
 import unnamed.NetworkCallbackAdapter;
 import unnamed.DispatchRunnable;
 import unnamed.FailureResult;
@@ -59,7 +60,7 @@ public final class MyPlayerService extends RadioPlaybackService {
         super.updateTitle(title, idle);
         if (!currentTitle.isEmpty()) {
             RadioCard radio = (RadioCard) currentRadio.getValue();
-            CoroutineLauncher.launch(ResultMapper.createScope(DefaultDispatcher2.INSTANCE), null, null,
+            CoroutineLauncher.launch(ResultMapper.createScope(Dispatchers.getDefault()), null, null,
                     new TaggedSuspendLambda2(currentTitle, radio != null ? radio.getName() : "", this, null, (byte) 13), 3);
         }
     }

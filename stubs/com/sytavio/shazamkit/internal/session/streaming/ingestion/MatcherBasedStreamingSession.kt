@@ -13,11 +13,11 @@ import com.sytavio.shazamkit.internal.catalog.custom.LocalSearcherBasedRecogniti
 import com.sytavio.shazamkit.internal.catalog.custom.StandInCatalogFile
 import com.sytavio.shazamkit.internal.session.SigxBasedSignatureGenerator
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import unnamed.CustomCatalog
-import unnamed.DispatcherHolder
 import unnamed.MatchingSession
 import unnamed.PipelineSource
 import unnamed.RecognitionResult
@@ -70,7 +70,7 @@ class MatcherBasedStreamingSession private constructor(
             emit(RecognitionResult.Error(e))
             return@flow
         }
-        val useCase = LocalSearcherBasedRecognitionUseCase(catalog, DispatcherHolder.dispatcher)
+        val useCase = LocalSearcherBasedRecognitionUseCase(catalog, Dispatchers.Default)
         var lastMatch: RecognitionResult.Match? = null
         var answered = false
         for (query in queries) {

@@ -11,9 +11,8 @@ import java.io.InputStreamReader
 import java.util.zip.Inflater
 import java.util.zip.InflaterInputStream
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-import unnamed.DispatcherHolder
 
 internal class GZipBasedCustomCatalogInflater(
     val mapStringToRawCustomCatalogEntry: (String) -> RawCustomCatalogEntry?
@@ -21,8 +20,8 @@ internal class GZipBasedCustomCatalogInflater(
     override suspend fun inflate(inputStream: InputStream): RawCustomCatalog {
         val mediaItems = mutableListOf<IdWithMediaItem>()
         val signatureItems = mutableListOf<IdWithRawSignature>()
-        // Inflating and reading run on DispatcherHolder, not the caller's dispatcher.
-        withContext(DispatcherHolder) {
+        // Inflating and reading run on Dispatchers.Default, not the caller's dispatcher.
+        withContext(Dispatchers.Default) {
             // Raw deflate data without a zlib header.
             val inflaterStream = InflaterInputStream(inputStream, Inflater(true))
             // No charset is given, so the platform default decodes the text.

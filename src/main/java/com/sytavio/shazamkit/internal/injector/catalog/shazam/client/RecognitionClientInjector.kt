@@ -9,16 +9,17 @@ import com.sytavio.shazamkit.internal.catalog.shazam.client.storefront.DeviceCon
 import com.sytavio.shazamkit.internal.injector.catalog.shazam.client.storefront.StoreFrontProviderInjectorInjector
 import com.sytavio.shazamkit.internal.injector.catalog.shazam.server.mapper.NoMatchExceptionErrorToRecognitionClientErrorMapperInjector
 
+import kotlinx.coroutines.Dispatchers
+
 import unnamed.DeveloperTokenProvider
-import unnamed.DispatcherHolder
 
 internal object RecognitionClientInjector {
   /**
-   * Local searches run on the shared DispatcherHolder.dispatcher, the same dispatcher the
+   * Local searches run on the shared Dispatchers.Default, the same dispatcher the
    * streaming session matcher uses.
    */
   fun localRecognitionClient(catalog: LocalSearcher): LocalRecognitionClient =
-      LocalSearcherBasedLocalRecognitionClient(catalog, DispatcherHolder.dispatcher)
+      LocalSearcherBasedLocalRecognitionClient(catalog, Dispatchers.Default)
 
   fun remoteRecognitionClient(
       developerTokenProvider: DeveloperTokenProvider,

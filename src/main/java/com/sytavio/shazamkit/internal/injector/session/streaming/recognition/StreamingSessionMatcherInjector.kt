@@ -5,8 +5,9 @@ import com.sytavio.shazamkit.internal.session.streaming.recognition.Intermission
 import com.sytavio.shazamkit.internal.session.streaming.recognition.RetryMatcher
 import com.sytavio.shazamkit.internal.session.streaming.recognition.StreamingSessionMatcher
 
+import kotlinx.coroutines.Dispatchers
+
 import unnamed.Catalog
-import unnamed.DispatcherHolder
 
 internal object StreamingSessionMatcherInjector {
   /**
@@ -21,6 +22,6 @@ internal object StreamingSessionMatcherInjector {
       catalog = catalog,
       retryMatcher = retryMatcher,
       producer = signatureProducer,
-      dispatcher = DispatcherHolder.dispatcher,
+      dispatcher = Dispatchers.Default,
   )
 }
