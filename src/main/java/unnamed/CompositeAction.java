@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -124,7 +125,7 @@ public final class CompositeAction implements Function1 {
                 context.getClass();
                 String str = enable ? "1" : "0";
                 String str2 = enable ? "toggle_on_click" : "toggle_off_click";
-                FlowTransforms.logEvent(context, "alarm_action", MapUtils.mapOf(new Pair("action", str2), new Pair("requested_enabled", str)));
+                FlowTransforms.logEvent(context, "alarm_action", MapsKt.mapOf(new Pair("action", str2), new Pair("requested_enabled", str)));
                 ExecutorService executor = AudienceTracker.executor;
                 AudienceTracker.trackEvent(context, "reveil", str2, "requested_enabled_".concat(str));
                 String str3 = "failed";

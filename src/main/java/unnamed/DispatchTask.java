@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 // Runs one of several deferred tasks, selected by kind.
@@ -85,7 +86,7 @@ implements Runnable {
                     Map map = MapBuilders.linkedMapOf(new Pair<String, String>("ad_provider", string), new Pair<String, String>("ad_format", string2), new Pair<String, String>("request_kind", string3));
                     PlaybackSink playbackSink = PerformanceTracer.INSTANCE.traceWithAttributes(string4, map);
                     Long l2 = l;
-                    PlaybackSink.end(playbackSink, null, MapUtils.mapOf(new Pair<String, Long>("elapsed_ms", l2)), 1);
+                    PlaybackSink.end(playbackSink, null, MapsKt.mapOf(new Pair<String, Long>("elapsed_ms", l2)), 1);
                 }
                 catch (Throwable throwable) {
                     // Tracing failures are ignored.

@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * One callback for three uses, chosen by kind: 0 has an AdMobController target and a CachedAd
@@ -59,8 +60,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 String format = "inter";
                 Pair<String, String> msg = new Pair<String, String>("format", format);
                 format = String.valueOf(loadAdError.getCode());
-                Map source = MapUtils.mapOf(new Pair[]{msg, new Pair<String, String>("code", format), new Pair<String, String>("domain", loadAdError.getDomain()), new Pair<String, String>("message", loadAdError.getMessage())});
-                loads.add(MapUtils.plus(source, MapUtils.mapOf(new Pair[]{new Pair<String, String>("durationMs", String.valueOf(diffInMs)), new Pair<String, String>("num", ((AdMobController)this.target).adTag)})));
+                Map source = MapsKt.mapOf(new Pair[]{msg, new Pair<String, String>("code", format), new Pair<String, String>("domain", loadAdError.getDomain()), new Pair<String, String>("message", loadAdError.getMessage())});
+                loads.add(MapsKt.plus(source, MapsKt.mapOf(new Pair[]{new Pair<String, String>("durationMs", String.valueOf(diffInMs)), new Pair<String, String>("num", ((AdMobController)this.target).adTag)})));
                 InterstitialSlot interCache = ((AdMobController)this.target).interCache;
                 // Clears loading under the slot's lock, the same lock onAdLoaded checks.
                 synchronized (interCache) {

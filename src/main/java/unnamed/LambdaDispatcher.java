@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -498,7 +499,7 @@ public final class LambdaDispatcher implements Function3 {
                 at6 measureScope2 = (at6) arg1;
                 je8 measured2 = ((ts6) arg2).U(((lj1) arg3).a);
                 int midpointOrZero = DpValue.areEqual(Float.NaN, Float.NaN) ? sliderState2.l == m58.Vertical ? measured2.b / 2 : measured2.c_3 / 2 : measureScope2.N(Float.NaN);
-                return measureScope2.Z(measured2.b, measured2.c_3, MapUtils.mapOf(new Pair(m6a.e, Integer.valueOf(midpointOrZero))), new PlacementLambda(measured2, (byte) 15));
+                return measureScope2.Z(measured2.b, measured2.c_3, MapsKt.mapOf(new Pair(m6a.e, Integer.valueOf(midpointOrZero))), new PlacementLambda(measured2, (byte) 15));
             case 19:
                 GestureCallback gestureCallback = (GestureCallback) this.captured;
                 Modifier modifier = (Modifier) arg1;

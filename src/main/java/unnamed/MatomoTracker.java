@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import timber.log.Timber;
 
@@ -168,7 +169,7 @@ public final class MatomoTracker {
                                 keptPairs.add(pair);
                             }
                         }
-                        int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(keptPairs, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(keptPairs, 10));
                         // Capacity never goes below 16, even for an empty list.
                         if (capacity < 16) {
                             capacity = 16;

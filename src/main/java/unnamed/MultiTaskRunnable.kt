@@ -318,7 +318,7 @@ class MultiTaskRunnable(
                     cBeaton.record("gate_timeout", 1L)
                     val loggers = GateLoggers.loggers
                     aHost.clearGates()
-                    MapUtils.mapOf(Pair("timeoutMs", "2200"))
+                    mapOf(Pair("timeoutMs", "2200"))
                     aHost.activeGate?.release()
                 }
             }

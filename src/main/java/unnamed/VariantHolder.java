@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -378,7 +379,7 @@ public final class VariantHolder implements InterstitialCallbacks, ErrorListener
             AdBaseController adBaseController = (AppodealInterstitial) this.target;
             Log.e("MY_DEBUG_G_PUB", MessageFormatter.builderWithInt(intValue, "MyAppoDeal.inter renderer changed after load (load=", " current=").append(i).append(")").toString());
             String packageName = adBaseController.context.getPackageName();
-            Map mapOf = MapUtils.mapOf(new Pair("ad_type", "interstitial"), new Pair("renderer_gen_at_load", String.valueOf(intValue)), new Pair("renderer_gen_at_show", String.valueOf(i)), new Pair("package", packageName == null ? "" : packageName));
+            Map mapOf = MapsKt.mapOf(new Pair("ad_type", "interstitial"), new Pair("renderer_gen_at_load", String.valueOf(intValue)), new Pair("renderer_gen_at_show", String.valueOf(i)), new Pair("package", packageName == null ? "" : packageName));
             // Reporting errors are dropped, and a null logger skips the report, so onDisplayed
             // below always runs.
             try {
