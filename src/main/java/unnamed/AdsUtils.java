@@ -45,6 +45,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -269,7 +270,7 @@ public abstract class AdsUtils {
             return null;
         }
         List<ViewabilityRule> rules = viewabilityConfiguration.getRulesList();
-        ArrayList list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(rules, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
         for (ViewabilityRule viewabilityRule : rules) {
             ViewabilityEvent event = new ViewabilityEvent(viewabilityRule.getEvent(), viewabilityRule.getBillable());
             Measurement measurement = viewabilityRule.getMeasurement();
@@ -419,7 +420,7 @@ public abstract class AdsUtils {
             IndexedSubstitution duckOperationLazyValues = (IndexedSubstitution) duckOperation;
             final TypeParam[] left = duckOperationLazyValues.parameters;
             ArrayList arrayList = CollectionUtils.zip(duckOperationLazyValues.arguments, left);
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (Pair pair : (ArrayList<Pair>) arrayList) {
                 final ArgumentProjection projection = (ArgumentProjection) pair.getFirst();
                 arrayList2.add(captureIfNeeded(projection, (TypeParam) pair.getSecond()));

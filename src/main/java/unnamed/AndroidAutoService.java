@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -81,7 +82,7 @@ public final class AndroidAutoService {
      */
     public static ArrayList toMediaItems(String suffix, String imageOn, List<RadioCard> radios) {
         Iterable iterable = radios;
-        ArrayList items = new ArrayList(CollectionUtils2.collectionSizeHint(iterable, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object element : iterable) {
             RadioCard radio = (RadioCard) element;
             // Создаем метаданные для элемента

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
@@ -122,7 +123,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
                         return;
                     }
                     Iterable unitIds2 = unitIds;
-                    ArrayList trimmedIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(unitIds2, 10));
+                    ArrayList trimmedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitIds2, 10));
                     for (String it : (Iterable<String>) unitIds2) {
                         trimmedIds.add(StringExt.trim(it).toString());
                     }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class BackgroundInitializer implements Function0 {
@@ -81,7 +82,7 @@ public final class BackgroundInitializer implements Function0 {
                   }
                   List<JobInfo> pendingJobs = scheduler.getAllPendingJobs();
                   Iterable<JobInfo> iterable = pendingJobs;
-                  jobs = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+                  jobs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                   for (JobInfo info : iterable) {
                      jobs.add(new PendingJob(info.getId(),
                            Objects.requireNonNull(info.getService().getPackageName()),

@@ -39,6 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -329,7 +330,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
         else if (productId.equals(subYearSku)) expectedBillingPeriod = "P1Y";
         List<ProductDetails.PricingPhase> phases = offer.getPricingPhases().getPricingPhaseList();
         phases.getClass();
-        int size = CollectionUtils2.sizeOrDefault(phases, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(phases, 10);
         ArrayList dest = new ArrayList(size);
         for (ProductDetails.PricingPhase phase : phases) {
             dest.add(new SubscriptionPricePhase(phase.getPriceCurrencyCode()
@@ -795,7 +796,7 @@ public final class InAppBillingManager implements PurchasesUpdatedListener, Cons
             QueryProductDetailsParams params;
             Iterable<String> prodIdList = (Iterable<String>) CollectionJoiner.distinct((Iterable) CollectionJoiner.listOf(new String[]{weekAdsSku, subAdsSku, subYearSku}));
             Iterable<String> list = prodIdList;
-            ArrayList<QueryProductDetailsParams.Product> result_products = new ArrayList<>(CollectionUtils2.sizeOrDefault(list, 10));
+            ArrayList<QueryProductDetailsParams.Product> result_products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 String element = (String) iterator.next();

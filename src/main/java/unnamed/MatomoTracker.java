@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import timber.log.Timber;
@@ -117,7 +118,7 @@ public final class MatomoTracker {
                         // check below covers it.
                         int isPremiumDim = resources.getInteger(R.integer.matomo_dimension_is_premium);
 
-                        ArrayList dimensionIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(dimensionList, 10));
+                        ArrayList dimensionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(dimensionList, 10));
                         for (Pair<Integer, String> pair : dimensionList) {
                             dimensionIds.add(Integer.valueOf(((Number) pair.getFirst()).intValue()));
                         }
@@ -169,7 +170,7 @@ public final class MatomoTracker {
                                 keptPairs.add(pair);
                             }
                         }
-                        int capacity = MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(keptPairs, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keptPairs, 10));
                         // Capacity never goes below 16, even for an empty list.
                         if (capacity < 16) {
                             capacity = 16;

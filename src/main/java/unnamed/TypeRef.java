@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public final class TypeRef {
         this.depth = depth;
         this.arguments = new ArrayList(0);
         Iterable entries = (Iterable) ParameterDefaults.entries();
-        ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for(Object entry : entries) {
             list.add(new TypeArgument());
         }

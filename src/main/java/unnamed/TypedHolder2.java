@@ -37,6 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -572,7 +573,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
             if(existing != null) cache = existing;
         }
         CacheBucket bucket = (CacheBucket) cache;
-        ArrayList deps = new ArrayList(CollectionUtils2.sizeOrDefault(args, 10));
+        ArrayList deps = new ArrayList(CollectionsKt.collectionSizeOrDefault(args, 10));
         for(ParcelableLoader item : (ArrayList<ParcelableLoader>) args){
             deps.add(new LoaderKey(item));
         }

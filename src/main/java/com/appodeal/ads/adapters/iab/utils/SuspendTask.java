@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,6 @@ import unnamed.DispatchingInvoker;
 import unnamed.PhaseState;
 import unnamed.ResultUtils;
 import unnamed.ExtraPartController;
-import unnamed.CollectionUtils2;
 import unnamed.TaskDispatcher2;
 import unnamed.ResultHolder2;
 
@@ -140,7 +140,7 @@ public final class SuspendTask extends SuspendLambdaBase implements Function2 {
                     } else {
                         componentRegistry.extraControllers.addAll(componentRegistry.createControllers(componentRegistry.getPhase().layout.extraParts, new DispatchingInvoker(0, componentRegistry, ExtraPartController.class, "<init>", "<init>(Lio/bidmachine/rendering/internal/controller/AdPhaseControllerImpl;)V", 0, (byte) 26)));
                         ArrayList references = componentRegistry.getPhase().layout.references;
-                        List resolved = new ArrayList(CollectionUtils2.sizeOrDefault(references, 10));
+                        List resolved = new ArrayList(CollectionsKt.collectionSizeOrDefault(references, 10));
                         Iterator it = references.iterator();
                         while (it.hasNext()) {
                             PartReference reference = (PartReference) it.next();
