@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -2322,7 +2323,7 @@ public abstract class AlarmScreensKt {
                     return;
                 }
                 ViewModelExtras extras = ViewModelDefaults.extrasOf(owner);
-                resolvedModel = (AlarmViewModel) Remembering.viewModel(ReflectionFactories.INSTANCE.classOf(AlarmViewModel.class),
+                resolvedModel = (AlarmViewModel) Remembering.viewModel(Reflection.getOrCreateKotlinClass(AlarmViewModel.class),
                         owner, null, extras, composer);
                 dirtyResolved = dirty & ~0xe;
             }

@@ -7,6 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ColorTextRenderer {
 
@@ -19,7 +20,7 @@ public abstract class ColorTextRenderer {
             ViewModelOwner storeOwner = (ViewModelOwner) composer.consume(ViewModelLocals.storeOwner);
             ViewModelExtras extras = ViewModelDefaults.defaultExtras(storeOwner);
             LogcatReader logcatReader = (LogcatReader) BindingLookupKt.obtainViewModel(
-                    ReflectionFactories.factory.kotlinClass(LogcatReader.class), storeOwner, null, extras, composer);
+                    Reflection.getOrCreateKotlinClass(LogcatReader.class), storeOwner, null, extras, composer);
             State logList = FlowStates.collectAsState(logcatReader.entries, composer, 3);
             ListScrollState listState = ListScrollStates.remember(0, 3, composer);
 

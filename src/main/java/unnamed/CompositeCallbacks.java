@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 
 /**
@@ -574,7 +575,7 @@ public final class CompositeCallbacks implements ChunkCursor, InterpolatorSource
                 hexString.getClass();
                 sb.append(hexString);
                 sb.append("<");
-                sb.append(ReflectionFactories.INSTANCE.classOf(Bundle.class).getQualifiedName());
+                sb.append(Reflection.getOrCreateKotlinClass(Bundle.class).getQualifiedName());
                 sb.append(">");
                 return sb.toString();
             default:

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -68,18 +69,16 @@ public final class DefaultValueProvider implements Function0 {
             case 12:
                 throw ErrorFactory.createError("Unexpected call to default provider");
             case 13:
-                ReflectionFactories reflectionFactory = ReflectionFactories.INSTANCE;
-                KClass kotlinClass = reflectionFactory.b(DateBasedUnit.class);
-                KClass[] subclasses = new KClass[]{reflectionFactory.b(DateTimeUnitBase.class), reflectionFactory.b(DayBasedUnitBase.class)};
+                KClass kotlinClass = Reflection.getOrCreateKotlinClass(DateBasedUnit.class);
+                KClass[] subclasses = new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnitBase.class), Reflection.getOrCreateKotlinClass(DayBasedUnitBase.class)};
                 KSerializerHolder[] subclassSerializers = new KSerializerHolder[]{DateBasedUnitSerializer.INSTANCE, DayBasedUnitSerializer.INSTANCE};
                 // The subclass and serializer arrays are paired by index, so their order must stay
                 // aligned.
                 return new SealedSerializer("kotlinx.datetime.DateTimeUnit.DateBased", kotlinClass, subclasses, subclassSerializers);
             case 14:
-                ReflectionFactories reflectionFactory2 = ReflectionFactories.INSTANCE;
-                KClass kotlinClass2 = reflectionFactory2.b(DateTimeUnitType.class);
+                KClass kotlinClass2 = Reflection.getOrCreateKotlinClass(DateTimeUnitType.class);
                 // Same index pairing as above, with a third slot for the time-based subclass.
-                KClass[] subclasses2 = new KClass[]{reflectionFactory2.b(DateTimeUnitBase.class), reflectionFactory2.b(DayBasedUnitBase.class), reflectionFactory2.b(TimeBasedUnitMarker.class)};
+                KClass[] subclasses2 = new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnitBase.class), Reflection.getOrCreateKotlinClass(DayBasedUnitBase.class), Reflection.getOrCreateKotlinClass(TimeBasedUnitMarker.class)};
                 KSerializerHolder[] subclassSerializers2 = new KSerializerHolder[]{DateBasedUnitSerializer.INSTANCE, DayBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE};
                 return new SealedSerializer("kotlinx.datetime.DateTimeUnit", kotlinClass2, subclasses2, subclassSerializers2);
             case 15:

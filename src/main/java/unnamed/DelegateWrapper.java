@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
@@ -899,13 +900,13 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
          final Map entries = (LinkedHashMap) target;
 
          if (v != null) {
-            KClass kotlinClass = ReflectionFactories.instance.getOrCreateKotlinClass(v.getClass());
+            KClass kotlinClass = Reflection.getOrCreateKotlinClass(v.getClass());
 
             // Scalars, strings and boxed arrays are stored as they are; primitive arrays are boxed first.
-            if (!kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Boolean.TYPE)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Byte.TYPE)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Integer.TYPE)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Long.TYPE)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Float.TYPE)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Double.TYPE)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(String.class)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Boolean[].class)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Byte[].class)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Integer[].class)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Long[].class)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Float[].class)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(Double[].class)) && !kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(String[].class))) {
+            if (!kotlinClass.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Byte.TYPE)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Long.TYPE)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Float.TYPE)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Double.TYPE)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(String.class)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Boolean[].class)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Byte[].class)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Integer[].class)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Long[].class)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Float[].class)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(Double[].class)) && !kotlinClass.equals(Reflection.getOrCreateKotlinClass(String[].class))) {
 
                Object[] boxed;
-               if (kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(boolean[].class))) {
+               if (kotlinClass.equals(Reflection.getOrCreateKotlinClass(boolean[].class))) {
                   boolean[] source = (boolean[]) v;
                   String tag = TextConstants.tag;
                   int length = source.length;
@@ -915,7 +916,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
                   for(int i = 0; i < length; ++i) {
                      booleans[i] = source[i];
                   }
-               } else if (kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(byte[].class))) {
+               } else if (kotlinClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                   byte[] source = (byte[]) v;
                   String tag = TextConstants.tag;
                   int length = source.length;
@@ -925,7 +926,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
                   for(int i = 0; i < length; ++i) {
                      bytes[i] = source[i];
                   }
-               } else if (kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(int[].class))) {
+               } else if (kotlinClass.equals(Reflection.getOrCreateKotlinClass(int[].class))) {
                   int[] source = (int[]) v;
                   String tag = TextConstants.tag;
                   int length = source.length;
@@ -935,7 +936,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
                   for(int i = 0; i < length; ++i) {
                      integers[i] = source[i];
                   }
-               } else if (kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(long[].class))) {
+               } else if (kotlinClass.equals(Reflection.getOrCreateKotlinClass(long[].class))) {
                   long[] source = (long[]) v;
                   String tag = TextConstants.tag;
                   int length = source.length;
@@ -945,7 +946,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
                   for(int i = 0; i < length; ++i) {
                      longs[i] = source[i];
                   }
-               } else if (kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(float[].class))) {
+               } else if (kotlinClass.equals(Reflection.getOrCreateKotlinClass(float[].class))) {
                   float[] source = (float[]) v;
                   String tag = TextConstants.tag;
                   int length = source.length;
@@ -958,7 +959,7 @@ public final class DelegateWrapper implements DataReader, SuccessContinuation, A
                } else {
                   // Any other type is rejected. Entries put earlier in this same call stay in the
                   // map.
-                  if (!kotlinClass.equals(ReflectionFactories.instance.getOrCreateKotlinClass(double[].class))) {
+                  if (!kotlinClass.equals(Reflection.getOrCreateKotlinClass(double[].class))) {
                      MultiPurposeHandler.throwIllegalArgument(k, " has invalid type ", kotlinClass, "Key ");
                      return;
                   }

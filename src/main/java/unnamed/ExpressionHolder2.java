@@ -11,6 +11,8 @@ import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.expressions.Expression;
 import com.yandex.div.serialization.BuiltInParserKt;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONObject;
 
 public final class ExpressionHolder2 implements JSONSerializable, Hashable {
@@ -32,7 +34,7 @@ public final class ExpressionHolder2 implements JSONSerializable, Hashable {
         if (result != null) {
             return result;
         }
-        int hash = ReflectionFactories.factory.kotlinClass(ExpressionHolder2.class).hashCode()
+        int hash = Reflection.getOrCreateKotlinClass(ExpressionHolder2.class).hashCode()
                 + firstExpression.hashCode()
                 + template.hash()
                 + secondExpression.hashCode();

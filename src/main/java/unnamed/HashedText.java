@@ -5,6 +5,8 @@ import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.serialization.BuiltInParserKt;
 import com.yandex.div.serialization.ParsingContext;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONObject;
 
 /**
@@ -25,7 +27,7 @@ public final class HashedText implements JSONSerializable, Hashable {
             return num.intValue();
         }
         // The result is value.hashCode() plus the hash of HashedText's class object.
-        int classHash = ReflectionFactories.factory.classOf(HashedText.class).hashCode();
+        int classHash = Reflection.getOrCreateKotlinClass(HashedText.class).hashCode();
         int hashCode = this.value.hashCode() + classHash;
         this.cachedHash = Integer.valueOf(hashCode);
         return hashCode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class ModuleDataHolder
 {
    public static final DataSourceProvider[] delegates;
@@ -8,7 +10,7 @@ public abstract class ModuleDataHolder
       // The signature string must match the getter of moduleData.
       PropertyRef mdh = new PropertyRef(ModuleDataHolder.class, "moduleData",
             "getModuleData()Lorg/jetbrains/kotlin/descriptors/runtime/components/RuntimeModuleData;", 0);
-      delegates = new DataSourceProvider[]{ReflectionFactories.factory.property(mdh)};
+      delegates = new DataSourceProvider[]{Reflection.property1(mdh)};
    }
 
    public ModuleDataHolder(final ModuleOwner classLoader)

@@ -6,6 +6,8 @@ import com.yandex.div.json.expressions.Expression;
 import com.yandex.div.serialization.BuiltInParserKt;
 import com.yandex.div.serialization.ParsingContext;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONObject;
 
 /**
@@ -29,7 +31,7 @@ public final class NamedExpressionData implements JSONSerializable, Hashable {
         }
         // The hash is the class hash plus the label hash plus the expression hash, cached after
         // the first call. Both fields are final, so the cache cannot go stale.
-        int i = ReflectionFactories.factory.classOf(NamedExpressionData.class).hashCode();
+        int i = Reflection.getOrCreateKotlinClass(NamedExpressionData.class).hashCode();
         int hashCode = this.label.hashCode() + i;
         int hash = this.expression.hashCode() + hashCode;
         this.hashCache = Integer.valueOf(hash);

@@ -8,6 +8,8 @@ import com.yandex.div.json.expressions.Expression;
 import com.yandex.div.serialization.BuiltInParserKt;
 import com.yandex.div.serialization.ParsingContext;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.json.JSONObject;
 
 /**
@@ -30,7 +32,7 @@ public final class RoundedStrokeData implements JSONSerializable, Hashable {
         if (cachedHash != null) {
             return cachedHash.intValue();
         } else {
-            int i = ReflectionFactories.factory.classOf(RoundedStrokeData.class).hashCode();
+            int i = Reflection.getOrCreateKotlinClass(RoundedStrokeData.class).hashCode();
             Expression expression = this.cornerRadius;
             // A null field adds 0, so a missing radius or stroke contributes nothing to the sum.
             int hashCode = i + (expression != null ? expression.hashCode() : 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import com.yandex.div.data.Hashable;
 import com.yandex.div.json.JSONSerializable;
 import com.yandex.div.json.expressions.Expression;
@@ -67,7 +68,7 @@ Hashable {
         if (n != null) {
             return n;
         }
-        int n2 = ReflectionFactories.factory.getOrCreateKotlinClass(this.getClass()).hashCode();
+        int n2 = Reflection.getOrCreateKotlinClass(this.getClass()).hashCode();
         int n3;
         if (this instanceof FixedValue) {
             n3 = ((FixedValue)this).data.hash();

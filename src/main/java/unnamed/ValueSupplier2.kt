@@ -308,9 +308,7 @@ class ValueSupplier2(
                     creationExtras
                 )
 
-                val kClass = ReflectionFactories.factory.kotlinClass(
-                    SearchViewModel::class.java
-                )
+                val kClass = SearchViewModel::class
 
                 // Classes with no canonical name, such as local or anonymous ones, cannot form the
                 // key and are rejected.
@@ -557,9 +555,7 @@ class ValueSupplier2(
                         extras
                     )
 
-                    val kClass = ReflectionFactories.factory.kotlinClass(
-                        SavedStateViewModel::class.java
-                    )
+                    val kClass = SavedStateViewModel::class
 
                     val type = kClass.qualifiedName
                     if (type != null)

@@ -23,6 +23,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -60,7 +61,6 @@ import unnamed.MainActivityCoroutine;
 import unnamed.ObservableFlag;
 import unnamed.RadioCard;
 import unnamed.RecreationRequest;
-import unnamed.ReflectionFactories;
 import unnamed.RendererRegistry;
 import unnamed.ResultMapper;
 import unnamed.ResultUtils2;
@@ -103,7 +103,7 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         // The "androidx:appcompat" saved-state provider and the context listener are registered by
         // AppCompatActivity's own constructor (BaseActivity extends it), so they are not repeated here.
-        this.viewModel$delegate = new RendererRegistry(ReflectionFactories.factory.getKotlinClass(IntentQueueViewModel.class),
+        this.viewModel$delegate = new RendererRegistry(Reflection.getOrCreateKotlinClass(IntentQueueViewModel.class),
                 new ViewModelProducer(this, (byte) 1), new ViewModelProducer(this, (byte) 0), new ViewModelProducer(this, (byte) 2));
         // Parallelism 1 means coroutines launched on this dispatcher run one at a time, so the
         // refresh started from onConfigurationChanged and from onResume never overlaps itself.
