@@ -15,6 +15,8 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1122,12 +1124,12 @@ public abstract class AlarmScreensKt {
             int index = 0;
             // The labels are the fixed strings AM and PM. selectedIndex 0 or 1 picks one; any
             // other value highlights neither.
-            for (Object item : ListUtils.listOf(new String[]{"AM", "PM"})) {
+            for (Object item : ArraysKt.asList(new String[]{"AM", "PM"})) {
                 int next = index + 1;
                 // Guards against int overflow of the running index; the two-item list never
                 // reaches it.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -1678,7 +1680,7 @@ public abstract class AlarmScreensKt {
             for (Object item : dayNames) {
                 int next = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String dayName = (String) item;
@@ -1735,7 +1737,7 @@ public abstract class AlarmScreensKt {
                 composer.endGroup(true);
                 // A divider follows every row except the last. An empty dayNames leaves only the
                 // empty column.
-                if (index != ListUtils.lastIndex(dayNames)) {
+                if (index != CollectionsKt.getLastIndex(dayNames)) {
                     composer.startReplaceGroup(1070273671);
                     Divider(0, composer);
                     composer.endGroup(false);
@@ -1887,7 +1889,7 @@ public abstract class AlarmScreensKt {
             // The seven day names are read once and remembered. Their order must match the indices
             // used by selectedDays.
             if (rememberedDayNames == empty) {
-                rememberedDayNames = ListUtils.listOf(new String[]{context.getString(R.string.lundi),
+                rememberedDayNames = ArraysKt.asList(new String[]{context.getString(R.string.lundi),
                         context.getString(R.string.mardi), context.getString(R.string.mercredi),
                         context.getString(R.string.jeudi), context.getString(R.string.vendredi),
                         context.getString(R.string.samedi), context.getString(R.string.dimanche)});
@@ -1912,14 +1914,14 @@ public abstract class AlarmScreensKt {
                 // TreeSet sorts the indices, so the names appear in index order whatever order
                 // DaySet holds them in.
                 TreeSet sorted = new TreeSet<>();
-                ListUtils.toCollection(days, sorted);
+                CollectionsKt.toCollection(days, sorted);
                 boolean namesChanged = composer.changedInstance(dayNames);
                 Object rememberedFormatter = composer.rememberedValue();
                 if (namesChanged || rememberedFormatter == empty) {
                     rememberedFormatter = new DayNameLambda(dayNames, (byte) 1);
                     composer.updateRememberedValue(rememberedFormatter);
                 }
-                recurrenceText = ListUtils.joinToString(sorted, ", ", null, null, (Function1) rememberedFormatter, 30);
+                recurrenceText = CollectionsKt.joinToString(sorted, ", ", "", "", -1, "...", (Function1) rememberedFormatter);
                 // Only the first character is title-cased, using the default locale. The rest of
                 // the joined text is kept as is.
                 if (recurrenceText.length() > 0) {
@@ -1939,15 +1941,15 @@ public abstract class AlarmScreensKt {
             } else {
                 composer.startReplaceGroup(-2141059987);
                 TreeSet sorted = new TreeSet<>();
-                ListUtils.toCollection(days, sorted);
-                Iterable firstTwo = (Iterable) ListUtils.take(sorted, 2);
+                CollectionsKt.toCollection(days, sorted);
+                Iterable firstTwo = (Iterable) CollectionsKt.take(sorted, 2);
                 boolean namesChanged = composer.changedInstance(dayNames);
                 Object rememberedFormatter = composer.rememberedValue();
                 if (namesChanged || rememberedFormatter == empty) {
                     rememberedFormatter = new DayNameLambda(dayNames, (byte) 2);
                     composer.updateRememberedValue(rememberedFormatter);
                 }
-                String joined = ListUtils.joinToString(firstTwo, ", ", null, null, (Function1) rememberedFormatter, 30);
+                String joined = CollectionsKt.joinToString(firstTwo, ", ", "", "", -1, "...", (Function1) rememberedFormatter);
                 // For example, five selected days leave ", +3" after the first two names.
                 int remainingCount = days.count() - 2;
                 recurrenceText = new StringBuilder(joined).append(", +").append(remainingCount).toString();
@@ -2272,7 +2274,7 @@ public abstract class AlarmScreensKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;
             if (remembered == empty) {
-                remembered = ListUtils.listOf(new String[]{context.getString(R.string.lundi),
+                remembered = ArraysKt.asList(new String[]{context.getString(R.string.lundi),
                         context.getString(R.string.mardi), context.getString(R.string.mercredi),
                         context.getString(R.string.jeudi), context.getString(R.string.vendredi),
                         context.getString(R.string.samedi), context.getString(R.string.dimanche)});
@@ -2492,7 +2494,7 @@ public abstract class AlarmScreensKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeEmpty.EMPTY;
             if (labelsChanged || remembered == empty) {
-                remembered = ListUtils.listOf(new String[]{alarmLabel, limitLabel});
+                remembered = ArraysKt.asList(new String[]{alarmLabel, limitLabel});
                 composer.updateRememberedValue(remembered);
             }
             List labels = (List) remembered;
@@ -2526,7 +2528,7 @@ public abstract class AlarmScreensKt {
             for (Object item : labels) {
                 int next = index + 1;
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;

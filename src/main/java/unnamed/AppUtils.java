@@ -33,6 +33,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -934,7 +935,7 @@ public abstract class AppUtils {
                     0L, 0, false, 0, 0, null, composer, 384, 0, 262120);
             composer.c0(-2002648768);
             // Children are laid out in rows of two
-            for (List row : (ArrayList<List>) j71.t((Iterable) j71.s0((Iterable) category.h()), 2)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked((Iterable) CollectionsKt.toList((Iterable) category.h()), 2)) {
                 t97 rowModifier = androidx.compose.foundation.layout.b.b(companion, 1.0F);
                 float spacing = PlayerDimens.g;
                 yg9 rowPolicy = xg9.a(new yw(spacing, new wg()), z09.l, composer, 0);

@@ -37,6 +37,7 @@ import java.util.Set;
 import javax.net.ssl.SSLException;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -2997,7 +2998,7 @@ public abstract class AppUtils3 {
         if (action != null) {
             Function1 handler = (Function1) action.b;
             if (handler != null && (Boolean) handler.invoke(list)) {
-                return (csa) j71.F(list);
+                return (csa) CollectionsKt.firstOrNull(list);
             }
         }
         return null;

@@ -32,6 +32,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CastManager {
@@ -383,7 +384,7 @@ public final class CastManager {
                 IdentityHashMap pending = (IdentityHashMap) callbacks.getTarget();
                 Set keys = pending.keySet();
                 // Every setup still waiting is completed once the executor is gone.
-                for (Object key : j71.s0((Iterable) keys)) {
+                for (Object key : CollectionsKt.toList((Iterable) keys)) {
                     Function1 callback = (Function1) pending.remove(key);
                     if (callback != null) {
                         callback.invoke(Boolean.TRUE);

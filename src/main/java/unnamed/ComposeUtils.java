@@ -51,6 +51,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -2414,7 +2415,7 @@ public abstract class ComposeUtils {
                     connectionManager.c = new uf9(-1, "", "");
                     connectionManager.d = configCallbacks;
                     q29 openCallback = new q29(connectionManager, (byte) 3);
-                    j71.b0(configCallbacks, new vf9(openCallback));
+                    CollectionsKt.plus(configCallbacks, new vf9(openCallback));
                     configQueryExecutor.getClass();
                     configTransactionExecutor.getClass();
                     throw new qv7(0);

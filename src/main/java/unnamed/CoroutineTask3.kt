@@ -168,7 +168,7 @@ class CoroutineTask3(
                         // played instead. With an empty list nothing plays.
                         var item: StationItem? = if ((selected as StationItem).getPosition() != -1) selected else null
                         if (item == null) {
-                            item = ListUtils.firstOrNull(service.items) as StationItem?
+                            item = service.items.firstOrNull() as StationItem?
                         }
                         if (item != null) {
                             service.play(item, true, false)

@@ -22,6 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -299,8 +301,8 @@ public final class DispatchLambda implements Function3 {
                     // The key combines package name, endpoint id and host with "|". Each
                     // combination is throttled on its own, so the same host seen through two
                     // endpoints can be reported twice.
-                    String key = j71.N((Iterable) j71.a(new String[]{radioApiClient.context.getPackageName(),
-                            endpoint.id, host}), "|", null, null, null, 62);
+                    String key = CollectionsKt.joinToString((Iterable) ArraysKt.asList(new String[]{radioApiClient.context.getPackageName(),
+                            endpoint.id, host}), "|", "", "", -1, "...", null);
                     long currentTimeMillis = System.currentTimeMillis();
                     ConcurrentHashMap concurrentHashMap = RadioApiClient.lastUnknownHostReports;
                     Long l = (Long) concurrentHashMap.get(key);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LifecycleStepper implements Function1 {
@@ -37,7 +38,7 @@ public final class LifecycleStepper implements Function1 {
 
                     this.state.parentStates.add(downEvent.getTargetState());
                     observer.dispatchEvent(this.event, downEvent);
-                    ListUtils.removeLast(this.state.parentStates);
+                    CollectionsKt.removeLast(this.state.parentStates);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +59,7 @@ public final class LifecycleStepper implements Function1 {
                     }
 
                     observer.dispatchEvent(this.event, upEvent);
-                    ListUtils.removeLast(this.state.parentStates);
+                    CollectionsKt.removeLast(this.state.parentStates);
                 }
                 return Unit.INSTANCE;
             }

@@ -37,6 +37,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -582,7 +583,7 @@ public final class LocationUpdateTask extends SuspendLambdaBase implements Funct
                         resultValue = radioState;
                         // Matching entries are removed before inserting at index 0, so a replayed
                         // radio moves to the front instead of appearing twice.
-                        ListUtils.removeMatching(radioState.getRadios(), new RadioPredicate(radioCard, (byte) 1));
+                        CollectionsKt.removeAll(radioState.getRadios(), new RadioPredicate(radioCard, (byte) 1));
                         radioState.getRadios().add(0, radioCard);
                         // Keep at most 10 recent radios
                         while (radioState.getRadios().size() > 10) {

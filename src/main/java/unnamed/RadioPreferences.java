@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -70,7 +71,7 @@ public final class RadioPreferences extends Preferences {
             list.remove(i);
         }
         list.add(0, entry);
-        saveSongHistory(ListUtils.take(list, 99));
+        saveSongHistory(CollectionsKt.take(list, 99));
         // Reading the history back publishes the count of what was actually stored.
         this.songCountFlow.updateState(null, Integer.valueOf(getSongHistory().size()));
     }
@@ -85,7 +86,7 @@ public final class RadioPreferences extends Preferences {
             }
             CategoryList categoryList = ((Gson) this.gsonCategories.getValue()).fromJson(str, CategoryList.class);
             List categories = categoryList != null ? categoryList.getCategories() : null;
-            return ListUtils.toList(categories == null ? empty : categories);
+            return CollectionsKt.toList(categories == null ? empty : categories);
         } catch (JsonParseException e) {
             Log.w("MyBddParamRadio", "Invalid stored radio categories");
             return empty;
@@ -124,7 +125,7 @@ public final class RadioPreferences extends Preferences {
         RadioCategory radioCategory = new Gson().fromJson(this.store.read(42), RadioCategory.class);
         if (radioCategory == null) {
             // A missing player config falls back to the first default category.
-            radioCategory = (RadioCategory) ListUtils.first(RadioCatalog.defaults());
+            radioCategory = (RadioCategory) CollectionsKt.first(RadioCatalog.defaults());
         }
         return radioCategory;
     }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.CollectionsKt;
+
 public final class RadioStackViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     public final Context appContext;
     /**
@@ -89,7 +91,7 @@ public final class RadioStackViewsFactory implements RemoteViewsService.RemoteVi
 
     @Override // android.widget.RemoteViewsService.RemoteViewsFactory
     public final RemoteViews getViewAt(int position) {
-        WidgetRadioRow item = (WidgetRadioRow) j71.I(position, loadItems(false));
+        WidgetRadioRow item = (WidgetRadioRow) CollectionsKt.getOrNull(loadItems(false), position);
         // A null item, or an item without a radio, yields a null view.
         if (item == null) {
             return null;

@@ -101,7 +101,7 @@ class SwitchRunnable(@JvmField val target: Any, @JvmField val kind: Byte) : Runn
                     // Playback starts only with a config present and no request in flight.
                     // Failures are reported, not thrown to the posting thread.
                     if (config != null && task.currentRequest == null) {
-                        task.start(ListUtils.singleItemList(MediaType.VIDEO), VideoRequestFactory.create(config, task.params))
+                        task.start(listOf(MediaType.VIDEO), VideoRequestFactory.create(config, task.params))
                     }
                 } catch (th: Throwable) {
                     ErrorReporter.report(th)

@@ -546,7 +546,7 @@ class TaggedSuspendLambda(
                     // An empty list completes with Unit without calling f.
                     if (!(arg3.getValue() as List<*>).isEmpty()) {
                         val owner = receiver as m96
-                        val value = j71.H(arg3.getValue() as List<*>)
+                        val value = (arg3.getValue() as List<*>).first()
                         started = true
                         if (owner.f(value, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
