@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for the player screen's design tokens under their obfuscated holder name (a Compose dimension file of the
-// app, merged by R8): text sizes (packed sp) b, c, d; sizes in dp for the rest. Values follow Dimens' scale.
+// Stand-in for the player screen's design tokens (a Compose dimension file of the app, merged by R8): text sizes
+// (packed sp) b, c, d; sizes in dp for the rest. Values follow Dimens' scale.
 public final class PlayerDimens {
     /** Small text (12 sp). */
     public static final long b = TextUnits.sp(12.0F);

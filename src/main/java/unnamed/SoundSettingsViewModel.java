@@ -3,9 +3,9 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-// The sound settings page's view model (AppUtils3.ViewModelScreen; equalizer and radio boost menu entries) under its
-// R8 name: c is the equalizer state (an EnabledState), loaded from the stored equalizer index (preference 1008; 0
-// or less is off) when the page opens; setEnabled and selectPreset store a new index and publish the state.
+// The sound settings page's view model (AppUtils3.ViewModelScreen; equalizer and radio boost menu entries): c is the
+// equalizer state (an EnabledState), loaded from the stored equalizer index (preference 1008; 0 or less is off) when
+// the page opens; setEnabled and selectPreset store a new index and publish the state.
 public final class SoundSettingsViewModel extends ViewModel {
     private final ToggleState toggle = new ToggleState();
     public final MetadataListener c = toggle.flow;
