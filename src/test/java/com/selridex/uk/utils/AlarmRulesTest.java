@@ -159,13 +159,15 @@ public class AlarmRulesTest {
     @Test
     public void bootRestoresTheSnoozeOrElseTheNextRing() throws Exception {
         saveAlarmNowOn(weekdayIn(2));
+        // Taken with the saved time, so the boots that follow may cross a minute.
+        long nextRing = thisMinuteIn(2);
         long snoozed = System.currentTimeMillis() + 5 * 60_000L;
         setSnooze(snoozed);
         assertEquals("a snooze still ahead is re-armed", snoozed, bootAndWaitForAlarm());
 
         alarms.getNextScheduledAlarm();
         setSnooze(System.currentTimeMillis() - 1_000L);
-        assertEquals("an expired snooze gives way to the next ring", thisMinuteIn(2), bootAndWaitForAlarm());
+        assertEquals("an expired snooze gives way to the next ring", nextRing, bootAndWaitForAlarm());
         assertEquals(0L, AlarmScheduler.snoozeUntil(app));
     }
 
