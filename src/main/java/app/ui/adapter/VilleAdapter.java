@@ -3,7 +3,8 @@
  * VilleSelectListener. A VilleLoader fetches pages for the current query. Its result callback
  * appends each page, or replaces the list when told to clear, and an empty page sets endReached.
  * The constructor loads page 1 for an empty query, search() restarts at page 1 for a new query,
- * and binding the last row asks for the next page until a page comes back empty. The progress bar
+ * and binding the last row asks for the next page, while none is loading, until a page comes back
+ * empty. The progress bar
  * is driven by the loader's show/hide callbacks, is also shown directly when paging, and is hidden
  * on every result.
  */
@@ -51,6 +52,9 @@ public class VilleAdapter extends RecyclerView.Adapter {
      */
     private int page = 1;
 
+    // Set while a page request is in flight, so rebinding the last row asks for no other page
+    private boolean loading = false;
+
     public VilleAdapter(MainActivity activity, ProgressBar progressBar, VilleSelectListener l) {
         this.listener = l;
         this.activity = activity;
@@ -77,6 +81,7 @@ public class VilleAdapter extends RecyclerView.Adapter {
                 villes.addAll(Arrays.asList(result.VILLES));
                 notifyDataSetChanged();
                 progressBar.setVisibility(View.GONE);
+                loading = false;
                 // An empty page stops the last-row trigger in onBindViewHolder from requesting
                 // further pages.
                 if (result.VILLES.length == 0) {
@@ -87,10 +92,12 @@ public class VilleAdapter extends RecyclerView.Adapter {
             @Override
             public void onError(String message) {
                 progressBar.setVisibility(View.GONE);
+                loading = false;
                 page--;
             }
         });
         // Requests page 1 with the empty query, leaving page at 2.
+        loading = true;
         loader.load(query, page++);
     }
 
@@ -102,6 +109,7 @@ public class VilleAdapter extends RecyclerView.Adapter {
         page = 1;
         villes.clear();
         notifyDataSetChanged();
+        loading = true;
         loader.load(newQuery, page++);
     }
 
@@ -113,9 +121,10 @@ public class VilleAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
-            // Reaching the last item loads the next page
-            if (!endReached && position == villes.size() - 1) {
+            // Reaching the last item loads the next page, once no other page is on its way
+            if (!endReached && !loading && position == villes.size() - 1) {
                 progressBar.setVisibility(View.VISIBLE);
+                loading = true;
                 // For example, with 20 rows loaded, binding position 19 requests the current page
                 // number and then bumps it by one.
                 loader.load(query, page++);
