@@ -504,8 +504,8 @@ class DispatchingSuspendLambda private constructor(
                 )
                 val formState = target.h
                 val current = com.appodeal.consent.form.a.e
-                // a on target.h is called with null before target.d receives the result.
-                formState.a(null)
+                // a on target.h is called with the dismissed state before target.d receives the result.
+                formState.a(current)
                 target.d.invoke(started)
                 val webView = target.g
                 // The view in g, if present, is passed to target.d. g is then cleared, so a later
