@@ -28,7 +28,7 @@ public final class IndentingAppendable implements Appendable {
             this.atLineStart = false;
             this.delegate.append("  ");
         }
-        this.atLineStart = charSequence.length() > 0 && charSequence.charAt(i2 - 1) == '\n';
+        this.atLineStart = i2 > i && charSequence.charAt(i2 - 1) == '\n';
         Appendable appendable = this.delegate;
         appendable.append(charSequence, i, i2);
         return this;
