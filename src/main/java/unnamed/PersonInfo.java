@@ -38,7 +38,7 @@ public final class PersonInfo {
         if (key != null) {
             return key.hashCode();
         } else {
-            return Objects.hash(new Object[]{this.label, this.uri, this.isBot, this.isImportant});
+            return Objects.hash(new Object[]{Objects.toString(this.label), this.uri, this.isBot, this.isImportant});
         }
     }
 }
