@@ -28,7 +28,7 @@ public final class RadioListCacheRequest {
     }
 
     public static String normalize(String s) {
-        return StringExt.trim(s).toString().replaceAll("", " ").toLowerCase(Locale.ROOT);
+        return StringExt.trim(s).toString().replaceAll("\\s+", " ").toLowerCase(Locale.ROOT);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class RadioListCacheRequest {
     @Override
     public final int hashCode() {
         // 961 skips the constant empty search term; the trailing "+ 1" is the constant page
-        int hash = HashUtils.hashBoolean(HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString(this.radioType.hashCode() * 31, 31, this.countryCode), 31, this.language), 961, this.tabId), 31, this.liked);
+        int hash = HashUtils.hashBoolean(HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString((this.radioType == null ? 0 : this.radioType.hashCode()) * 31, 31, this.countryCode), 31, this.language), 961, this.tabId), 31, this.liked);
         int hash1 = HashCombiner.hashString((this.categoryIds.hashCode() + hash) * 31, 31, this.cityId);
         int hash2 = ((this.sortedBy.hashCode() + hash1) * 31 + 1) * 31;
         return this.variant.hashCode() + hash2;
