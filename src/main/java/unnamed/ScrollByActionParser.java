@@ -21,7 +21,7 @@ public final class ScrollByActionParser implements Serializer, Deserializer {
          animated = animatedDefault;
       }
 
-      Expression targetId = JsonExpressionParser.readExpression(context, json, "", TypeHelpersKt.TYPE_HELPER_STRING);
+      Expression targetId = JsonExpressionParser.readExpression(context, json, "id", TypeHelpersKt.TYPE_HELPER_STRING);
       Expression itemCountDefault = ScrollByDefaults.ITEM_COUNT;
       Expression itemCount = JsonExpressionParser.readOptionalExpression(
          context, json, "item_count", TypeHelpersKt.TYPE_HELPER_INT, ParsingConvertersKt.NUMBER_TO_INT, itemCountDefault
@@ -52,7 +52,7 @@ public final class ScrollByActionParser implements Serializer, Deserializer {
    public static JSONObject toJson(ParsingContext context, ScrollByAction action) {
       JSONObject json = new JSONObject();
       JsonExpressionParser.writeExpression(context, json, "animated", action.animated);
-      JsonExpressionParser.writeExpression(context, json, "", action.targetId);
+      JsonExpressionParser.writeExpression(context, json, "id", action.targetId);
       JsonExpressionParser.writeExpression(context, json, "item_count", action.itemCount);
       JsonExpressionParser.writeExpression(context, json, "offset", action.offset);
       JsonExpressionParser.writeExpression(context, json, "overflow", action.overflow, OverflowConverters.TO_STRING);
