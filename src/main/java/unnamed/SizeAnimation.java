@@ -32,7 +32,7 @@ public final class SizeAnimation extends Animation {
             default:
                 int i3 = LayoutConstants.VALUE;
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                layoutParams.height = (int) ((i2 - i) * f) + i;
+                layoutParams.height = i2 - ((int) ((i2 - i) * f));
                 view.setLayoutParams(layoutParams);
                 break;
         }
