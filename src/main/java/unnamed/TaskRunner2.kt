@@ -141,15 +141,18 @@ class TaskRunner2(
                 if (c is MainActivity) {
                     rationale = PermissionHelper.shouldShowRationale(c, "android.permission.ACCESS_FINE_LOCATION") || PermissionHelper.shouldShowRationale(c, "android.permission.ACCESS_COARSE_LOCATION")
                 }
-                // Fine location is denied and no rationale is due, so the user is sent to this
-                // app's details settings instead of getting a request.
-                if (c is MainActivity && !rationale && AppUtils3.checkPermission(c, "android.permission.ACCESS_FINE_LOCATION") == -1) {
+                // Fine location is denied after an earlier request and no rationale is due, so the
+                // user is sent to this app's details settings instead of getting a request. The
+                // first request is always made, since no rationale is due before it either.
+                val requests = c?.getSharedPreferences("location_permission", Context.MODE_PRIVATE)
+                if (c is MainActivity && !rationale && requests!!.getBoolean("requested", false) && AppUtils3.checkPermission(c, "android.permission.ACCESS_FINE_LOCATION") == -1) {
                     Toasts.show(c, "Allez dans 'Autorisations' puis 'Position' pour l'activer", 8)
                     val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                     val fromParts = Uri.fromParts("package", c.getPackageName(), null)
                     intent.setData(fromParts)
                     c.startActivity(intent)
                 } else {
+                    requests?.edit()?.putBoolean("requested", true)?.apply()
                     d.launch(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"), null)
                 }
                 Unit
