@@ -88,7 +88,7 @@ public final class TypedHolder2 implements ResultProvider, AdNetworkInitializati
     }
 
     public static TypedHolder2 create(ImpressionType impressionType, Owner2 owner){
-        if(impressionType != ImpressionType.DEFINED_BY_JAVASCRIPT) return new TypedHolder2(impressionType, owner);
+        if(impressionType != ImpressionType.DEFINED_BY_JAVASCRIPT || owner == Owner2.JAVASCRIPT) return new TypedHolder2(impressionType, owner);
 
         CrashLogger.reportError("ImpressionType/CreativeType can only be defined as DEFINED_BY_JAVASCRIPT if Impression Owner is JavaScript");
         return null;
