@@ -465,11 +465,11 @@ public class PlayerViewHolder extends BaseViewHolder
             // Empty track titles are never added to history.
             if (!songTitle.isEmpty())
             {
-                this.updateHistoryCount();
                 // Once a song is recorded, the history entry point is shown even if it was hidden
                 // at construction.
                 this.header.dividerLayout.setVisibility(View.VISIBLE);
                 favorites.addSong(song);
+                this.updateHistoryCount();
                 activity.menuBar.setHistoryCount(favorites.getSongs().size());
             }
         }
