@@ -4,8 +4,8 @@ public final class ChildFactory extends BaseController {
    public final byte kind;
 
    public ChildFactory(byte kind) {
-      this.kind = kind;
       super((byte)2);
+      this.kind = kind;
    }
 
    @Override

@@ -24,12 +24,12 @@ public final class DeviceInfoCollector extends LambdaBase
 
     public DeviceInfoCollector(com.explorestack.protobuf.f3 builder, Object manager, Object deviceInfo, Context context, byte kind)
     {
+        super(0);
         this.kind = kind;
         this.builder = builder;
         this.manager = manager;
         this.deviceInfo = deviceInfo;
         this.context = context;
-        super(0);
     }
 
     @Override
@@ -187,12 +187,12 @@ public final class DeviceInfoCollector extends LambdaBase
 
     public DeviceInfoCollector(Object context, Object builder, Object manager, Object deviceInfo, byte kind)
     {
+        super(0);
         this.kind = kind;
         this.context = context;
         this.builder = builder;
         this.manager = manager;
         this.deviceInfo = deviceInfo;
-        super(0);
     }
 
     public final byte kind;

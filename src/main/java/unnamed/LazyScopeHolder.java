@@ -9,9 +9,9 @@ public final class LazyScopeHolder extends NamedComponent {
     public final Lazy lazyResult;
 
     public LazyScopeHolder(String name, DispatcherSource settings) {
+        super(name);
         Objects.requireNonNull(name);
         Objects.requireNonNull(settings);
-        super(name);
         this.settings = settings;
         TaggedInitializer lambda =
                 new TaggedInitializer(LazyScopeHolder.this, (byte) 22);

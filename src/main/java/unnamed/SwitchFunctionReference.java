@@ -11,8 +11,8 @@ public final class SwitchFunctionReference extends gb implements Function1 {
     public final byte classId;
 
     public SwitchFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte classId) {
-        this.classId = classId;
         super(arity, receiver, owner, name, signature, flags);
+        this.classId = classId;
     }
 
     @Override // kotlin.jvm.functions.Function1
