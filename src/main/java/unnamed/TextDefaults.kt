@@ -8,7 +8,7 @@ import com.yandex.div.json.expressions.Expression
  * Shared defaults, each built once when the object is first touched, so every caller gets the same
  * instances.
  */
-object DefaultValues {
+object TextDefaults {
     val fadeTransition = ActionAnimation(
         Expression.constant(100L),
         Expression.constant(0.6),

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Resolves name and value from the JSON data together with the matching fields of the qcb
  * template. A template that is not a qcb fails the cast.
  */
-public final class ActionTemplateResolver implements TemplateResolver {
+public final class UrlVariableResolver implements TemplateResolver {
     @Override // com.yandex.div.serialization.TemplateResolver
     public final Object resolve(ParsingContext context, EntityTemplate template, Object rawData) {
         qcb actionTemplate = (qcb) template;
