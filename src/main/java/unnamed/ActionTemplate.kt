@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class ActionTemplate(
     val field: Field<*>,
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     companion object {
         /**
          * Runs only for side effects: it forces ActionTemplateDefaults to initialize when this

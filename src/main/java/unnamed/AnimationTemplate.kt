@@ -21,7 +21,7 @@ class AnimationTemplate(
     val fromValue: Field<*>,
     val toValue: Field<*>,
     val alpha: Field<*>,
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     /**
      * A value of another type under r1 makes this cast throw ClassCastException.

@@ -16,7 +16,7 @@ class ContainerTemplate(
     val fifth: Field<*>,
     val sixth: Field<*>,
     val seventh: Field<*>,
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
     companion object {
         /**
          * None of these expressions is kept; any effect comes only from creating them when the

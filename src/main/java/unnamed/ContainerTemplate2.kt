@@ -23,7 +23,7 @@ class ContainerTemplate2(
     val underline: Field<*>,
     val strike: Field<*>,
     val margins: Field<*>,
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     /**
      * The B8 value is cast to ContainerTemplateSerializer, so a value of another type there throws

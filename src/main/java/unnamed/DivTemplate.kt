@@ -67,7 +67,7 @@ class DivTemplate(
     @JvmField val propertyZ: Field<*>,
     @JvmField val propertyA0: Field<*>,
     @JvmField val propertyB0: Field<*>
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     // Serialization goes through the built-in parser component's writer with the built-in parsing
     // context, so this class holds no field-by-field writing of its own.

@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class IsEnabledTemplate(
     @JvmField val isEnabled: Field<Expression<Boolean>>,
-) : JSONSerializable, JsonTemplate {
+) : JSONSerializable, JsonTemplate<Any> {
 
     /**
      * Uses the shared built-in parsing context, not one supplied by the caller.
