@@ -10,9 +10,8 @@ import com.selridex.uk.MyApplication
 /**
  * The AUTOPROMO regie: the app's own promotion of another app or page, shown as an
  * interstitial. Its interstitial is "loaded" when promotion is switched on and a campaign with a
- * link is known; showing it opens the campaign's link and reports the display to the mediation
- * session. Without a campaign the presenter is told that no interstitial is available, so the
- * waterfall moves on to the next regie.
+ * link is known; showing it opens the campaign's link. Without a campaign the presenter is told
+ * that no interstitial is available, so the waterfall moves on to the next regie.
  */
 class AutoPromoManager(
     @JvmField val app: MyApplication,
