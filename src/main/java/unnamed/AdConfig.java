@@ -370,20 +370,17 @@ public class AdConfig {
     }
 
     /**
-     * The waterfall for one format: the configured networks (the given one first, then the others
-     * the field lists, then the remaining known networks), rotated left by {@code order} (the
+     * The waterfall for one format: the networks its field (REGIE_BANNER, REGIE_INTER or
+     * REGIE_NATIVE) lists, then the remaining known networks, rotated left by {@code order} (the
      * rotation kept in the preferences). A network stands once in the order, so each entry takes its network's
      * first unit (index 0 of ADMOB_*_ID, as availableRegies checks).
      */
-    public ArrayList<NetworkEntry> buildOrderRegie(int order, String regie) {
+    public ArrayList<NetworkEntry> buildOrderRegie(int order, JsonElement field) {
+        String regie = firstName(field);
         List<String> names = new ArrayList<>();
         if (regie != null && !regie.isEmpty()) {
             names.add(regie);
         }
-        JsonElement field = regie == null ? null
-                : regie.equals(getRegieInter()) ? REGIE_INTER
-                : regie.equals(getRegieBanner()) ? REGIE_BANNER
-                : regie.equals(getRegieNative()) ? REGIE_NATIVE : null;
         for (String name : names(field)) {
             if (!names.contains(name)) {
                 names.add(name);

@@ -475,8 +475,8 @@ class AdGestionPub {
         if (param().isForceToInterAppoCountry(userCountry)) {
             param().forceToInterAppo()
             param().forceToBannerAppo()
-            orderRegieInter = param().buildOrderRegie(bddParam.getRegieOrder(), param().getRegieInter())
-            orderRegie = param().buildOrderRegie(bddParam.getRegieOrder(), param().getRegieBanner())
+            orderRegieInter = param().buildOrderRegie(bddParam.getRegieOrder(), param().REGIE_INTER)
+            orderRegie = param().buildOrderRegie(bddParam.getRegieOrder(), param().REGIE_BANNER)
             Log.i("MY_DEBUG_G_PUB", "GestionPub:INTER_INSTEAD_OF_APP_OPEN:forceToInterAppo+forceToBannerAppo")
         }
         // A forced launch interstitial needs a classic interstitial enabled at launch, the launch

@@ -736,9 +736,9 @@ class TaggedSuspendLambda(
                         // The three orders turn with the same counter, each from the network the
                         // settings configure for its format.
                         val launchCount = bddParametre.getRegieOrder()
-                        value2.orderRegie = data.buildOrderRegie(launchCount, data.getRegieBanner())
-                        value2.orderRegieInter = data.buildOrderRegie(launchCount, data.getRegieInter())
-                        value2.orderRegieNative = data.buildOrderRegie(launchCount, data.getRegieNative())
+                        value2.orderRegie = data.buildOrderRegie(launchCount, data.REGIE_BANNER)
+                        value2.orderRegieInter = data.buildOrderRegie(launchCount, data.REGIE_INTER)
+                        value2.orderRegieNative = data.buildOrderRegie(launchCount, data.REGIE_NATIVE)
 
                         for (entry in value2.orderRegie) {
                             Log.i("MY_DEBUG_G_PUB", "orderRegieBanner=$entry")

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The ad rules: the launch-count schedule of the interstitial (first at INTER_FIRST, then every INTER_RECURRENT
  * launches; the billing prompt takes precedence), the action count that waits for the first threshold, the
- * interstitial regie fallback order, and the gates: no ad activity while premium, and an ad session
+ * interstitial regie fallback order, each format's network order, and the gates: no ad activity while premium, and an ad session
  * counts no action while ads are removed (premium) or consent does not allow ads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,5 +110,22 @@ public class AdGestionPubTest {
         // The configured regie alone: no next one.
         ArrayList<NetworkEntry> single = new ArrayList<>(Arrays.asList(new NetworkEntry(0, "ADMOB")));
         assertEquals("", AdGestionPub.getNextRegie(single, single.get(0), single.get(0)).name);
+    }
+
+    @Test
+    public void eachFormatOrdersItsOwnNetworksAndTurnsWithTheCounter() {
+        AdConfig config = new AdConfig();
+        config.REGIE_BANNER = new JsonPrimitive("ADMOB,AUTOPROMO");
+        config.REGIE_INTER = new JsonPrimitive("ADMOB,APPODEAL");
+        assertEquals(Arrays.asList("ADMOB", "AUTOPROMO", "APPODEAL"), names(config.buildOrderRegie(0, config.REGIE_BANNER)));
+        assertEquals(Arrays.asList("APPODEAL", "AUTOPROMO", "ADMOB"), names(config.buildOrderRegie(1, config.REGIE_INTER)));
+    }
+
+    private static List<String> names(List<NetworkEntry> order) {
+        List<String> names = new ArrayList<>();
+        for (NetworkEntry entry : order) {
+            names.add(entry.name);
+        }
+        return names;
     }
 }
