@@ -14,12 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.StubServer;
 
 /**
  * Headphones unplugged (AUDIO_BECOMING_NOISY) pause the station playing; a transient audio focus loss pauses
- * it until the focus comes back, a lasting loss stops it.
+ * it until the focus comes back, a lasting loss stops it, and a station started while the focus is delayed waits for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerInterruptionsTest extends PlayerDriver {
@@ -51,6 +52,16 @@ public class PlayerInterruptionsTest extends PlayerDriver {
             waitFor(() -> sessionState() == PlaybackStateCompat.STATE_STOPPED);
             assertEquals(PlaybackStateCompat.STATE_STOPPED, sessionState());
             assertEquals("Stopped", String.valueOf(notification().extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+            // A station started during a call waits for the delayed focus; its grant starts it.
+            audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_DELAYED);
+            service.playRadio(playing());
+            ShadowLooper.idleMainLooper();
+            assertEquals(PlaybackStateCompat.STATE_STOPPED, sessionState());
+            audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
+            focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+            waitFor(() -> sessionState() == PlaybackStateCompat.STATE_PLAYING);
+            assertEquals(PlaybackStateCompat.STATE_PLAYING, sessionState());
         }
     }
 
